@@ -1,0 +1,316 @@
+package com.jalrevia.sellano;
+
+import a.a.c_2;
+import a.a.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.e.b_2;
+
+import b.a.d.f_2;
+import b.a.i_2;
+
+import c.e.b.i;
+import c.e.b.j;
+
+import com.jalrevia.sellano.ads2.AdInitializer;
+import com.jalrevia.sellano.di.component.DaggerAppComponent;
+
+import sellano.update.install.UpdateStarter;
+import sellano.business.common.cache.BookCache;
+import sellano.business.common.bookshelf.BookShelf;
+import sellano.business.common.chapterupdate.UpdateTask;
+import sellano.business.common.readconfig.ChineseScript;
+import sellano.business.common.readconfig.ReadingConfigs;
+import sellano.business.common.domain.usecase.adconfig.AdConfigSync;
+import sellano.business.common.usecase.appstat.AppStatUsecase;
+import sellano.business.common.category.CategoryDataSource;
+import sellano.business.common.catrefresh.CategoryRefresher;
+
+import xs.hutu.base.chinese.ChineseConverter;
+import xs.hutu.base.datatracking.DataTrackingInit;
+import xs.hutu.base.download.Downloader;
+import xs.hutu.base.translate.ZhTranslator;
+import xs.hutu.log.LogSink;
+import xs.hutu.log.Logger;
+
+public final class HutuApp extends b_2 implements e_2 {
+
+    public Downloader fileDownloader;
+
+    public ZhTranslator zhTranslate;
+
+    public UpdateStarter appVersionInteractor;
+
+    private Logger loggerConfig;
+
+    public BookShelf mainBookShelf;
+
+    public AppStatUsecase appStatUsecase;
+
+    public LogSink localLogger;
+
+    public CategoryRefresher categoryList;
+
+    public UpdateTask updateChaptersAction;
+
+    public ReadingConfigs readingConfigs;
+
+    public AdConfigSync fangConfigsUsecase;
+
+    public CategoryDataSource categoryFiltersUsecase;
+
+    public BookCache fangCatBooksCache;
+
+    private ChineseConverter translationConfig;
+
+    public com.jalrevia.sellano.ads2.AdInitializer thirdPartyInitializer;
+
+    public c_2<Activity> dispatchingActivityInjector;
+
+    private final void initDataTracking() {
+        f.a.a_2.a((f.a.a_2.a_3)new DataTrackingInit());
+    }
+
+    private final void initDependencies() {
+        DaggerAppComponent.builder().application(this).build().inject(this);
+    }
+
+    private final void initThirdParty() {
+        AdInitializer initializer = this.thirdPartyInitializer;
+        if (initializer == null) {
+            // i.b throws when the lateinit field was never injected, naming the field in the
+            // message.
+            i.b("thirdPartyInitializer");
+        }
+
+        initializer.initialize();
+    }
+
+    private final void initTranslation() {
+        ChineseConverter.Companion companion = ChineseConverter.companion;
+
+        // Tells whether simplified Chinese is currently preferred.
+        final class SimplifiedPreferred extends j implements c.e.a.a_2<Boolean> {
+            SimplifiedPreferred() {
+                super(0);
+            }
+
+            @Override
+            public Boolean a() {
+                return HutuApp.this.getReadingConfigs().getChineseScript() == ChineseScript.SIMPLIFIED;
+            }
+        }
+        c.e.a.a_2<Boolean> front = new SimplifiedPreferred();
+        ReadingConfigs streamer = this.readingConfigs;
+        if (streamer == null) {
+            i.b("readingConfigs");
+        }
+
+        // Maps each preference change to true when simplified script is chosen.
+        i_2 background = streamer.onZhPreferenceChanges().c((f_2)SimplifiedChecker.instance);
+        // Asserts the mapped stream is non-null; the message text is only used in the failure.
+        i.a(background, "readingConfigs.onZhPrefe\u2026.SIMPLIFIED\n            }");
+
+        final class ConvertText extends j implements c.e.a.b_2<String, String> {
+            ConvertText() {
+                super(1);
+            }
+
+            @Override
+            public String a(String it) {
+                // Rejects a null string before it reaches the translator.
+                i.b(it, "it");
+                return HutuApp.this.getZhTranslate().convert(it);
+            }
+        }
+        c.e.a.b_2<String, String> main = new ConvertText();
+
+        final class RevertText extends j implements c.e.a.b_2<String, String> {
+            RevertText() {
+                super(1);
+            }
+
+            @Override
+            public String a(String it) {
+                i.b(it, "it");
+                return HutuApp.this.getZhTranslate().revert(it);
+            }
+        }
+        c.e.a.b_2<String, String> side = new RevertText();
+        // Installs a shared converter; later readers go through the companion instance, not this
+        // field.
+        companion.setInstance(new ChineseConverter(front, background, main, side));
+        this.translationConfig = ChineseConverter.companion.getInstance();
+    }
+
+    private final void initLogger() {
+        Logger.Companion companion = Logger.Companion;
+        LogSink sink = this.localLogger;
+        if (sink == null) {
+            i.b("localLogger");
+        }
+
+        companion.setInstance(new Logger(sink));
+        this.loggerConfig = Logger.Companion.getInstance();
+    }
+
+    private final void initFileDownloader() {
+        Downloader downloader = this.fileDownloader;
+        if (downloader == null) {
+            // The name in this message differs from the field name fileDownloader.
+            i.b("hutuFileDownload");
+        }
+
+        Context applicationContext = this.getApplicationContext();
+        i.a(applicationContext, "applicationContext");
+        downloader.init(applicationContext);
+    }
+
+    private final void initBookShelf() {
+        BookShelf bookShelf = this.mainBookShelf;
+        if (bookShelf == null) {
+            i.b("mainBookShelf");
+        }
+
+        bookShelf.clearCache();
+    }
+
+    private final void initCategoryList() {
+        CategoryRefresher refresher = this.categoryList;
+        if (refresher == null) {
+            // The name in this message differs from the field name categoryList.
+            i.b("categoryListUsecase");
+        }
+
+        refresher.refresh();
+    }
+
+    private final void initUpdateChapters() {
+        UpdateTask task = this.updateChaptersAction;
+        if (task == null) {
+            i.b("updateChaptersAction");
+        }
+
+        task.run();
+    }
+
+    private final void initPlaceholder() {
+    }
+
+    private final void checkAppVersion() {
+        UpdateStarter starter = this.appVersionInteractor;
+        if (starter == null) {
+            i.b("appVersionInteractor");
+        }
+
+        // The application itself serves as the context for the update check.
+        Context context = (Context)this;
+        starter.start(context);
+    }
+
+    private final void initFangConfigs() {
+        AdConfigSync configSync = this.fangConfigsUsecase;
+        if (configSync == null) {
+            i.b("fangConfigsUsecase");
+        }
+
+        // Passes true to the sync call; its meaning lives in AdConfigSync.
+        configSync.sync(true);
+    }
+
+    private final void initCategoryFilters() {
+        CategoryDataSource dataSource = this.categoryFiltersUsecase;
+        if (dataSource == null) {
+            i.b("categoryFiltersUsecase");
+        }
+
+        // Passes true to the refresh call; its meaning lives in CategoryDataSource.
+        dataSource.refresh(true);
+    }
+
+    private final void startFangCatCacheLoad() {
+        (new Thread((Runnable)(new Runnable() {
+            @Override
+            public final void run() {
+                // Reads the cache through the getter, so a missing injection fails on this thread
+                // instead of in onCreate.
+                BookCache cache = HutuApp.this.getFangCatBooksCache();
+                cache.clear();
+            }
+        }))).start();
+    }
+
+    /**
+     * Getters throw through i.b rather than return null when the field was not injected.
+     */
+    public final ZhTranslator getZhTranslate() {
+        ZhTranslator translator = this.zhTranslate;
+        if (translator == null) {
+            i.b("zhTranslate");
+        }
+
+        return translator;
+    }
+
+    public final ReadingConfigs getReadingConfigs() {
+        ReadingConfigs configs = this.readingConfigs;
+        if (configs == null) {
+            i.b("readingConfigs");
+        }
+
+        return configs;
+    }
+
+    public final BookCache getFangCatBooksCache() {
+        BookCache cache = this.fangCatBooksCache;
+        if (cache == null) {
+            i.b("fangCatBooksCache");
+        }
+
+        return cache;
+    }
+
+    @Override
+    public a.a.b_2<Activity> d() {
+        c_2<Activity> injector = this.dispatchingActivityInjector;
+        if (injector == null) {
+            i.b("dispatchingActivityInjector");
+        }
+
+        return (a.a.b_2)injector;
+    }
+
+    @Override
+    public void onCreate() {
+        // Dependencies are injected before any init step that reads a field, so initDependencies
+        // must stay ahead of every step that uses an injected member.
+        super.onCreate();
+        // Data tracking starts first, before injection, so it cannot depend on any injected field.
+        this.initDataTracking();
+        this.initDependencies();
+        this.initThirdParty();
+        // Translation is set up before the logger and the loaders, so text converted during
+        // startup already uses the chosen script.
+        this.initTranslation();
+        this.initLogger();
+        this.initFileDownloader();
+        this.initBookShelf();
+        this.initCategoryList();
+        this.initUpdateChapters();
+        // The cache clear runs on its own thread, so onCreate carries on without waiting for it to
+        // finish.
+        this.startFangCatCacheLoad();
+        this.initPlaceholder();
+        this.checkAppVersion();
+        this.initFangConfigs();
+        this.initCategoryFilters();
+        AppStatUsecase usecase = this.appStatUsecase;
+        if (usecase == null) {
+            i.b("appStatUsecase");
+        }
+
+        // The first-launch stat is recorded last, after every startup step has been started.
+        usecase.recordFirstLaunch();
+    }
+}

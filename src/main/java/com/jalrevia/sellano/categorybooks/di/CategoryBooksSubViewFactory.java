@@ -1,0 +1,36 @@
+package com.jalrevia.sellano.categorybooks.di;
+
+import a.b.Factory;
+import a.b.Preconditions;
+
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksContract;
+import javax.a.Provider;
+
+/**
+ * Supplies the category activity as the View2 sub-view contract.
+ */
+public final class CategoryBooksSubViewFactory implements Factory<CategoryBooksContract.View2> {
+  private final CategoryBooksModule module;
+  private final Provider<CategoryBooksActivity> activityProvider;
+
+  public CategoryBooksSubViewFactory(
+      CategoryBooksModule module, Provider<CategoryBooksActivity> activityProvider) {
+    assert module != null;
+    this.module = module;
+    assert activityProvider != null;
+    this.activityProvider = activityProvider;
+  }
+
+  public static Factory<CategoryBooksContract.View2> create(
+      CategoryBooksModule module, Provider<CategoryBooksActivity> activityProvider) {
+    return new CategoryBooksSubViewFactory(module, activityProvider);
+  }
+
+  @Override
+  public CategoryBooksContract.View2 get() {
+    // Throws when provideSubView returns null, so the sub-view is always non-null.
+    return Preconditions.checkNotNull(
+        module.provideSubView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,108 @@
+package com.jalrevia.sellano.dao.room.dao;
+
+import android.arch.b.b.c_2;
+import android.arch.b.b.f_2;
+import android.arch.b.b.i;
+import android.arch.b.b.j;
+import android.database.Cursor;
+
+import com.jalrevia.sellano.dao.room.entity.ReadProgressEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReadProgressDaoImpl implements ReadProgressDao {
+    private final f_2 __db;
+    private final c_2<ReadProgressEntity> __insertionAdapterOfReadProgressEntity;
+    private final j __preparedStmtOfDeleteByBook;
+
+    public ReadProgressDaoImpl(f_2 __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfReadProgressEntity = new c_2<ReadProgressEntity>(__db) {
+            @Override
+            public String a() {
+                // OR REPLACE means a row clashing on the table's key is overwritten, so saving
+                // progress again replaces the earlier position.
+                return "INSERT OR REPLACE INTO `read_progress_table`(`book_id`,`chapter_index`,`passed_word_count`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void a(android.arch.b.a.f_2 stmt, ReadProgressEntity value) {
+                if (value.getBookId() == null) {
+                    stmt.a(1);
+                } else {
+                    stmt.a(1, value.getBookId());
+                }
+                // Chapter index and word count are primitives and always bound; only the book id
+                // can be NULL.
+                stmt.a(2, value.getChapterIndex());
+                stmt.a(3, value.getPassedWordCount());
+            }
+        };
+        this.__preparedStmtOfDeleteByBook = new j(__db) {
+            @Override
+            public String a() {
+                return "DELETE FROM read_progress_table WHERE book_id = ?";
+            }
+        };
+    }
+
+    @Override
+    public int deleteByBook(String bookId) {
+        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfDeleteByBook.c();
+        this.__db.f();
+        try {
+            if (bookId == null) _stmt.a(1);
+            else _stmt.a(1, bookId);
+            // The value returned is the number of progress rows deleted for this book.
+            final int _result = _stmt.a();
+            this.__db.h();
+            return _result;
+        } finally {
+            this.__db.g();
+            this.__preparedStmtOfDeleteByBook.a(_stmt);
+        }
+    }
+
+    @Override
+    public List<ReadProgressEntity> getProgress(String bookId) {
+        final String _sql = "SELECT * FROM read_progress_table WHERE book_id = ?";
+        final i _statement = i.a(_sql, 1);
+        if (bookId == null) _statement.a(1);
+        else _statement.a(1, bookId);
+        final Cursor _cursor = this.__db.a(_statement);
+        try {
+            final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("book_id");
+            final int _cursorIndexOfChapterIndex = _cursor.getColumnIndexOrThrow("chapter_index");
+            final int _cursorIndexOfPassedWordCount = _cursor.getColumnIndexOrThrow("passed_word_count");
+            final List<ReadProgressEntity> _result = new ArrayList<ReadProgressEntity>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final ReadProgressEntity _item;
+                final String _tmpBookId;
+                _tmpBookId = _cursor.getString(_cursorIndexOfBookId);
+                final long _tmpChapterIndex;
+                _tmpChapterIndex = _cursor.getLong(_cursorIndexOfChapterIndex);
+                final int _tmpPassedWordCount;
+                // passed_word_count is read as an int, so it follows Java int range.
+                _tmpPassedWordCount = _cursor.getInt(_cursorIndexOfPassedWordCount);
+                _item = new ReadProgressEntity(_tmpBookId,_tmpChapterIndex,_tmpPassedWordCount);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.b();
+        }
+    }
+
+    @Override
+    public void insert(ReadProgressEntity readProgressEntity) {
+        this.__db.f();
+        try {
+            this.__insertionAdapterOfReadProgressEntity.a(readProgressEntity);
+            this.__db.h();
+        } finally {
+            this.__db.g();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalrevia.sellano.di.daoprovider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import xs.hutu.crypto.Encryptor;
+import xs.hutu.crypto.EncryptorImpl;
+
+/**
+ * Exposes EncryptorImpl as the Encryptor interface.
+ */
+public final class ImplBridgeModule {
+
+  public final Encryptor castToBridge(EncryptorImpl impl) {
+    Intrinsics.b(impl, "impl");
+    // The cast fails at runtime unless EncryptorImpl implements Encryptor.
+    return (Encryptor) impl;
+  }
+}

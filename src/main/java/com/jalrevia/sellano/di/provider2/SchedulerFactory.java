@@ -1,0 +1,31 @@
+package com.jalrevia.sellano.di.provider2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no dependencies beyond the module; returns the b.a.l the module supplies.
+ */
+public final class SchedulerFactory implements Factory {
+  private final ReadingModule module;
+
+  public SchedulerFactory(ReadingModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  public static Factory<b.a.l> create(ReadingModule module) {
+    return new SchedulerFactory(module);
+  }
+
+  public b.a.l provideScheduler() {
+    // A null scheduler stops here with NullPointerException.
+    return Preconditions.checkNotNull(module.provideScheduler(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object get() {
+    return provideScheduler();
+  }
+}

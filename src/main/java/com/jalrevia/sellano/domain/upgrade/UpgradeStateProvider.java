@@ -1,0 +1,13 @@
+package com.jalrevia.sellano.domain.upgrade;
+
+import b.a.m;
+
+/**
+ * 职责：观察应用升级状态
+ */
+public interface UpgradeStateProvider {
+    /**
+     * Emits an upgrade state for each version load.
+     */
+    m<UpgradeState> observeUpgradeState();
+}

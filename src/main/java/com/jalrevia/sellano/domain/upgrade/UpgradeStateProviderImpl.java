@@ -1,0 +1,80 @@
+package com.jalrevia.sellano.domain.upgrade;
+
+import b.a.d.f_2;
+import b.a.m;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sellano.app.download.inject.DownloadSource;
+import sellano.app.version.dao.AppVersionSource;
+import xs.hutu.app.update.AppVersionResponse;
+import xs.hutu.app.update.VersionKt;
+import xs.hutu.c.optional.Optional;
+
+public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
+    private final int currentVersionCode;
+    private final DownloadSource downloadStatusRepo;
+    private final AppVersionSource latestVersionRepo;
+
+    public UpgradeStateProviderImpl(int currentVersionCode, DownloadSource downloadStatusRepo, AppVersionSource latestVersionRepo) {
+        Intrinsics.checkParameterIsNotNull(downloadStatusRepo, "downloadStatusRepo");
+        Intrinsics.checkParameterIsNotNull(latestVersionRepo, "latestVersionRepo");
+        this.currentVersionCode = currentVersionCode;
+        this.downloadStatusRepo = downloadStatusRepo;
+        this.latestVersionRepo = latestVersionRepo;
+    }
+
+
+    /**
+     * A newer apk that is already downloaded is offered for installation;
+     * otherwise a newer store version leads to the store.
+     */
+    @Override
+    public m<UpgradeState> observeUpgradeState() {
+        // The downloaded apk path is taken at mapping time, not when the observable is created.
+        m<UpgradeState> map = this.latestVersionRepo.loadVersion().d(new f_2<Optional<AppVersionResponse>, UpgradeState>() {
+            @Override
+            public UpgradeState a(Optional<AppVersionResponse> respOpt) {
+                UpgradeState state;
+                if (respOpt.isPresent()) {
+                    AppVersionResponse response = respOpt.get();
+                    // An apk newer than the current version takes precedence; the store version is
+                    // checked only when it is not newer.
+                    if (currentVersionCode < VersionKt.getVersionCode(response.getApkVersion())) {
+                        // A downloaded apk counts only if it came from the same URL as the latest
+                        // apk version.
+                        if (Intrinsics.areEqual((Object) downloadStatusRepo.getDownloadUrl(), (Object) response.getApkVersion().getUrl())) {
+                            String apkPath = downloadStatusRepo.getApkPath();
+                            if (apkPath != null) {
+                                // An empty path means nothing is ready to install; the upgrade is
+                                // forced when the current code is below the minimum.
+                                state = apkPath.length() == 0
+                                        ? new UpgradeNone()
+                                        : new UpgradeAppInstallApk(currentVersionCode < response.getApkVersion().getMinVersionCode(), apkPath);
+                            } else {
+                                // A null apk path yields a null state, which the mapping passes on
+                                // as is.
+                                state = null;
+                            }
+                        } else {
+                            state = new UpgradeNone();
+                        }
+                    } else {
+                        // Forced when the current code is below the store minimum; for example
+                        // current 5, minimum 6 forces the upgrade.
+                        state = currentVersionCode < VersionKt.getVersionCode(response.getStoreVersion())
+                                ? new UpgradeAppPlayStore(currentVersionCode < response.getStoreVersion().getMinVersionCode(),
+                                        response.getStoreVersion().getMessage(), response.getStoreVersion().getUrl())
+                                : new UpgradeNone();
+                    }
+                } else {
+                    // With no version response there is nothing to offer.
+                    state = new UpgradeNone();
+                }
+                return state;
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(map, "latestVersionRepo.loadAp\u2026          }\n            }");
+        return map;
+    }
+}

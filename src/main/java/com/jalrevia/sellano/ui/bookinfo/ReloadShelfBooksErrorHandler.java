@@ -1,0 +1,15 @@
+package com.jalrevia.sellano.ui.bookinfo;
+
+/**
+ * Ignores every error; the shelf label keeps its last value.
+ */
+final class ReloadShelfBooksErrorHandler<T> implements b.a.d.e_2<Throwable> {
+
+    public static final ReloadShelfBooksErrorHandler INSTANCE = new ReloadShelfBooksErrorHandler();
+
+    ReloadShelfBooksErrorHandler() {
+    }
+
+    public final void a(Throwable it) {
+    }
+}

@@ -1,0 +1,136 @@
+package com.jalrevia.sellano.ui.reading;
+
+import c.e.b.i;
+import c.m;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.SourceInfo;
+
+/**
+ * Picks untried sources of one book in the order getAllSources() returns them. All entry points
+ * are synchronized because the timeout callback can run on another thread.
+ */
+public final class BookSourceSwitcher implements ReadDetailsSettingContract {
+
+    private final Book book;
+    private final List<String> triedSources;
+    private b.a.b.b_2 timeoutDisposable;
+    /**
+     * True until the first requestSource call; after that, every request goes straight to
+     * onTimesUp.
+     */
+    private boolean firstRequest;
+    /**
+     * Set while a timeout is pending with no untried source, so that a later observeSource call
+     * may still supply one.
+     */
+    private boolean waiting;
+
+    public BookSourceSwitcher(Book book) {
+        i.b(book, "book");
+        this.book = book;
+        this.triedSources = (new ArrayList<>());
+        this.firstRequest = true;
+    }
+
+
+    @Override
+    public synchronized void observeSource(c.e.a.b_2<? super String, m> action) {
+        i.b(action, "action");
+        // Any incoming observe cancels the pending timeout, so onTimesUp will not fire after this
+        // point.
+        b.a.b.b_2 disposable = this.timeoutDisposable;
+        if (disposable != null) {
+            disposable.a();
+        }
+
+        // Only acts while a request is waiting; otherwise the action is dropped and never called.
+        if (this.waiting) {
+            this.waiting = false;
+
+            // first source that has not been tried yet
+            SourceInfo nextSource = null;
+            for (Object element : (Iterable) this.book.getAllSources()) {
+                SourceInfo source = (SourceInfo) element;
+                if (!this.triedSources.contains(source.getSourceId())) {
+                    nextSource = source;
+                    break;
+                }
+            }
+
+            // If every source has been tried, the action is not called and, since the timeout is
+            // already cancelled, neither is onTimesUp.
+            if (nextSource != null) {
+                action.a(nextSource.getSourceId());
+            }
+
+        }
+
+    }
+
+    /**
+     * Clears waiting before the callback so that a later observeSource does not also deliver a
+     * source.
+     */
+    private final synchronized void onTimeout(c.e.a.a_2<m> onTimesUp) {
+        this.waiting = false;
+        onTimesUp.a();
+    }
+
+    @Override
+    public synchronized void requestSource(String sourceId, c.e.a.b_2<? super String, m> action, final c.e.a.a_2<m> onTimesUp) {
+        i.b(sourceId, "sourceId");
+        i.b(action, "action");
+        i.b(onTimesUp, "onTimesUp");
+        b.a.b.b_2 disposable = this.timeoutDisposable;
+        if (disposable != null) {
+            disposable.a();
+        }
+
+        // Only the first request looks for a new source. Example: sources A, B and a request from
+        // A call action with B; a second request calls onTimesUp at once.
+        if (this.firstRequest) {
+            this.firstRequest = false;
+            // Records the caller's source so it is never offered back; the check keeps the list
+            // free of duplicates.
+            if (!this.triedSources.contains(sourceId)) {
+                this.triedSources.add(sourceId);
+            }
+
+            // first source that has not been tried yet
+            SourceInfo nextSource = null;
+            for (Object element : (Iterable) this.book.getAllSources()) {
+                SourceInfo source = (SourceInfo) element;
+                if (!this.triedSources.contains(source.getSourceId())) {
+                    nextSource = source;
+                    break;
+                }
+            }
+
+            if (nextSource != null) {
+                this.waiting = false;
+                action.a(nextSource.getSourceId());
+                return;
+            }
+
+            // no untried source left: wait for one before giving up
+            this.waiting = true;
+            // Waits 8 seconds and then calls onTimesUp on the main-thread scheduler, unless
+            // observeSource cancels it first.
+            this.timeoutDisposable = b.a.b_2.a(8L, TimeUnit.SECONDS).a(b.a.a.b.a_2.a()).d(new b.a.d.a_2() {
+                @Override
+                public final void a() {
+                    BookSourceSwitcher.this.onTimeout(onTimesUp);
+                }
+            });
+            return;
+        }
+        onTimesUp.a();
+    }
+
+
+}

@@ -1,0 +1,1058 @@
+package com.jalrevia.sellano.ui.reading;
+
+import b.a.d.h;
+import b.a.i_2;
+import b.a.o;
+
+import c.e.b.i;
+
+import com.jalrevia.sellano.ui.reading.progress.ProgressTracker;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import sellano.business.common.event.SourceUpdatedEvent;
+import sellano.business.common.holder.BookHolder;
+import sellano.business.common.ui.reading.event.CallbackEvent;
+import sellano.business.common.ui.reading.event.ChapterListUpdatedEvent;
+import sellano.business.common.ui.reading.event.GoChapterEvent;
+import sellano.business.common.ui.reading.event.MenuToggleEvent;
+import sellano.business.common.ui.reading.event.NextPageEvent;
+import sellano.business.common.ui.reading.event.PagingStatus;
+import sellano.business.common.ui.reading.event.PrevPageEvent;
+import sellano.business.common.ui.reading.event.ReadProgressEvent;
+import sellano.business.common.ui.reading.event.ReaderDestroyEvent;
+import sellano.business.common.ui.reading.event.ReaderEvent;
+import sellano.business.common.ui.reading.event.ReaderInitEvent;
+import sellano.business.common.ui.reading.event.ReaderPageEvent;
+import sellano.business.common.ui.reading.event.ReaderPauseEvent;
+import sellano.business.common.bookshelf.BookShelf;
+import sellano.business.common.chapter.load.ChapterRepository;
+import sellano.business.common.chapterlist.ChapterListRepository;
+import sellano.business.common.chapterlist.ChapterLoadStatus;
+import sellano.business.common.chapter.cache2.ChapterDownloadKey;
+import sellano.business.common.usecase.flag.FlagUsecase;
+import sellano.business.common.source.update.SourceUpdater;
+import sellano.business.common.readingtime.ReadingTimer;
+import sellano.business.common.progress.ProgressCache;
+import sellano.business.common.usecase.reader.ad.display.AdDisplayGate;
+import sellano.business.common.usecase.reader.download.ChapterDownloader;
+import sellano.business.common.readconfig.ChineseScript;
+import sellano.business.common.readconfig.ReadingConfigs;
+
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.ReadProgress;
+import xs.hutu.base.dtos.SourceInfo;
+import xs.hutu.base.dtos.chapter.ChapterData;
+import xs.hutu.base.dtos.chapter.ChapterInfo;
+import xs.hutu.base.event.app.AppEvent;
+import xs.hutu.base.event.app.AppEventsPipe;
+import xs.hutu.base.lifecycle.LifecycleEvent;
+import xs.hutu.base.rx.RxBinder;
+import xs.hutu.base.rx.component.RxBinderDelegate;
+import xs.hutu.base.rx.subject.RxObservable;
+import xs.hutu.base.rx.subject.RxObserver;
+import xs.hutu.c.optional.Optional;
+
+/**
+ * Presenter for the reading screen. It wires reader feedback, chapter list, chapter text and app
+ * events to the view and to controlSender, and ties every subscription to the DESTROY or STOP
+ * lifecycle through uploadShelf.
+ */
+public final class ReadingPresenter extends RxBinderDelegate implements ReaderSettingsContract.ReaderSettingsPresenter {
+    private final ReaderSettingsContract.ReadingViewState view;
+    private final RxObserver<ReaderEvent> controlSender;
+    private final RxObservable<ReaderPageEvent> feedbackReceiver;
+    private final ChapterListRepository chapterListUsecase;
+    private final ChapterRepository textBodyUsecase;
+    private final ProgressCache readProgressUsecase;
+    private final BookShelf mainShelfUsecase;
+    private final ChapterDownloader fullBookCacheInteractor;
+    private final ReadingConfigs readConfigs;
+    private final AdDisplayGate readAdInteractor;
+    private final FlagUsecase userPreferenceUsecase;
+    private final ReadingTimer readStatUsecase;
+    private final SourceUpdater updateSourcesUsecase;
+    private final AppEventsPipe appEventsPipe;
+    private final Book book;
+    private final SourceSwitcher sourceSwitch;
+    private final b.a.l saveReadProgressScheduler;
+    private final c.e.a.a_2<Boolean> shouldSaveReadingInfo;
+    private final ProgressTracker changeSourceProgressCache;
+    private final BookHolder currentReadBookRepo;
+
+    public ReadingPresenter(ReaderSettingsContract.ReadingViewState view, RxObserver<ReaderEvent> controlSender, RxObservable<ReaderPageEvent> feedbackReceiver, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, ProgressCache readProgressUsecase, BookShelf mainShelfUsecase, ChapterDownloader fullBookCacheInteractor, ReadingConfigs readConfigs, AdDisplayGate readAdInteractor, FlagUsecase userPreferenceUsecase, ReadingTimer readStatUsecase, SourceUpdater updateSourcesUsecase, AppEventsPipe appEventsPipe, Book book, SourceSwitcher sourceSwitch, b.a.l saveReadProgressScheduler, c.e.a.a_2<Boolean> shouldSaveReadingInfo, ProgressTracker changeSourceProgressCache, BookHolder currentReadBookRepo, RxBinder rxBinder) {
+        super(rxBinder);
+        i.b(view, "view");
+        i.b(controlSender, "controlSender");
+        i.b(feedbackReceiver, "feedbackReceiver");
+        i.b(chapterListUsecase, "chapterListUsecase");
+        i.b(textBodyUsecase, "textBodyUsecase");
+        i.b(readProgressUsecase, "readProgressUsecase");
+        i.b(mainShelfUsecase, "mainShelfUsecase");
+        i.b(fullBookCacheInteractor, "fullBookCacheInteractor");
+        i.b(readConfigs, "readConfigs");
+        i.b(readAdInteractor, "readAdInteractor");
+        i.b(userPreferenceUsecase, "userPreferenceUsecase");
+        i.b(readStatUsecase, "readStatUsecase");
+        i.b(updateSourcesUsecase, "updateSourcesUsecase");
+        i.b(appEventsPipe, "appEventsPipe");
+        i.b(book, "book");
+        i.b(sourceSwitch, "sourceSwitch");
+        i.b(saveReadProgressScheduler, "saveReadProgressScheduler");
+        i.b(shouldSaveReadingInfo, "shouldSaveReadingInfo");
+        i.b(changeSourceProgressCache, "changeSourceProgressCache");
+        i.b(currentReadBookRepo, "currentReadBookRepo");
+        i.b(rxBinder, "rxBinder");
+        this.view = view;
+        this.controlSender = controlSender;
+        this.feedbackReceiver = feedbackReceiver;
+        this.chapterListUsecase = chapterListUsecase;
+        this.textBodyUsecase = textBodyUsecase;
+        this.readProgressUsecase = readProgressUsecase;
+        this.mainShelfUsecase = mainShelfUsecase;
+        this.fullBookCacheInteractor = fullBookCacheInteractor;
+        this.readConfigs = readConfigs;
+        this.readAdInteractor = readAdInteractor;
+        this.userPreferenceUsecase = userPreferenceUsecase;
+        this.readStatUsecase = readStatUsecase;
+        this.updateSourcesUsecase = updateSourcesUsecase;
+        this.appEventsPipe = appEventsPipe;
+        this.book = book;
+        this.sourceSwitch = sourceSwitch;
+        this.saveReadProgressScheduler = saveReadProgressScheduler;
+        this.shouldSaveReadingInfo = shouldSaveReadingInfo;
+        this.changeSourceProgressCache = changeSourceProgressCache;
+        this.currentReadBookRepo = currentReadBookRepo;
+        // The cached chapter list for this book is cleared before any listener is bound, so the
+        // first update the listeners see belongs to this session.
+        this.chapterListUsecase.clearCache(this.book);
+        // The event streams are bound in the constructor, ahead of start(), so updates fired by
+        // loadBook are never missed.
+        bindFeedbackEvents();
+        bindChapterListEvents();
+        bindTextEvents();
+        bindAppEvents();
+    }
+
+    /**
+     * Returns the position of the chapter with the given id in the list. An unknown id, a null id
+     * or an empty list gives 0, the first chapter, and never -1, so callers can use the result as
+     * an index without checking.
+     */
+    private final int indexOfChapter(List<ChapterInfo> chapterList, String sourceChapterId) {
+        int index = 0;
+        for (Object obj : chapterList) {
+            int index2 = index + 1;
+            // The negative check only matters if the counter overflows, which cannot happen for
+            // any list that fits in memory.
+            if (index < 0) {
+                c.a.l.b();
+            }
+            if (i.a((Object) ((ChapterInfo) obj).getId(), (Object) sourceChapterId)) {
+                return index;
+            }
+            index = index2;
+        }
+        // A miss falls back to the first chapter, not to a "not found" value.
+        return 0;
+    }
+
+    /**
+     * Builds the initial reader event. A progress kept from a source switch wins over the stored
+     * progress. The chosen chapter's text is initialized before the event is emitted.
+     */
+    private final b.a.m<ReaderInitEvent> buildReadProgressSingle(final List<ChapterInfo> chapters) {
+        b.a.m readProgressSingle = ((b.a.m) null).a((Callable) new Callable<Object>() {
+            public final Optional<ReadProgress> a() {
+                // The tracker maps the saved position onto the new list size. An index outside
+                // 0..last, for example -1 or size, counts as no saved position.
+                int index = changeSourceProgressCache.restoreIndex(chapters.size());
+                // c.a.l.a(chapters) is used as the last valid index, so an empty list never passes
+                // this check.
+                if (index >= 0 && index <= c.a.l.a(chapters)) {
+                    // Progress carried over from a source switch always starts at the top of the
+                    // chapter, with a passed word count of 0.
+                    return Optional.of(new ReadProgress(((ChapterInfo) chapters.get(index)).getIndex(), 0));
+                }
+                return Optional.absent();
+            }
+
+            @Override
+            public Object call() {
+                return a();
+            }
+        }).a((b.a.d.f_2) new b.a.d.f_2() {
+            public final b.a.m a(Optional it) {
+                i.b(it, "it");
+                // With no carried-over position, the progress stored for the book is loaded
+                // instead.
+                return it.isPresent() ? ((b.a.m) null).b(it.get()) : readProgressUsecase.loadProgress(book);
+            }
+
+            @Override
+            public Object a(Object o1) {
+                return a((Optional) o1);
+            }
+        }).a((b.a.d.f_2) new b.a.d.f_2() {
+            public final b.a.m a(ReadProgress readProgress) {
+                i.b(readProgress, "readProgress");
+                // The stored progress holds a chapter index, not a list position, so the chapter
+                // is looked up by its getIndex value.
+                ChapterInfo info = findChapterByIndex(chapters, readProgress.getChapterIndex());
+                return buildChapterSingle(info, readProgress);
+            }
+
+            @Override
+            public Object a(Object o1) {
+                return a((ReadProgress) o1);
+            }
+        });
+        i.a(readProgressSingle, "Single.fromCallable {\n  …          )\n            }");
+        return readProgressSingle;
+    }
+
+    /**
+     * The init event is only emitted after textBodyUsecase.initialize completes for the chapter.
+     * The event carries the chapter id and the word offset at which to resume.
+     */
+    private final b.a.m<ReaderInitEvent> buildChapterSingle(ChapterInfo info, ReadProgress readProgress) {
+        b.a.m chapterSingle = textBodyUsecase.initialize(book, info).a((o) b.a.m.b(new ReaderInitEvent(info.getId(), readProgress.getPassedWordCount())));
+        i.a(chapterSingle, "textBodyUsecase.initiali…         )\n            ))");
+        return chapterSingle;
+    }
+
+    /**
+     * Finds the chapter whose getIndex equals the given index. When none matches, for example
+     * after a source switch renumbers chapters, c.a.l.d(list) is returned in its place. That
+     * fallback decides where reading resumes.
+     */
+    private final ChapterInfo findChapterByIndex(List<ChapterInfo> list, long index) {
+        Object obj;
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (((ChapterInfo) obj).getIndex() == index) {
+                break;
+            }
+        }
+        ChapterInfo chapterInfo = (ChapterInfo) obj;
+        // The result comes from c.a.l.d, not null, so callers use it directly. Behaviour on an
+        // empty list depends on that helper.
+        return chapterInfo == null ? c.a.l.d(list) : chapterInfo;
+    }
+
+    /**
+     * Handles page feedback from the reader: destroy, progress updates and taps. The subscription
+     * lives until DESTROY.
+     */
+    private final void bindFeedbackEvents() {
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 subscription = feedbackReceiver.observe().c((b.a.d.e_2) new b.a.d.e_2<ReaderPageEvent>() {
+                    @Override
+                    public final void a(final ReaderPageEvent event) {
+                        // After the reader is torn down, the chapter list may open at the current
+                        // chapter. This only happens when a carried-over progress was consumed and
+                        // the user flag is set.
+                        if (event instanceof ReaderDestroyEvent) {
+                            view.hideLoading();
+                            // consumeProgress runs first and is not skipped by the flag. Reversing
+                            // the operands would leave the progress unconsumed whenever the flag
+                            // is off.
+                            if (changeSourceProgressCache.consumeProgress() && userPreferenceUsecase.getFlag()) {
+                                controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+                                    @Override
+                                    public Object a(Object o1) {
+                                        onStatus((Optional<PagingStatus>) o1);
+                                        return c.m.a;
+                                    }
+
+                                    public final void onStatus(Optional<PagingStatus> opt) {
+                                        i.b(opt, "opt");
+                                        if (opt.isPresent()) {
+                                            PagingStatus status = opt.get();
+                                            // The catalog is opened at the chapter now shown. If
+                                            // the id is not found it opens at chapter 0.
+                                            int chapterIndex = indexOfChapter(chapterListUsecase.getChapters(), status.getCurrentChapterId());
+                                            ReaderSettingsContract.ReadingViewState readingViewState = view;
+                                            List<ChapterInfo> chapterList = chapterListUsecase.getChapters();
+                                            // Each list update is mapped back to the repository's
+                                            // current list, so the catalog always shows the
+                                            // repository copy rather than the emitted value.
+                                            i_2 chapterUpdates = chapterListUsecase.observeUpdates().c((b.a.d.f_2) new b.a.d.f_2() {
+                                                @Override
+                                                public Object a(Object o1) {
+                                                    return a((List) o1);
+                                                }
+
+                                                public final List a(List it) {
+                                                    i.b(it, "it");
+                                                    return chapterListUsecase.getChapters();
+                                                }
+                                            });
+                                            i.a(chapterUpdates, "chapterListUsecase.onCha…stUsecase.memoryCache() }");
+                                            readingViewState.showChapterList(chapterList, chapterIndex, chapterUpdates);
+                                        }
+                                    }
+                                }));
+                            }
+                        } else if (event instanceof ReadProgressEvent) {
+                            // Progress is written to storage only when reading info should be
+                            // saved. Otherwise it is only cached in memory, so it survives within
+                            // the session but is not persisted.
+                            if ((Boolean) shouldSaveReadingInfo.a()) {
+                                uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                                    @Override
+                                    public Object a() {
+                                        // Every progress event starts its own save on
+                                        // saveReadProgressScheduler, bound until DESTROY. Saves
+                                        // can overlap when events arrive quickly.
+                                        b.a.b.b_2 saved = readProgressUsecase.saveProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount())).b(saveReadProgressScheduler).b();
+                                        i.a(saved, "readProgressUsecase.save…             .subscribe()");
+                                        return saved;
+                                    }
+                                });
+                            } else {
+                                readProgressUsecase.cacheProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount()));
+                            }
+                        } else if (event instanceof MenuToggleEvent) {
+                            // Edge taps are passed on to the reader, a tap in the middle opens the menu.
+                            if (((MenuToggleEvent) event).getTapPosition() < 0.28d) {
+                                controlSender.emit(new PrevPageEvent());
+                            } else if (((MenuToggleEvent) event).getTapPosition() > 0.72d) {
+                                controlSender.emit(new NextPageEvent());
+                            } else {
+                                view.setFullScreen(false);
+                                view.showMenu();
+                            }
+                        }
+                    }
+                });
+                i.a(subscription, "feedbackReceiver.events(…          }\n            }");
+                return subscription;
+            }
+        });
+    }
+
+    /**
+     * Chapter list updates are handled on the scheduler from b.a.a.b.a_2. The list is persisted
+     * only when saving is enabled, but the reader is always told about the change.
+     */
+    private final void bindChapterListEvents() {
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 subscription = chapterListUsecase.observeUpdates().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<List<ChapterInfo>>() {
+                    @Override
+                    public final void a(List<ChapterInfo> it) {
+                        // The save runs before the event is emitted, so the list on disk is not
+                        // behind what the reader is about to show.
+                        if ((Boolean) shouldSaveReadingInfo.a()) {
+                            ChapterListRepository repo = chapterListUsecase;
+                            Book bookLocal = book;
+                            i.a(it, "it");
+                            repo.saveChapters(bookLocal, it);
+                        }
+                        controlSender.emit(new ChapterListUpdatedEvent());
+                    }
+                });
+                i.a(subscription, "chapterListUsecase.onCha…vent())\n                }");
+                return subscription;
+            }
+        });
+    }
+
+    /**
+     * Binds the chapter text streams: downloads refresh the view, a loaded chapter pauses the
+     * reader, failures trigger a source switch or a retry, and downloaded text is saved to disk.
+     */
+    private final void bindTextEvents() {
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 downloadedSub = textBodyUsecase.observeDownloaded().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+                    @Override
+                    public final void a(ChapterInfo it) {
+                        view.refreshContent();
+                    }
+                });
+                i.a(downloadedSub, "textBodyUsecase.onDownlo…gView()\n                }");
+                return downloadedSub;
+            }
+        });
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 downloadedSub = textBodyUsecase.observeChapterLoaded().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+                    @Override
+                    public final void a(ChapterInfo it) {
+                        controlSender.emit(new ReaderPauseEvent());
+                    }
+                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable it) {
+                        i.a(it, "it");
+                        f.a.a_2.a(it);
+                    }
+                });
+                i.a(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
+                return downloadedSub;
+            }
+        });
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                // A failed chapter is only acted on when it belongs to the book's current source.
+                // Failures that arrive late from an earlier source are ignored.
+                b.a.b.b_2 downloadedSub = textBodyUsecase.observeChapterFailed().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+                    @Override
+                    public final void a(final ChapterInfo chapter) {
+                        controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+                            @Override
+                            public Object a(Object o1) {
+                                onStatus((Optional<PagingStatus>) o1);
+                                return c.m.a;
+                            }
+
+                            public final void onStatus(Optional<PagingStatus> statusOpt) {
+                                i.b(statusOpt, "statusOpt");
+                                if ((statusOpt.isPresent() ? 1 : 0) != 0 && i.a((Object) book.getSourceId(), (Object) chapter.getSourceId())) {
+                                    PagingStatus status = statusOpt.get();
+                                    // The chapter being read failed: try another source; otherwise retry the download shortly.
+                                    if (i.a((Object) chapter.getId(), (Object) status.getCurrentChapterId())) {
+                                        // If no other source is available, loading stops and the
+                                        // view says the source is unavailable.
+                                        sourceSwitch.requestSource(book.getSourceId(), (c.e.a.b_2) new c.e.a.b_2() {
+                                            @Override
+                                            public Object a(Object o1) {
+                                                String it = (String) o1;
+                                                i.b(it, "it");
+                                                switchSource(it, false);
+                                                return c.m.a;
+                                            }
+                                        }, (c.e.a.a_2) new c.e.a.a_2() {
+                                            @Override
+                                            public Object a() {
+                                                view.hideLoading();
+                                                view.showSourceUnavailable();
+                                                return c.m.a;
+                                            }
+                                        });
+                                    } else {
+                                        // A chapter other than the one being read is retried once
+                                        // after 1000 ms. Each failure binds another timer until
+                                        // DESTROY, so repeated failures keep retrying.
+                                        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                                            @Override
+                                            public Object a() {
+                                                b.a.b.b_2 delayed = ((b.a.b_2) null).a(1000L, TimeUnit.MILLISECONDS).a(((b.a.a.b.a_2) null).a()).d((b.a.d.a_2) new b.a.d.a_2() {
+                                                    @Override
+                                                    public final void a() {
+                                                        // The retry downloads only the failed chapter,
+                                                        // passing false and a single 0L argument to
+                                                        // downloadChapters.
+                                                        textBodyUsecase.downloadChapters(book, chapterListUsecase.getChapters(), chapter.getId(), false, c.a.l.a(0L));
+                                                    }
+                                                });
+                                                i.a(delayed, "Completable.timer(1000, …                        }");
+                                                return delayed;
+                                            }
+                                        });
+                                    }
+                                }
+                            }
+                        }));
+                    }
+                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable it) {
+                        i.a(it, "it");
+                        f.a.a_2.a(it);
+                    }
+                });
+                i.a(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
+                return downloadedSub;
+            }
+        });
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 downloadedSub = textBodyUsecase.observeTextDownloaded().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterData>() {
+                    @Override
+                    public final void a(ChapterData chapter) {
+                        // Downloaded text is saved only when saving is enabled and the chapter's
+                        // book URL matches this book. Downloads for other books on the same stream
+                        // are skipped.
+                        if ((Boolean) shouldSaveReadingInfo.a() && i.a((Object) chapter.getInfo().getBookUrl(), (Object) book.getUrl())) {
+                            ChapterRepository repo = textBodyUsecase;
+                            Book bookLocal = book;
+                            i.a(chapter, "chapter");
+                            repo.saveChapterToDisk(bookLocal, chapter);
+                        }
+                    }
+                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable it) {
+                        i.a(it, "it");
+                        f.a.a_2.a(it);
+                    }
+                });
+                i.a(downloadedSub, "textBodyUsecase.onTextDo…{ it }\n                })");
+                return downloadedSub;
+            }
+        });
+    }
+
+    /**
+     * Merges sources found elsewhere for this book and lets the switcher reselect. Sources are
+     * refreshed only for books not yet on the shelf.
+     */
+    private final void bindAppEvents() {
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 subscription = appEventsPipe.consume().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<AppEvent>() {
+                    @Override
+                    public final void a(AppEvent it) {
+                        // Events are matched by book id, because the book in the event is a
+                        // different object from this.book.
+                        if (it instanceof SourceUpdatedEvent && i.a((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId())) {
+                            for (SourceInfo sourceInfo : ((SourceUpdatedEvent) it).getBook().getAllSources()) {
+                                // New sources are added to this book before reselecting, so the
+                                // switcher can choose among them.
+                                book.addSource(sourceInfo);
+                            }
+                            sourceSwitch.reselectSource((c.e.a.b_2) new c.e.a.b_2() {
+                                @Override
+                                public Object a(Object o1) {
+                                    String it = (String) o1;
+                                    i.b(it, "it");
+                                    switchSource(it, false);
+                                    return c.m.a;
+                                }
+                            });
+                        }
+                    }
+                });
+                i.a(subscription, "appEventsPipe.consume()\n…      }\n                }");
+                return subscription;
+            }
+        });
+        // This check runs once, at construction. A book added to the shelf later still keeps the
+        // refresh running until DESTROY.
+        if (!mainShelfUsecase.isDownloaded(book)) {
+            uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                @Override
+                public Object a() {
+                    b.a.b.b_2 subscription = updateSourcesUsecase.updateSources(book).a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<SourceInfo>() {
+                        @Override
+                        public final void a(SourceInfo it) {
+                        }
+                    });
+                    i.a(subscription, "updateSourcesUsecase.upd…rce\n                    }");
+                    return subscription;
+                }
+            });
+        }
+    }
+
+    /**
+     * Loads the chapter list, applies the stored or carried-over progress and emits the init
+     * event. An empty result asks the switcher for another source. Each call binds a new
+     * subscription until DESTROY.
+     */
+    private final void loadBook() {
+        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                // Every shelf emission refreshes the chapters again, so this chain can run more
+                // than once during one load.
+                b.a.b.b_2 subscription = mainShelfUsecase.observeShelf().a((b.a.d.f_2) new b.a.d.f_2() {
+                    public final b.a.m a(List it) {
+                        i.b(it, "it");
+                        return chapterListUsecase.refreshChapters(book, (c.e.a.a_2) new c.e.a.a_2() {
+                            @Override
+                            public Object a() {
+                                b();
+                                return c.m.a;
+                            }
+
+                            public final void b() {
+                                // The refresh callback can come from any thread, so the view
+                                // refresh is posted to the b.a.a.b.a_2 scheduler.
+                                b.a.a.b.a_2.a().a((Runnable) new Runnable() {
+                                    @Override
+                                    public final void run() {
+                                        view.refreshContent();
+                                    }
+                                });
+                            }
+                        });
+                    }
+
+                    @Override
+                    public Object a(Object o1) {
+                        return a((List) o1);
+                    }
+                }).a((b.a.d.f_2) new b.a.d.f_2() {
+                    public final b.a.m a(ChapterLoadStatus status) {
+                        i.b(status, "status");
+                        b.a.m m1;
+                        if (status.isLoaded()) {
+                            // A stale saved list is removed instead of overwritten. An updated
+                            // list is saved only when saving is enabled.
+                            if (status.isStale()) {
+                                chapterListUsecase.removeSavedChapters(book);
+                            } else if (status.isUpdated() && (Boolean) shouldSaveReadingInfo.a()) {
+                                chapterListUsecase.saveChapters(book, chapterListUsecase.getChapters());
+                            }
+                            m1 = buildReadProgressSingle(chapterListUsecase.getChapters()).d((b.a.d.f_2) new b.a.d.f_2() {
+                                public final Optional<ReaderInitEvent> a(ReaderInitEvent it) {
+                                    i.b(it, "it");
+                                    return Optional.of(it);
+                                }
+
+                                @Override
+                                public Object a(Object o1) {
+                                    return a((ReaderInitEvent) o1);
+                                }
+                            });
+                        } else {
+                            // A list that failed to load gives an empty result, which sends the
+                            // flow down the source-switch path below.
+                            m1 = b.a.m.b(Optional.absent());
+                        }
+                        return m1;
+                    }
+
+                    @Override
+                    public Object a(Object o1) {
+                        return a((ChapterLoadStatus) o1);
+                    }
+                }).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable it) {
+                        view.hideLoading();
+                    }
+                }).a((b.a.d.e_2) new b.a.d.e_2<b.a.b.b_2>() {
+                    @Override
+                    public final void a(b.a.b.b_2 it) {
+                        view.showLoading();
+                    }
+                }).a((b.a.d.e_2) new b.a.d.e_2<Optional<ReaderInitEvent>>() {
+                    @Override
+                    public final void a(Optional<ReaderInitEvent> opt) {
+                        i.a(opt, "opt");
+                        if (opt.isPresent()) {
+                            RxObserver sender = controlSender;
+                            Object obj = opt.get();
+                            i.a(obj, "opt.get()");
+                            sender.emit(obj);
+                            return;
+                        }
+                        // Nothing could be loaded from the current source, so the switcher is
+                        // asked for another. If none is available, the loading view is hidden and
+                        // the view says the source is unavailable.
+                        sourceSwitch.requestSource(book.getSourceId(), (c.e.a.b_2) new c.e.a.b_2() {
+                            @Override
+                            public Object a(Object o1) {
+                                String it = (String) o1;
+                                i.b(it, "it");
+                                switchSource(it, false);
+                                return c.m.a;
+                            }
+                        }, (c.e.a.a_2) new c.e.a.a_2() {
+                            @Override
+                            public Object a() {
+                                view.hideLoading();
+                                view.showSourceUnavailable();
+                                return c.m.a;
+                            }
+                        });
+                    }
+                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                    @Override
+                    public final void a(Throwable it) {
+                        i.a(it, "it");
+                        f.a.a_2.a(it);
+                    }
+                });
+                i.a(subscription, "mainShelfUsecase.loadBoo…{ it }\n                })");
+                return subscription;
+            }
+        });
+    }
+
+    private final void applyViewConfig() {
+        this.view.setFullScreen(true);
+        this.view.hidePanels(this.readConfigs.isPanelHidden());
+    }
+
+    private final void closeReadingView() {
+        // closeReadingView only calls readAdInteractor.canShow() and ignores its result.
+        this.readAdInteractor.canShow();
+    }
+
+    /**
+     * Persists the book, its chapter list and progress, then the chapter currently on screen.
+     * These subscriptions are not bound to a lifecycle, so they finish on their own.
+     */
+    private final void saveReadingProgress() {
+        this.mainShelfUsecase.download(this.book).b(b.a.h.a_2.b()).b();
+        this.chapterListUsecase.saveChapters(this.book, this.chapterListUsecase.getChapters());
+        ReadProgress it = this.readProgressUsecase.getProgress(this.book);
+        // Progress is only written if some has been cached. A book never paged has nothing to
+        // save.
+        if (it != null) {
+            this.readProgressUsecase.saveProgress(this.book, it).b(this.saveReadProgressScheduler).b();
+        }
+        // The current chapter is only known to the reader, so it is requested through a callback.
+        // Only a chapter still in memory is written to disk.
+        this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+            @Override
+            public Object a(Object o1) {
+                onStatus((Optional<PagingStatus>) o1);
+                return c.m.a;
+            }
+
+            public final void onStatus(Optional<PagingStatus> opt) {
+                i.b(opt, "opt");
+                if (opt.isPresent()) {
+                    String currentChapterId = ((PagingStatus) opt.get()).getCurrentChapterId();
+                    Iterator it = chapterListUsecase.getChapters().iterator();
+                    Object obj = null;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object obj2 = it.next();
+                        if (i.a((Object) ((ChapterInfo) obj2).getId(), (Object) currentChapterId)) {
+                            obj = obj2;
+                            break;
+                        }
+                    }
+                    ChapterInfo chapterInfo = (ChapterInfo) obj;
+                    if (chapterInfo != null) {
+                        ChapterData data = textBodyUsecase.getCachedChapter(chapterInfo);
+                        if (data != null) {
+                            textBodyUsecase.saveChapterToDisk(book, data);
+                        }
+                    }
+                }
+            }
+        }));
+    }
+
+    @Override
+    public List<ChapterInfo> loadChapters(String sourceId) {
+        i.b(sourceId, "sourceId");
+        return this.chapterListUsecase.getChaptersForSource(this.book, sourceId);
+    }
+
+    @Override
+    public void start() {
+        this.currentReadBookRepo.setBook(this.book);
+        this.mainShelfUsecase.markFavorite(this.book).b();
+        loadBook();
+        applyViewConfig();
+    }
+
+    @Override
+    public void switchSource(final String sourceSelection, final boolean saveProgress) {
+        i.b(sourceSelection, "sourceSelection");
+        // Nothing happens when updateSourceChoice returns false, presumably because the source did
+        // not change. Repeating a selection is then a no-op.
+        if (this.book.updateSourceChoice(sourceSelection)) {
+            uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                @Override
+                public Object a() {
+                    b.a.b.b_2 subscription = mainShelfUsecase.downloadTo(book, sourceSelection).b();
+                    i.a(subscription, "mainShelfUsecase.updateB…             .subscribe()");
+                    return subscription;
+                }
+            });
+            this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+                @Override
+                public Object a(Object o1) {
+                    onStatus((Optional<PagingStatus>) o1);
+                    return c.m.a;
+                }
+
+                public final void onStatus(Optional<PagingStatus> opt) {
+                    i.b(opt, "opt");
+                    if (opt.isPresent()) {
+                        PagingStatus status = opt.get();
+                        int chapterIndex = indexOfChapter(chapterListUsecase.getChapters(), status.getCurrentChapterId());
+                        // The position is stored together with the old list size, so the tracker
+                        // can map it onto the new source's list when buildReadProgressSingle
+                        // restores it.
+                        if (saveProgress) {
+                            changeSourceProgressCache.updateProgress(chapterIndex, chapterListUsecase.getChapters().size());
+                        }
+                        // The reload happens inside the callback, after the position has been
+                        // captured. Reloading first would lose the current chapter.
+                        loadBook();
+                    }
+                }
+            }));
+        }
+    }
+
+    @Override
+    public void updateReadPreference(ChineseScript zhPreference) {
+        i.b(zhPreference, "zhPreference");
+        this.readConfigs.setChineseScript(zhPreference);
+    }
+
+    @Override
+    public void openChapter(ChapterInfo chapter, boolean fromCatalog) {
+        i.b(chapter, "chapter");
+        if (fromCatalog) {
+            this.view.hidePanels(false);
+        }
+        this.controlSender.emit(new GoChapterEvent(chapter.getId()));
+    }
+
+    /**
+     * Gives the source list three live streams, all filtered to this book: source updates, cache
+     * state per source and chapter state per source. These streams are not bound here; the view
+     * subscribes to them.
+     */
+    @Override
+    public void subscribeToEvents(boolean hideBackButton) {
+        if (hideBackButton) {
+            this.view.hidePanels(true);
+        }
+        ReaderSettingsContract.ReadingViewState readingViewState = this.view;
+        Book book2 = this.book;
+        i_2 watchSourceUpdates = this.appEventsPipe.consume().a((h) new h<AppEvent>() {
+            @Override
+            public final boolean a(AppEvent it) {
+                i.b(it, "it");
+                return it instanceof SourceUpdatedEvent && i.a((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId());
+            }
+        }).c((b.a.d.f_2) new b.a.d.f_2() {
+            public final Book a(AppEvent it) {
+                i.b(it, "it");
+                return ((SourceUpdatedEvent) it).getBook();
+            }
+
+            @Override
+            public Object a(Object o1) {
+                return a((AppEvent) o1);
+            }
+        });
+        i.a(watchSourceUpdates, "appEventsPipe.consume().…Event).book\n            }");
+        i_2 filter = chapterListUsecase.observeCacheState().a((h) new h<ChapterDownloadKey>() {
+            @Override
+            public final boolean a(ChapterDownloadKey it) {
+                i.b(it, "it");
+                return i.a((Object) it.getBookId(), (Object) book.getId());
+            }
+        }).c((b.a.d.f_2) new b.a.d.f_2() {
+            public final String a(ChapterDownloadKey it) {
+                i.b(it, "it");
+                return it.getSourceId();
+            }
+
+            @Override
+            public Object a(Object o1) {
+                return a((ChapterDownloadKey) o1);
+            }
+        });
+        i.a(filter, "chapterListUsecase.onCha…     .map { it.sourceId }");
+        i_2 watchDownloadedChapters = filter;
+        i_2 filter2 = chapterListUsecase.observeChapterState().a((h) new h<ChapterDownloadKey>() {
+            @Override
+            public final boolean a(ChapterDownloadKey it) {
+                i.b(it, "it");
+                return i.a((Object) it.getBookId(), (Object) book.getId());
+            }
+        }).c((b.a.d.f_2) new b.a.d.f_2() {
+            public final String a(ChapterDownloadKey it) {
+                i.b(it, "it");
+                return it.getSourceId();
+            }
+
+            @Override
+            public Object a(Object o1) {
+                return a((ChapterDownloadKey) o1);
+            }
+        });
+        i.a(filter2, "chapterListUsecase.onCha…     .map { it.sourceId }");
+        readingViewState.showSources(book2, watchSourceUpdates, watchDownloadedChapters, filter2);
+    }
+
+    @Override
+    public void clearBook() {
+        this.currentReadBookRepo.setBook(null);
+    }
+
+    @Override
+    public void setUserPreferenceFlag(boolean sourceFlag) {
+        this.userPreferenceUsecase.setFlag(sourceFlag);
+    }
+
+    @Override
+    public void startIdleTimers() {
+        // Checks for an inactive user once after 30 seconds and then periodically.
+        uploadShelf(LifecycleEvent.STOP, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 timer = ((b.a.b_2) null).a(30L, TimeUnit.SECONDS).a(((b.a.a.b.a_2) null).a()).d((b.a.d.a_2) new b.a.d.a_2() {
+                    @Override
+                    public final void a() {
+                        if (!view.isUserActive()) {
+                            closeReadingView();
+                        }
+                    }
+                });
+                i.a(timer, "Completable.timer(30, Ti…      }\n                }");
+                return timer;
+            }
+        });
+        // The check interval is a random number of minutes, taken once per call, from
+        // c.f.d_2.b.a(15L, 60L).
+        final long checkIntervalMinutes = c.f.d_2.b.a(15L, 60L);
+        uploadShelf(LifecycleEvent.STOP, (c.e.a.a_2) new c.e.a.a_2() {
+            @Override
+            public Object a() {
+                b.a.b.b_2 intervalSub = i_2.a(checkIntervalMinutes, TimeUnit.MINUTES).a(((b.a.a.b.a_2) null).a()).c((b.a.d.e_2) new b.a.d.e_2<Long>() {
+                    @Override
+                    public final void a(Long it) {
+                        if (!view.isUserActive()) {
+                            closeReadingView();
+                        }
+                    }
+                });
+                i.a(intervalSub, "Observable.interval(chec…      }\n                }");
+                return intervalSub;
+            }
+        });
+        // The reading timer starts with the idle checks and is stopped separately through
+        // stopReadStat.
+        this.readStatUsecase.start();
+    }
+
+    @Override
+    public void stopReadStat() {
+        this.readStatUsecase.stop();
+    }
+
+    @Override
+    public boolean ensureBookOnShelf() {
+        if (this.mainShelfUsecase.isDownloaded(this.book)) {
+            // Returns true only when the shelf prompt was shown, which lets the caller hold back
+            // its own exit action.
+            return false;
+        }
+        this.view.showAddToShelfPrompt();
+        return true;
+    }
+
+    @Override
+    public void showLoadingView() {
+        this.view.setFullScreen(true);
+    }
+
+    @Override
+    public void showReadingView() {
+        this.view.hidePanels(true);
+        this.view.showReadingOptions();
+    }
+
+    @Override
+    public void showBookDetail() {
+        this.view.hidePanels(true);
+        this.view.showBookDetail(this.book);
+    }
+
+    @Override
+    public void refreshSourceStatus() {
+        this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+            @Override
+            public Object a(Object o1) {
+                onStatus((Optional<PagingStatus>) o1);
+                return c.m.a;
+            }
+
+            public final void onStatus(Optional<PagingStatus> opt) {
+                i.b(opt, "opt");
+                if (opt.isPresent()) {
+                    PagingStatus status = opt.get();
+                    view.locateChapter(status.getCurrentChapterId());
+                }
+            }
+        }));
+    }
+
+    @Override
+    public void showSourceList() {
+        this.view.hidePanels(true);
+        this.view.showSourceList();
+    }
+
+    @Override
+    public void showNoSourceState() {
+        this.view.hidePanels(true);
+        this.view.setFullScreen(false);
+        this.view.showMoreMenu();
+    }
+
+    @Override
+    public void hideLoadingView() {
+        this.view.setFullScreen(true);
+    }
+
+    @Override
+    public void restoreReadProgress() {
+        ReadProgress progress = this.readProgressUsecase.getProgress(this.book);
+        if (progress != null) {
+            // If the saved chapter index is gone, the reader falls back to the chapter from
+            // findChapterByIndex. Every other chapter's text is then dropped and the reader
+            // restarts at the saved word offset.
+            ChapterInfo chapter = findChapterByIndex(this.chapterListUsecase.getChapters(), progress.getChapterIndex());
+            this.textBodyUsecase.keepOnlyCurrentChapter(chapter.getId());
+            this.controlSender.emit(new ReaderInitEvent(chapter.getId(), progress.getPassedWordCount()));
+        }
+    }
+
+    @Override
+    public void reloadBook() {
+        loadBook();
+    }
+
+    @Override
+    public void saveBookOnExit() {
+        // A book not yet on the shelf has its state saved before exit. The full-book download
+        // starts in both cases.
+        if (!this.mainShelfUsecase.isDownloaded(this.book)) {
+            saveReadingProgress();
+        }
+        this.fullBookCacheInteractor.startDownloads(this.book, this.chapterListUsecase.getChapters());
+    }
+
+    @Override
+    public boolean isBookOnShelf() {
+        return this.mainShelfUsecase.isDownloaded(this.book);
+    }
+
+    @Override
+    public void saveReadingState() {
+        saveReadingProgress();
+    }
+
+    @Override
+    public void release() {
+        this.readAdInteractor.onAdShown();
+        this.readAdInteractor.applyControl();
+    }
+}

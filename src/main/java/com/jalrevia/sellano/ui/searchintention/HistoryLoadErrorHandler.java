@@ -1,0 +1,17 @@
+package com.jalrevia.sellano.ui.searchintention;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless shared instance that passes history load errors to f.a.a_2.a.
+ */
+final class HistoryLoadErrorHandler<T> implements Consumer<Throwable> {
+    @Override
+    public final void accept(Throwable it) {
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        f.a.a_2.a(it);
+    }
+
+    public static final HistoryLoadErrorHandler INSTANCE = new HistoryLoadErrorHandler();
+}

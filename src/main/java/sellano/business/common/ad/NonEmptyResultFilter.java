@@ -1,0 +1,28 @@
+package sellano.business.common.ad;
+
+import b.a.d.Predicate;
+
+import c.e.b.Intrinsics;
+
+import xs.hutu.base.search.RawNove;
+import xs.hutu.c.optional.Optional;
+
+import java.util.List;
+
+/**
+ * Drops absent results so the following get() never sees an empty Optional.
+ */
+final class NonEmptyResultFilter implements Predicate<Optional<List<RawNove>>> {
+  public static final NonEmptyResultFilter INSTANCE;
+
+  @Override
+  public boolean test(Optional<List<RawNove>> it) {
+    Intrinsics.b(it, "it");
+    return it.isPresent();
+  }
+
+  static {
+    NonEmptyResultFilter instance = new NonEmptyResultFilter();
+    INSTANCE = instance;
+  }
+}

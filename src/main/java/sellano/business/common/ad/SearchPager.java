@@ -1,0 +1,277 @@
+package sellano.business.common.ad;
+
+import b.a.Observable;
+import b.a.Scheduler;
+import b.a.b.Disposable;
+import b.a.d.Action;
+import b.a.d.Consumer;
+import b.a.d.Function;
+import b.a.d.Predicate;
+
+import c.e.a.Function1;
+import c.e.b.Intrinsics;
+
+import sellano.business.common.book.info.NovelInfoCache;
+
+import xs.hutu.base.search.RawNove;
+import xs.hutu.base.search.SearchBookInfo;
+import xs.hutu.base.search.SearchIntentionFilterKt;
+import xs.hutu.core.source.group.SourceGroup;
+import xs.hutu.core.source.item.Source;
+import xs.hutu.core.source.stack.SourceStack;
+import xs.hutu.c.optional.Optional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Pages through a SourceStack one SourceGroup at a time, loading every idle source in a group and
+ * filling missing novel info.
+ */
+public final class SearchPager implements SearchSource {
+
+  private final Function1<SearchBookInfo, SourceStack<List<RawNove>>>
+      stackGenerator;
+  private final NovelInfoCache loadFullUsecase;
+  private final Scheduler searchScheduler;
+  private final Scheduler loadFullScheduler;
+
+  /**
+   * Groups with a subscribed fetch that still have sources left; guarded by synchronizing on this
+   * list.
+   */
+  private final List<SourceGroup<List<RawNove>>> activeGroups;
+  /**
+   * Count of subscribed group fetches not yet terminated; isLoading reads it without a lock.
+   */
+  private final AtomicInteger inFlightCount;
+  private SearchBookInfo searchInfo;
+  private SourceStack<List<RawNove>> pendingGroup;
+  private SourceGroup<List<RawNove>> nextGroup;
+
+  public SearchPager(
+            Function1<SearchBookInfo, SourceStack<List<RawNove>>> stackGenerator,
+            NovelInfoCache loadFullUsecase, Scheduler searchScheduler,
+            Scheduler loadFullScheduler) {
+    Intrinsics.b(stackGenerator, "stackGenerator");
+    Intrinsics.b(loadFullUsecase, "loadFullUsecase");
+    Intrinsics.b(searchScheduler, "searchScheduler");
+    Intrinsics.b(loadFullScheduler, "loadFullScheduler");
+
+    this.stackGenerator = stackGenerator;
+    this.loadFullUsecase = loadFullUsecase;
+    this.searchScheduler = searchScheduler;
+    this.loadFullScheduler = loadFullScheduler;
+
+    activeGroups = new ArrayList<>();
+    inFlightCount = new AtomicInteger(0);
+  }
+
+  @Override
+  public synchronized Observable<RawNove> nextPage() {
+    if (pendingGroup != null) {
+      Optional<SourceGroup<List<RawNove>>> currentOptional = Optional.fromNullable(nextGroup);
+      Intrinsics.a((Object)currentOptional, "Optional.fromNullable(nextGroup)");
+      // The stack picks the group after the current one, so each call moves one group forward.
+      Optional<SourceGroup<List<RawNove>>> optional = pendingGroup
+          .nextGroup(currentOptional);
+      nextGroup = optional.isPresent() ? optional.get() : null;
+
+      Observable<RawNove> source;
+      if (nextGroup != null && (source = fetchGroup(nextGroup)) != null) {
+        return  source;
+      } else {
+        Observable<RawNove> empty = Observable.b();
+        Intrinsics.a((Object)empty, "Observable.empty()");
+        return empty;
+      }
+    } else {
+      Observable<RawNove> empty = Observable.b();
+      Intrinsics.a((Object)empty, "Observable.empty<RawNove>()");
+      return empty;
+    }
+  }
+
+  @Override
+  public Observable<RawNove> search(SearchBookInfo searchInfo) {
+    Intrinsics.b((Object)searchInfo, "searchInfo");
+
+    this.searchInfo = searchInfo;
+    pendingGroup = stackGenerator.invoke(searchInfo);
+    Optional<SourceGroup<List<RawNove>>> currentOptional;
+    // A new search starts again from the first group of the new stack.
+    nextGroup = pendingGroup != null
+        && (currentOptional = SourceStack.DefaultImpls.nextGroup$default(pendingGroup, null, 1, null)) != null
+          ? (currentOptional.isPresent() ? currentOptional.get() : null)
+          : null;
+    // Local copy so the null check and fetch see the same group.
+    SourceGroup<List<RawNove>> nextGroup = this.nextGroup;
+
+    if (nextGroup != null) {
+      Observable<RawNove> source = fetchGroup(nextGroup);
+
+      if (source != null) {
+        return  source;
+      }
+    }
+
+    Observable<RawNove> empty = Observable.b();
+    Intrinsics.a((Object)empty, "Observable.empty()");
+    return empty;
+  }
+
+  @Override
+  public boolean isDone() {
+    synchronized (activeGroups) {
+      SourceStack<List<RawNove>> stack = pendingGroup;
+      if (stack != null) {
+        // Done once every active group is drained and the stack has nothing left.
+        Iterable<SourceGroup<List<RawNove>>> groups = activeGroups;
+        boolean allEmpty;
+
+        // An empty list counts as drained, so only the stack's exhaustion decides.
+        if (groups instanceof Collection
+            && ((Collection<?>)groups).isEmpty()) {
+          allEmpty = true;
+        } else {
+          allEmpty = true;
+
+          for (SourceGroup<List<RawNove>> it : groups) {
+            if (!it.isEmpty()) {
+              allEmpty = false;
+              break;
+            }
+          }
+        }
+
+        return allEmpty && stack.isExhausted();
+      }
+
+      return true;
+    }
+  }
+
+  @Override
+  public boolean isLoading() {
+    return inFlightCount.get() > 0;
+  }
+
+  /**
+   * Nothing runs until subscription; subscribing registers the group and counts it as in flight,
+   * termination undoes both.
+   */
+  private Observable<RawNove> fetchGroup(final SourceGroup<List<RawNove>> group) {
+    // Only idle sources are loaded, so a source already being fetched is not requested twice.
+    return Observable.a((Iterable)group).a((Predicate) ReadyGroupFilter.INSTANCE)
+        .a((Function)(new Function<Source<List<RawNove>>, Observable<RawNove>>() {
+          @Override
+          public final Observable<RawNove> apply(Source<List<RawNove>> source) {
+            Intrinsics.b(source, "source");
+            // Each source is fetched and its items filled on the search scheduler; sources run
+            // concurrently through the flat map.
+            return Observable.a((Callable) (new GroupLoader(source)))
+                .a((Predicate) NonEmptyResultFilter.INSTANCE)
+                .c((Function) ResultToGroupMapper.INSTANCE)
+                .a((Predicate) NonEmptyListFilter.INSTANCE)
+                .a((Function) GroupToItemsFlatMapper.INSTANCE)
+                .a((Function)(new Function<RawNove, Observable<RawNove>>() {
+                  @Override
+                  public final Observable<RawNove> apply(final RawNove rawNove) {
+                    Intrinsics.b(rawNove, "rawNove");
+                    return Observable.a((Callable)(new Callable() {
+                      public final RawNove fillAndGet() {
+                        // Only items lacking required info pay for the full load, which runs on
+                        // the load-full scheduler.
+                        if (!rawNove.hasRequiredInfo()) {
+                          NovelInfoCache usecase = getLoadFullUsecase(SearchPager.this);
+                          RawNove it = rawNove;
+                          Intrinsics.a(it, "rawNove");
+                          usecase.fillNovelInfo(it);
+                        }
+
+                        return rawNove;
+                      }
+
+                      @Override
+                      public Object call() {
+                        return fillAndGet();
+                      }
+                    }))
+                        .b(getLoadFullScheduler(SearchPager.this));
+                  }
+                }))
+                .b(getSearchScheduler(SearchPager.this));
+          }
+        }))
+        .a((Predicate) ValidItemFilter.INSTANCE)
+        .a((Predicate)(new Predicate<RawNove>() {
+          @Override
+          public final boolean test(RawNove nove) {
+            Intrinsics.b(nove, "nove");
+            SearchBookInfo info = getSearchInfo(SearchPager.this);
+            // With no search info every item is dropped.
+            return info != null
+                ? SearchIntentionFilterKt.matchesIntention(info.getIntention(), nove, info.getKeyword())
+                  : false;
+          }
+        }))
+        .a((Action) (new Action() {
+          @Override
+          public final void run() {
+            getInFlightCount(SearchPager.this).decrementAndGet();
+            synchronized
+            (getActiveGroups(SearchPager.this)) {
+              // A group is dropped from activeGroups only once empty, so isDone keeps reporting
+              // false while it still has sources.
+              if (group.isEmpty()) {
+                getActiveGroups(SearchPager.this).remove(group);
+              }
+
+            }
+          }
+        }))
+        .b((Consumer) (new Consumer<Disposable>() {
+          @Override
+          public final void accept(Disposable disposable) {
+            getInFlightCount(SearchPager.this).incrementAndGet();
+            synchronized
+            (getActiveGroups(SearchPager.this)) {
+              // The contains check keeps a group listed once when fetched again.
+              if (!getActiveGroups(SearchPager.this)
+                     .contains(group)) {
+                getActiveGroups(SearchPager.this).add(group);
+              }
+
+            }
+          }
+        }));
+  }
+
+  // Field accessors used by the stream callbacks above.
+  public static final NovelInfoCache getLoadFullUsecase(SearchPager pager) {
+    return pager.loadFullUsecase;
+  }
+
+  public static final Scheduler getLoadFullScheduler(SearchPager pager) {
+    return pager.loadFullScheduler;
+  }
+
+  public static final Scheduler getSearchScheduler(SearchPager pager) {
+    return pager.searchScheduler;
+  }
+
+  public static final SearchBookInfo getSearchInfo(SearchPager pager) {
+    return pager.searchInfo;
+  }
+
+  public static final AtomicInteger getInFlightCount(SearchPager pager) {
+    return pager.inFlightCount;
+  }
+
+  public static final List getActiveGroups(SearchPager pager) {
+    return pager.activeGroups;
+  }
+}

@@ -1,0 +1,19 @@
+package sellano.business.common.body;
+
+import c.e.b.i;
+
+import okhttp3.MediaType;
+import sellano.business.common.body.RequestBody;
+
+/**
+ * Extension-style helper that wraps a byte array as an HTTP body with a generic binary media type.
+ */
+public final class RequestBodyKt {
+
+  public static final RequestBody toRequestBody(byte[] $this$toRequestBody) {
+    i.b($this$toRequestBody, "$this$toRequestBody");
+    RequestBody body = RequestBody.create(MediaType.a("application/octet-stream"), $this$toRequestBody);
+    i.a((Object)body, "RequestBody.create(Media\u2026ion/octet-stream\"), this)");
+    return body;
+  }
+}

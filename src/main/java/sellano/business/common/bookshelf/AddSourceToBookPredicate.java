@@ -1,0 +1,21 @@
+package sellano.business.common.bookshelf;
+
+import b.a.d.h;
+
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.SourceInfo;
+
+/**
+ * The check changes the book: a source that is accepted gets added to it while being tested.
+ */
+final class AddSourceToBookPredicate<T> implements h<SourceInfo> {
+  final Book book;
+
+  AddSourceToBookPredicate(Book book) {
+    this.book = book;
+  }
+
+  @Override public final boolean a(SourceInfo sourceInfo) {
+    return this.book.addSource(sourceInfo);
+  }
+}

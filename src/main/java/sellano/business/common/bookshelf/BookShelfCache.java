@@ -1,0 +1,450 @@
+package sellano.business.common.bookshelf;
+
+import b.a.d.e_2;
+import b.a.d.f_2;
+import b.a.l;
+import b.a.m;
+
+import c.e.b.i;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import sellano.business.common.search2.SourceSearcher;
+import sellano.business.common.book.store.BookStore;
+import sellano.business.common.event.SourceUpdatedEvent;
+import sellano.business.common.book.BookIdKt;
+import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.BookInfo;
+import xs.hutu.base.dtos.SourceInfo;
+import xs.hutu.base.search.SearchBookInfo;
+import xs.hutu.c.optional.Optional;
+
+/**
+ * Shelf kept in memory over mainShelfRepo; every lookup here matches books by getId() and sources
+ * by getSourceId().
+ */
+public final class BookShelfCache implements BookShelf {
+
+  private final BookStore mainShelfRepo;
+  private final SourceSearcher updateSourcesRepo;
+  private final AppEventsPipe appEventsPipe;
+  private final l saveBookScheduler;
+  private final b.a.i.b_2<List<Book>> initSubject = b.a.i.b_2.h();
+  // Books on the shelf, kept in memory so callers need not read mainShelfRepo again
+  private final List<Book> cache = new ArrayList<>();
+  /**
+   * Set only inside clearCache() while holding initSubject; observeShelf() reads it under the same
+   * lock, so a caller either gets the cache or waits for the first publish.
+   */
+  private boolean cacheReady;
+
+  public BookShelfCache(
+      BookStore mainShelfRepo, SourceSearcher updateSourcesRepo, AppEventsPipe appEventsPipe,
+      l saveBookScheduler) {
+    this.mainShelfRepo = mainShelfRepo;
+    this.updateSourcesRepo = updateSourcesRepo;
+    this.appEventsPipe = appEventsPipe;
+    this.saveBookScheduler = saveBookScheduler;
+  }
+
+  /**
+   * Only sources that addSource accepts go past the filter, so a source already on the book is
+   * neither saved nor counted. With saveToStore false the sources are only added in memory.
+   */
+  private void fetchAndAddSources(final Book book, final boolean saveToStore) {
+    updateSourcesRepo.search(book, new SearchBookInfo(book.getName(), null, 2, null))
+        .a(b.a.a.b.a_2.a())
+        .a(new AddSourceToBookPredicate(book))
+        .a(new e_2<SourceInfo>() {
+          @Override public final void a(SourceInfo info) {
+            if (saveToStore) {
+              mainShelfRepo.saveSource(book, info)
+                  .b(saveBookScheduler)
+                  .b();
+            }
+          }
+        })
+        .c(AlwaysTrueMapper.INSTANCE)
+        .c(new e_2<Boolean>() {
+          @Override public final void a(Boolean t) {
+            appEventsPipe.post(new SourceUpdatedEvent(book));
+          }
+        });
+  }
+
+  /**
+   * Matches on id, not identity, so a copy of a shelved book counts as present.
+   */
+  private boolean containsBook(List<Book> list, final Book book) {
+    for (Book next : list) {
+      if (i.a(next.getId(), book.getId())) return true;
+    }
+    return false;
+  }
+
+  /**
+   * Works on a copy from FoundBookCallable, so foundBook itself is never put in the cache. An
+   * absent copy ends with nothing done.
+   */
+  @Override public b.a.b_2 download(final Book foundBook) {
+    return m.a(new FoundBookCallable(foundBook))
+        .a(PresentOptionalPredicate.INSTANCE)
+        .b(OptionalToBookMapper.INSTANCE)
+        .a(new f_2<Book, b.a.d_2>() {
+          @Override public final b.a.b_2 a(final Book copy) {
+            return b.a.b_2.a(new b.a.d.a_2() {
+              @Override public final void a() {
+                // The id check keeps a second download of the same book from adding a duplicate
+                // entry or saving it twice.
+                if (!containsBook(cache, copy)) {
+                  cache.add(copy);
+                  mainShelfRepo.saveBook(copy)
+                      .b(saveBookScheduler)
+                      .b();
+                  fetchAndAddSources(copy, true);
+                }
+              }
+            });
+          }
+        });
+  }
+
+  /**
+   * Finishes with nothing done when the book is not shelved or updateSourceChoice returns false;
+   * only a changed choice is written to the store.
+   */
+  @Override public b.a.b_2 downloadTo(final Book toUpdate, final String sourceSelection) {
+    return m.a(new Callable<Optional<Book>>() {
+      @Override public final Optional<Book> call() {
+        Object obj;
+        boolean matches;
+        Iterator iterator = cache.iterator();
+        do {
+          if (!iterator.hasNext()) {
+            obj = null;
+            break;
+          }
+          obj = iterator.next();
+          matches = i.a(((Book) obj).getId(), toUpdate.getId());
+        } while (!matches);
+        Book book = (Book) obj;
+        if (book != null) {
+          if (!book.updateSourceChoice(sourceSelection)) {
+            obj = Optional.absent();
+          } else {
+            obj = Optional.of(book);
+          }
+          // obj was just set from Optional, so this return is always taken for a found book.
+          if (obj != null) return (Optional) obj;
+        }
+        obj = Optional.absent();
+        return (Optional) obj;
+      }
+    }).b(new e_2<Optional<Book>>() {
+      @Override public final void a(Optional<Book> it) {
+        if (it.isPresent()) {
+          mainShelfRepo.updateBookInfo(it.get())
+              .b(saveBookScheduler)
+              .b();
+        }
+      }
+    })
+        .c(EmptyCompletableMapper.INSTANCE)
+        .b(b.a.a.b.a_2.a());
+  }
+
+  /**
+   * Synchronized because it may add to the cache. A book not yet shelved is built from the
+   * source's id and saved whole; for a known book only the new source is saved. A source that
+   * addSource rejects gives an empty result.
+   */
+  @Override public synchronized b.a.b_2 downloadFromSource(final SourceInfo source) {
+    String bookId = BookIdKt.bookId(source);
+    boolean newBook = true;
+    for (Object obj : cache) {
+      if (i.a(((Book) obj).getId(), bookId)) {
+        newBook = false;
+        break;
+      }
+    }
+    Object obj;
+    boolean matches;
+    Iterator iterator = cache.iterator();
+    do {
+      if (iterator.hasNext()) {
+        obj = iterator.next();
+        matches = i.a(((Book) obj).getId(), bookId);
+      } else {
+        obj = null;
+        break;
+      }
+    } while (!matches);
+    Book book = (Book) obj;
+    // The new book's info holds only bookId; the other fields keep their defaults.
+    if (book == null) book = new Book(new BookInfo(bookId, null, null, 6, null), null, 2, null);
+    final Book copyBook = book;
+    final b.a.b_2 rx2Completable;
+    if (copyBook.addSource(source)) {
+      if (newBook) {
+        cache.add(copyBook);
+        rx2Completable = mainShelfRepo.saveBook(copyBook)
+            .b(saveBookScheduler);
+      } else {
+        rx2Completable = mainShelfRepo.saveSource(copyBook, source)
+            .b(saveBookScheduler);
+      }
+    } else {
+      rx2Completable = b.a.b_2.a();
+    }
+    return rx2Completable;
+  }
+
+  /**
+   * Reloads from the store and replaces the cache contents in place, so lists handed out earlier
+   * by getShelf() see the new books. Errors are only logged and leave the cache as it was.
+   */
+  @Override public void clearCache() {
+    //noinspection ResultOfMethodCallIgnored
+    mainShelfRepo.loadAllBooks()
+        .b(b.a.h.a_2.b())
+        .a(b.a.a.b.a_2.a())
+        .a(new e_2<List<Book>>() {
+          @Override public final void a(List<Book> books) {
+            synchronized (initSubject) {
+              cache.clear();
+              cache.addAll(books);
+              // Publishes the same list object the cache holds, not a snapshot.
+              initSubject.a_(cache);
+              cacheReady = true;
+            }
+          }
+        }, LogErrorConsumer.INSTANCE);
+  }
+
+  /**
+   * Does nothing unless both the book and the source given by toUpdate's ids are on the shelf.
+   * Each callback that is not null may change the shelved object, and the matching part is written
+   * back afterwards.
+   */
+  @Override public void readBook(final Book toUpdate,
+      final c.e.a.b_2<? super Book, c.m> onBook,
+      final c.e.a.b_2<? super SourceInfo, c.m> onSource) {
+    Book book;
+    boolean bookMatches;
+    SourceInfo info;
+    boolean sourceMatches;
+    Iterator iterator = cache.iterator();
+    Object obj;
+    do {
+      if (iterator.hasNext()) {
+        obj = iterator.next();
+        bookMatches = i.a(((Book) obj).getId(), toUpdate.getId());
+      } else {
+        obj = null;
+        break;
+      }
+    } while (!bookMatches);
+    book = (Book) obj;
+    if (book == null) return;
+    iterator = ((Iterable) book.getAllSources()).iterator();
+    do {
+      if (iterator.hasNext()) {
+        obj = iterator.next();
+        sourceMatches = i.a(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
+      } else {
+        obj = null;
+        break;
+      }
+    } while (!sourceMatches);
+    info = (SourceInfo) obj;
+    if (info == null) return;
+    if (onBook != null) onBook.a(book);
+    if (onSource != null) onSource.a(info);
+
+    // A null callback means that part was not touched, so no write is queued for it.
+    b.a.b_2 saveBook = (onBook != null)
+        ? mainShelfRepo.updateBookInfo(book)
+        : b.a.b_2.a();
+    b.a.b_2 saveSource = (onSource != null)
+        ? mainShelfRepo.updateSourceInfo(book, info)
+        : b.a.b_2.a();
+    //noinspection ResultOfMethodCallIgnored
+    saveBook.b(saveSource)
+        .b(saveBookScheduler)
+        .b();
+    return;
+  }
+
+  /**
+   * The cache entry is removed only after the store removal completes; if it fails, the book stays
+   * in memory.
+   */
+  @Override public b.a.b_2 removeFromShelf(final Book book) {
+    return mainShelfRepo.removeBook(book)
+        .b(saveBookScheduler)
+        .b(new b.a.d.a_2() {
+          @Override public final void a() {
+            Object obj;
+            boolean matches;
+            Iterator iterator = cache.iterator();
+            do {
+              if (iterator.hasNext()) {
+                obj = iterator.next();
+                matches = i.a(((Book) obj).getId(), book.getId());
+              } else {
+                obj = null;
+                break;
+              }
+            } while (!matches);
+            Book found = (Book) obj;
+            if (found != null) cache.remove(found);
+          }
+        });
+  }
+
+  /**
+   * Before the first clearCache() load finishes, callers wait on initSubject rather than getting
+   * an empty list.
+   */
+  @Override public m<List<Book>> observeShelf() {
+    synchronized (initSubject) {
+      m single;
+      if (cacheReady) {
+        single = m.b(cache);
+        return single;
+      }
+      // Not loaded yet: wait for the first list published by clearCache()
+      single =initSubject.d();
+      return single;
+    }
+  }
+
+  /**
+   * Returns the live cache, not a copy; changes made by this class show through it.
+   */
+  @Override public List<Book> getShelf() {
+    return cache;
+  }
+
+  /**
+   * Flags only the source that toUpdate names, and only if the book and source are both shelved.
+   */
+  @Override public void markChaptersUpdated(final Book toUpdate) {
+    Book book;
+    boolean bookMatches;
+    SourceInfo info;
+    boolean sourceMatches;
+    Iterator iterator = cache.iterator();
+    Object obj;
+    do {
+      if (iterator.hasNext()) {
+        obj = iterator.next();
+        bookMatches = i.a(((Book) obj).getId(), toUpdate.getId());
+      } else {
+        obj = null;
+        break;
+      }
+    } while (!bookMatches);
+    book = (Book) obj;
+    if (book == null) return;
+    iterator = ((Iterable) book.getAllSources()).iterator();
+    do {
+      if (iterator.hasNext()) {
+        obj = iterator.next();
+        sourceMatches = i.a(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
+      } else {
+        obj = null;
+        break;
+      }
+    } while (!sourceMatches);
+    info = (SourceInfo) obj;
+    if (info == null) return;
+    info.setHasChaptersUpdate(true);
+    b.a.b_2 saveSource = mainShelfRepo.updateSourceInfo(book, info);
+    //noinspection ResultOfMethodCallIgnored
+    saveSource.b(saveBookScheduler)
+        .b();
+    return;
+  }
+
+  /**
+   * Resets the update flags on the selected source and on the book, then saves the book info. When
+   * a source is selected, every source of the book is saved again, not just the selected one.
+   */
+  @Override public b.a.b_2 markFavorite(final Book toUpdate) {
+    return m.a(new Callable<Optional<Book>>() {
+      @Override public final Optional<Book> call() {
+        Object obj;
+        boolean matches;
+        Iterator iterator = cache.iterator();
+        do {
+          if (!iterator.hasNext()) {
+            obj = null;
+            break;
+          }
+          obj = iterator.next();
+          matches = i.a(((Book) obj).getId(), toUpdate.getId());
+        } while (!matches);
+        return Optional.fromNullable((Book) obj);
+      }
+    }).c(new f_2<Optional<Book>, b.a.d_2>() {
+      @Override public final b.a.d_2 a(Optional<Book> it) {
+        b.a.d_2 apply;
+        if (it.isPresent()) {
+          final Book book = it.get();
+          SourceInfo info = book.selectedSource();
+
+          // Stamp the open time and clear the chapter-update flags
+          book.getBookInfo().setLastOpenTime(new Date());
+          if (info != null) info.setHasChaptersUpdate(false);
+          book.resetChaptersUpdated();
+
+          b.a.b_2 saveBook = mainShelfRepo.updateBookInfo(book);
+          b.a.b_2 saveSources;
+          if (info != null) {
+            Iterable allSources = book.getAllSources();
+            // The 10 is only a starting size for the list of writes, and is used when the source
+            // collection has no size.
+            Collection collection = new ArrayList(c.a.l.a(allSources, 10));
+            Iterator iterator = allSources.iterator();
+            while (iterator.hasNext()) {
+              SourceInfo sourceInfo = (SourceInfo) iterator.next();
+              b.a.b_2 updateAccess = mainShelfRepo.updateSourceInfo(book, sourceInfo);
+              collection.add(updateAccess);
+            }
+            saveSources = b.a.b_2.a((Iterable) (List) collection);
+          } else {
+            saveSources = b.a.b_2.a();
+          }
+          apply = saveBook.b(saveSources)
+              .b(saveBookScheduler);
+        } else {
+          // Book not shelved: nothing is saved.
+          apply = b.a.b_2.a();
+        }
+
+        return apply;
+      }
+    });
+  }
+
+  /**
+   * True once any shelved book has the same id, whatever its source.
+   */
+  @Override public boolean isDownloaded(Book book) {
+    boolean matches;
+    Iterator<Book> iterator = cache.iterator();
+    do {
+      if (!iterator.hasNext()) return false;
+      Book next = iterator.next();
+      matches = i.a(next.getId(), book.getId());
+    } while (!matches);
+    return true;
+  }
+}

@@ -1,0 +1,17 @@
+package sellano.business.common.bookshelf;
+
+import b.a.d.h;
+
+import xs.hutu.base.dtos.Book;
+import xs.hutu.c.optional.Optional;
+
+/**
+ * Passes only Optionals that hold a book, so OptionalToBookMapper never sees an empty one.
+ */
+final class PresentOptionalPredicate<T> implements h<Optional<Book>> {
+  public final static PresentOptionalPredicate INSTANCE = new PresentOptionalPredicate();
+
+  @Override public final boolean a(Optional<Book> it) {
+    return it.isPresent();
+  }
+}

@@ -1,0 +1,12 @@
+package sellano.business.common.chapter;
+
+import b.a.Observable;
+
+import java.util.List;
+
+public interface ChapterSource {
+    /**
+     * Emits chapter name lists; callers subscribe to receive them.
+     */
+    Observable<List<String>> loadChapterNames();
+}

@@ -1,0 +1,174 @@
+package sellano.business.common.config;
+
+import android.content.Context;
+
+import c.e.b.i;
+import c.e.b.j;
+import c.e.b.m;
+import c.e.b.o;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.Date;
+
+import sellano.business.common.api.adconfig.FangConfigs;
+import sellano.business.common.dao.NamePrefs;
+import xs.hutu.app.common.resources.ResourceFetcher;
+import xs.hutu.base.fileio.FilePathOps;
+import xs.hutu.base.fileio.StreamIO;
+import xs.hutu.base.fileio.text.TextFileIO;
+import xs.hutu.base.h.date.DateUtils;
+
+/**
+ * Reads configs from a JSON file in the app files directory and falls back to the bundled resource
+ * when that file is missing or unreadable.
+ */
+public final class CachedConfigStore implements ConfigStore {
+	private final Context context;
+	private final String filename;
+	private final NamePrefs fangConfigsDao;
+	private final ResourceFetcher resourcesFetcher;
+	private final StreamIO streamIo;
+	private final FilePathOps filePathOp;
+	private final TextFileIO textFileCache;
+
+	private final c.b_2 filePathLazy;
+
+	static final c.h.e_2[] properties = new c.h.e_2[]{
+			(c.h.e_2) o.a(
+					new m(o.a(CachedConfigStore.class), "filePath", "getFilePath()Ljava/lang/String;"))};
+
+	public CachedConfigStore(Context context, String filename,
+			NamePrefs fangConfigsDaoAccess,
+			ResourceFetcher resourcesFetcher, StreamIO streamIo,
+			FilePathOps filePathOp, TextFileIO textFileCache) {
+		super();
+		this.context = context;
+		this.filename = filename;
+		this.fangConfigsDao = fangConfigsDaoAccess;
+		this.resourcesFetcher = resourcesFetcher;
+		this.streamIo = streamIo;
+		this.filePathOp = filePathOp;
+		this.textFileCache = textFileCache;
+
+		final
+		class FilePathSupplier extends j implements c.e.a.a_2 {
+			FilePathSupplier() {
+				super(0);
+			}
+
+			@Override
+			public Object a() {
+				return computePath();
+			}
+
+			public final String computePath() {
+				FilePathOps pathOps = CachedConfigStore.this.filePathOp;
+				File filesDir = CachedConfigStore.this.context.getFilesDir();
+				i.a((Object) filesDir, "context.filesDir");
+				String absolutePath = filesDir.getAbsolutePath();
+				i.a((Object) absolutePath, "context.filesDir.absolutePath");
+				return pathOps.join(absolutePath, CachedConfigStore.this.filename);
+			}
+		}
+		// The path is computed lazily on first use, so the files directory is not touched during
+		// construction.
+		this.filePathLazy = c.c_2.a((c.e.a.a_2) (new FilePathSupplier()));
+	}
+
+	private final String getFilePath() {
+		c.b_2 lazy = this.filePathLazy;
+		c.h.e_2 property = properties[0];
+		return (String) lazy.a();
+	}
+
+	private final FangConfigs readCachedConfigs() {
+		FangConfigs configs = null;
+
+		try {
+			String text = this.textFileCache.readText(this.getFilePath());
+			// A null text, bad JSON or any read error all give null here, which sends getConfigs
+			// to the bundled copy.
+			configs = text != null ? (FangConfigs) (new com.google.a.f_2()).a(text, FangConfigs.class) : null;
+		} catch (Throwable ignored) {
+			;
+		}
+
+		return configs;
+	}
+
+	private final FangConfigs readBundledConfigs() {
+		InputStream stream = this.resourcesFetcher.openConfigsStream();
+
+		FangConfigs configs;
+		try {
+			byte[] bytes = this.streamIo.readAll(stream);
+			if (bytes != null) {
+				// The bundled bytes are decoded as a string before Gson parses them into the same
+				// type as the cached file.
+				String text = new String(bytes, c.j.d_2.a);
+				configs = (FangConfigs) (new com.google.a.f_2()).a(text, FangConfigs.class);
+			} else {
+				configs = null;
+			}
+		} finally {
+			// Closing is attempted even when reading or parsing throws, and a failure to close is
+			// ignored.
+			try {
+				stream.close();
+			} catch (Throwable ignored) {
+				;
+			}
+		}
+
+		// A null result from the bundled resource is treated as an error rather than returned.
+		if (configs == null) {
+			i.a();
+		}
+
+		return configs;
+	}
+
+	public Date getUpdateDate() {
+		String text = this.fangConfigsDao.getName();
+		// An empty stored value means no update date has been saved yet.
+		if (text.length() > 0) {
+			Date date = DateUtils.parseDate(text, null, 1, null);
+			return date != null ? date : (Date) null;
+		} else {
+			return (Date) null;
+		}
+	}
+
+	public void setUpdateDate(Date date) {
+		i.b(date, "date");
+		this.fangConfigsDao.setName(DateUtils.formatDate(date, null, 1, null));
+	}
+
+	/**
+	 * Synchronized with getConfigs so that a read never sees a half-written file; write failures
+	 * are dropped silently.
+	 */
+	public synchronized void setConfigs(FangConfigs configs) {
+		i.b(configs, "configs");
+
+		try {
+			String text = (new com.google.a.f_2()).a(configs);
+			TextFileIO cache = this.textFileCache;
+			String path = this.getFilePath();
+			i.a((Object) text, "text");
+			cache.writeText(path, text);
+		} catch (Throwable ignored) {
+			;
+		}
+
+	}
+
+	/**
+	 * The cached file takes priority, and the bundled resource is used only when it yields null.
+	 */
+	public synchronized FangConfigs getConfigs() {
+		FangConfigs cached = this.readCachedConfigs();
+		return cached != null ? cached : this.readBundledConfigs();
+	}
+}

@@ -1,0 +1,23 @@
+package sellano.business.common.dao;
+
+import java.util.List;
+
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.SourceInfo;
+
+/**
+ * Persistent shelf of books, with optional per-source add and remove.
+ */
+public interface BookStore {
+    List<Book> getAllBooks();
+
+    void addBook(Book book);
+
+    void addBookFromSource(Book book, SourceInfo sourceInfo);
+
+    void removeBook(Book book);
+
+    void removeBookFromSource(Book book, SourceInfo source);
+
+    void updateBook(Book book);
+}

@@ -1,0 +1,30 @@
+package sellano.business.common.domain.usecase.download;
+
+import b.a.m;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import sellano.business.common.remote.BookRemoteSource;
+import xs.hutu.base.dtos.SourceInfo;
+
+public final class SyncSourceLoaderImpl implements SyncSourceLoader {
+    private final BookRemoteSource downloadShelfRepo;
+
+    public SyncSourceLoaderImpl(BookRemoteSource downloadShelfRepo) {
+        Intrinsics.b(downloadShelfRepo, "downloadShelfRepo");
+        this.downloadShelfRepo = downloadShelfRepo;
+    }
+
+    @Override
+    public m<List<SourceInfo>> loadSources(String syncCode) {
+        Intrinsics.b(syncCode, "syncCode");
+        // Each response is mapped by SyncSourceMapper, which yields an empty list for an
+        // unsuccessful response.
+        m<List<SourceInfo>> sources = downloadShelfRepo.fetchBooks(syncCode)
+                .d(SyncSourceMapper.INSTANCE);
+        Intrinsics.a(sources, "downloadShelfRepo.downlo\u2026          }\n            }");
+        return sources;
+    }
+}

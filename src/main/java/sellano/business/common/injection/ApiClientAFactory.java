@@ -1,0 +1,34 @@
+package sellano.business.common.injection;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import xs.hutu.base.api.ChapterCallback;
+import xs.hutu.base.source.site.banfusheng.BookInfoParser;
+
+/**
+ * Binds a ChapterCallback to BookInfoParser through ApiCasts.castApiA.
+ */
+public final class ApiClientAFactory implements dagger.internal.Factory<ChapterCallback> {
+    private final ApiCasts module;
+    private final Provider<BookInfoParser> provider;
+
+    /**
+     * Asserts check for null only when assertions are enabled.
+     */
+    public ApiClientAFactory(ApiCasts module, Provider<BookInfoParser> provider) {
+        assert module != null;
+        this.module = module;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    public static dagger.internal.Factory<ChapterCallback> create(ApiCasts module, Provider<BookInfoParser> provider) {
+        return new ApiClientAFactory(module, provider);
+    }
+
+    @Override
+    public ChapterCallback get() {
+        // The provider is queried on each call; a null result throws NullPointerException.
+        return Preconditions.checkNotNull(this.module.castApiA(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

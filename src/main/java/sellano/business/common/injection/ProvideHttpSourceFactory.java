@@ -1,0 +1,46 @@
+package sellano.business.common.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import xs.hutu.base.api.ChapterListApi;
+import xs.hutu.base.source.site.banfusheng.BanfushengListParser;
+
+/**
+ * Dagger factory exposing BanfushengListParser as ChapterListApi through ResourceBindingModule.
+ */
+public final class ProvideHttpSourceFactory implements Factory {
+    private final ResourceBindingModule module;
+    private final Provider<BanfushengListParser> provider;
+
+    public ProvideHttpSourceFactory(ResourceBindingModule resourceBindingModule,
+                                    Provider<BanfushengListParser> provider) {
+        // These asserts are checked only when assertions are enabled.
+        assert resourceBindingModule != null;
+        this.module = resourceBindingModule;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    public static Factory<ChapterListApi> create(ResourceBindingModule resourceBindingModule,
+                                                 Provider<BanfushengListParser> provider) {
+        return new ProvideHttpSourceFactory(resourceBindingModule, provider);
+    }
+
+    /**
+     * Calls the BanfushengListParser overload of bind; a null result throws.
+     */
+    public ChapterListApi provide() {
+        return Preconditions
+                .checkNotNull(
+                        module.bind(provider.get()),
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Object get() {
+        return provide();
+    }
+}

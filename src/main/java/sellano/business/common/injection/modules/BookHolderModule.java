@@ -1,0 +1,16 @@
+package sellano.business.common.injection.modules;
+
+import c.e.b.Intrinsics;
+import sellano.business.common.holder.BookHolder;
+import sellano.business.common.holder.BookHolderImpl;
+
+/**
+ * Exposes BookHolderImpl as BookHolder, returning the same object.
+ */
+public final class BookHolderModule {
+    public final BookHolder castToBookHolder(BookHolderImpl impl) {
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
+
+        return impl;
+    }
+}

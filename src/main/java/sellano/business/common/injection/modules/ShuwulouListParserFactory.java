@@ -1,0 +1,39 @@
+package sellano.business.common.injection.modules;
+
+import a.b.Factory;
+import a.b.Preconditions;
+import javax.a.Provider;
+import xs.hutu.base.api.ChapterListApi;
+import xs.hutu.base.shuwulou.ShuwulouListParser;
+
+/**
+ * Supplies the ChapterListApi binding by passing the ShuwulouListParser from the provider through
+ * module.bind. Each call to get asks the provider again.
+ */
+public final class ShuwulouListParserFactory implements Factory<ChapterListApi> {
+    private final ResourceBindingModule module;
+    private final Provider<ShuwulouListParser> provider;
+
+    public ShuwulouListParserFactory(ResourceBindingModule module, Provider<ShuwulouListParser> provider) {
+        assert module != null;
+        this.module = module;
+        assert provider != null;
+        this.provider = provider;
+    }
+
+    @Override
+    public ChapterListApi get() {
+        return provide();
+    }
+
+    public ChapterListApi provide() {
+        // Throws if bind returns null, so callers never receive null for this binding.
+        return Preconditions.checkNotNull(
+                module.bind(provider.get()), "Cannot return null from a non-@Nullable @Provides method"
+        );
+    }
+
+    public static Factory<ChapterListApi> create(ResourceBindingModule module, Provider<ShuwulouListParser> provider) {
+        return new ShuwulouListParserFactory(module, provider);
+    }
+}

@@ -1,0 +1,31 @@
+package sellano.business.common.readconfig2;
+
+import c.e.b.Intrinsics;
+
+import sellano.business.common.dao.ReaderSettings;
+
+/**
+ * Caches the stored flag; reads never touch storage after construction.
+ */
+public final class BooleanSettingImpl implements BooleanSetting {
+    private boolean enabled;
+    private final ReaderSettings readConfigsDao;
+
+    @Override
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        this.enabled = z;
+        this.readConfigsDao.setBoolean(z);
+    }
+
+    public BooleanSettingImpl(ReaderSettings readConfigsDao) {
+        Intrinsics.b(readConfigsDao, "readConfigsDao");
+        this.readConfigsDao = readConfigsDao;
+        // Defaults to false when nothing has been stored yet.
+        this.enabled = this.readConfigsDao.checkBoolean(false);
+    }
+}

@@ -1,0 +1,15 @@
+package sellano.business.common.remote;
+
+import b.a.m;
+
+import sellano.business.common.api.download.DownloadShelfResponse;
+
+/**
+ * Remote source for a shelf identified by a sync code.
+ */
+public interface BookRemoteSource {
+
+    /** 下载书籍数据 */
+    m<DownloadShelfResponse> fetchBooks(String syncCode) ;
+
+}

@@ -1,0 +1,127 @@
+package sellano.business.common.search.hotwords;
+
+import b.a.d.e_2;
+import b.a.d.f_2;
+import b.a.i_2;
+import b.a.l;
+
+import c.e.b.i;
+
+import sellano.business.common.chapter.ChapterSource;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds hot words in memory and keeps paging state, so each getVisibleWords call moves on from the
+ * last word it returned.
+ */
+public final class HotWordsCacheImpl implements HotWordsCache {
+
+    private final ChapterSource hotWordsRepository;
+    private final l mergeScheduler;
+    private final List<String> words;
+    private String currentWord;
+
+    /**
+     * Scans by equality and returns false for an empty list without iterating.
+     */
+    private boolean containsWord(List<String> list, String word) {
+        Iterable<String> iterable = (Iterable) list;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator<String> iterator = iterable.iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return false;
+                }
+            } while (!i.a((Object) (String) iterator.next(), (Object) word));
+            return true;
+        }
+        return false;
+    }
+
+    // Index just after the last shown word, or 0 to start over
+    private int indexOfCurrentWord() {
+        int index = 0;
+        // An empty currentWord means nothing has been shown yet, so paging starts at 0.
+        if (!i.a((Object) currentWord, (Object) "")) {
+            int position = 0;
+            for (Object item : words) {
+                int next = position + 1;
+                if (position < 0) {
+                    c.a.l.b();
+                }
+                if (i.a((Object) (String) item, (Object) currentWord)) {
+                    if (position != c.a.l.a(words)) {
+                        index = position + 1;
+                    }
+                    return index;
+                }
+                position = next;
+            }
+            // A currentWord that is no longer in words also restarts paging at 0.
+            return index;
+        }
+        return index;
+    }
+
+    public HotWordsCacheImpl(ChapterSource hotWordsRepo, l mergeScheduler) {
+        i.b(hotWordsRepo, "hotWordsRepo");
+        i.b(mergeScheduler, "mergeScheduler");
+        hotWordsRepository = hotWordsRepo;
+        this.mergeScheduler = mergeScheduler;
+        words = (List) new ArrayList<>();
+        currentWord = "";
+    }
+
+    @Override
+    public i_2<List<String>> load() {
+        i_2 result = hotWordsRepository.loadChapterNames().a(mergeScheduler).c((f_2) new f_2() {
+            @Override
+            public Object a(Object o) {
+                return a((List) o);
+            }
+
+            public final List a(List list) {
+                i.b(list, "list");
+                for (String s : (List<String>) list) {
+                    // A word the source repeats, or one already held, is added only once.
+                    if (!containsWord(words, s)) {
+                        words.add(s);
+                    }
+                }
+                return c.a.l.b((Iterable) words);
+            }
+        }).b((e_2) new e_2<b.a.b.b_2>() {
+            @Override
+            public final void a(b.a.b.b_2 it) {
+                words.clear();
+            }
+        });
+        i.a(result, "hotWordsRepo.load()\n    \u2026che.clear()\n            }");
+        return result;
+    }
+
+    // Returns the next page of up to 8 words after the last shown one
+    @Override
+    public List<String> getVisibleWords() {
+        int index = indexOfCurrentWord();
+        List list;
+        // With eight or fewer words, all of them are returned on every call.
+        if (words.size() <= 8) {
+            list = c.a.l.a((Collection) words);
+        } else if (index - 1 + 8 > c.a.l.a(words)) {
+            list = words.subList(c.a.l.a(words) - 8 + 1, c.a.l.a(words) + 1);
+        } else {
+            // For example, index 8 returns the words at positions 8 to 15.
+            list = words.subList(index, 8 + index);
+        }
+        String s = (String) c.a.l.f(list);
+        // If the last element is null, currentWord becomes empty and the next call starts again
+        // from 0.
+        currentWord = s == null ? "" : s;
+        return list;
+    }
+}

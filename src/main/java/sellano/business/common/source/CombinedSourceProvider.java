@@ -1,0 +1,65 @@
+package sellano.business.common.source;
+
+import b.a.Observable;
+import b.a.Scheduler;
+import b.a.d.Function;
+
+import c.e.b.Intrinsics;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import xs.hutu.base.api.BookTypeProvider;
+import xs.hutu.base.category.CategoryDivision;
+
+/**
+ * Asks every configured BookTypeProvider for its genres, with each provider's lookup wrapped as
+ * its own deferred call.
+ */
+public final class CombinedSourceProvider implements NovelSourceProvider {
+    private final List<BookTypeProvider> sources;
+    private final List<Object> criterias;
+    private final Scheduler loadScheduler;
+
+    @Override
+    public Observable<List<CategoryDivision>> loadSources() {
+        Observable<List<CategoryDivision>> result = Observable.a((Iterable) this.sources)
+                .a((Function) (new Function<BookTypeProvider, Observable>() {
+                    @Override
+                    public final Observable apply(final BookTypeProvider source) {
+                        Intrinsics.b(source, "source");
+                        // The genre lookup sits inside a Callable, so getGenres runs only when the
+                        // inner stream is subscribed, not when loadSources is called.
+                        return Observable.a((Callable) (new Callable() {
+                            @Override
+                            public final List call() {
+                                return source.getGenres();
+                            }
+                        })).b(CombinedSourceProvider.this.loadScheduler);
+                    }
+                }));
+        Intrinsics.a(result, "Observable.fromIterable(\u2026dScheduler)\n            }");
+        return result;
+    }
+
+    /**
+     * All three arguments are checked for null here, so the fields can be used later without
+     * further checks.
+     */
+    public CombinedSourceProvider(List<BookTypeProvider> sources, List<Object> criterias, Scheduler loadScheduler) {
+        Intrinsics.b(sources, "sources");
+        Intrinsics.b(criterias, "criterias");
+        Intrinsics.b(loadScheduler, "loadScheduler");
+        this.sources = sources;
+        this.criterias = criterias;
+        this.loadScheduler = loadScheduler;
+    }
+
+    /**
+     * Static accessor taking the instance explicitly, so code outside the instance can read the
+     * private scheduler.
+     */
+    public static final Scheduler getLoadScheduler(CombinedSourceProvider owner) {
+        return owner.loadScheduler;
+    }
+}

@@ -1,0 +1,195 @@
+package sellano.business.common.store.file;
+
+import android.content.Context;
+
+import c.b_2;
+import c.c_2;
+import c.e.a.a_2;
+import c.e.b.i;
+import c.e.b.j;
+import c.e.b.m;
+import c.e.b.o;
+import c.h.e_2;
+
+import java.io.File;
+
+import sellano.business.common.store.file.path.CachePathResolver;
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.chapter.ChapterInfo;
+import xs.hutu.base.fileio.FilePathOps;
+import xs.hutu.base.fileio.text.TextFileIO;
+import xs.hutu.base.h.file.FileSizes;
+
+/**
+ * Failures in size, read, write and clear operations are logged and swallowed, so callers see 0,
+ * an empty string or a no-op instead of an exception.
+ */
+public final class BookFileCacheImpl implements BookFileCache {
+
+    private final Context context;
+
+    private final String rootName;
+
+    private final FilePathOps filePathOp;
+
+    private final CachePathResolver pathSupport;
+
+    private final TextFileIO textFileCache;
+
+    private final b_2 rootPath$delegate;
+
+    public BookFileCacheImpl(Context context,
+                             String cacheRootName,
+                             FilePathOps filePathOp,
+                             CachePathResolver pathSupport,
+                             TextFileIO textFileCache) {
+
+        i.b(context, "context");
+        i.b(cacheRootName, "cacheRootName");
+        i.b(filePathOp, "filePathOp");
+        i.b(pathSupport, "pathSupport");
+        i.b(textFileCache, "textFileCache");
+        this.context = context;
+        this.rootName = cacheRootName;
+        this.filePathOp = filePathOp;
+        this.pathSupport = pathSupport;
+        this.textFileCache = textFileCache;
+        // 延迟计算缓存根目录: files 目录下的 rootName
+        final class RootPathSupplier extends j implements a_2 {
+            RootPathSupplier() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                return invoke();
+            }
+
+            public final String invoke() {
+                FilePathOps filePathOp = BookFileCacheImpl.this.filePathOp;
+                File filesDir = BookFileCacheImpl.this.context.getFilesDir();
+                i.a(filesDir, "context.filesDir");
+                String absolutePath = filesDir.getAbsolutePath();
+                i.a(absolutePath, "context.filesDir.absolutePath");
+                return filePathOp.join(absolutePath, rootName);
+            }
+        }
+        this.rootPath$delegate = c_2.a((a_2) new RootPathSupplier());
+    }
+
+    private final String getRootPath() {
+        b_2 lazy = this.rootPath$delegate;
+        // The property lookup has no effect on the result; the lazy value alone supplies the path.
+        e_2 property = properties[0];
+        return (String) lazy.a();
+    }
+
+    @Override
+    public long getCacheSize() {
+        // Returns 0 when measuring fails, so 0 can mean either an empty cache or an error.
+        long size;
+        try {
+            size = FileSizes.diskSize(new File(BookFileCacheImpl.this.getRootPath()));
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+            size = 0L;
+        }
+        return size;
+    }
+
+    @Override
+    public long getBookCacheSize(Book book) {
+        i.b(book, "book");
+        long size;
+        try {
+            CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
+            String rootPath = BookFileCacheImpl.this.getRootPath();
+            // Measures the whole book directory, which covers every source subdirectory beneath
+            // it.
+            size = FileSizes.diskSize(new File(pathSupport.resolveBookDir(book, rootPath)));
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+            size = 0L;
+        }
+        return size;
+    }
+
+    @Override
+    public String loadChapter(Book book, ChapterInfo chapterInfo) {
+        i.b(book, "book");
+        i.b(chapterInfo, "chapterInfo");
+        String text;
+        try {
+            CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
+            String rootPath = BookFileCacheImpl.this.getRootPath();
+            String path = pathSupport.resolveChapterPath(book, chapterInfo, rootPath);
+            text = BookFileCacheImpl.this.textFileCache.readText(path);
+            // A missing chapter file comes back as "", the same as a read error, so callers cannot
+            // tell "not cached" from "failed".
+            if (text == null) {
+                text =  "";
+            }
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+            text =  "";
+        }
+        return text;
+    }
+
+    @Override
+    public void saveChapter(Book book, ChapterInfo chapterInfo, String text) {
+        i.b(book, "book");
+        i.b(chapterInfo, "chapterInfo");
+        i.b(text, "text");
+        try {
+            CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
+            String rootPath = BookFileCacheImpl.this.getRootPath();
+            // Uses the same path as loadChapter, so a chapter saved here is found again by the
+            // same book, source, id and index.
+            String cache = pathSupport.resolveChapterPath(book, chapterInfo, rootPath);
+            BookFileCacheImpl.this.textFileCache.writeText(cache, text);
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+        }
+    }
+
+    @Override
+    public void clearAll() {
+        try {
+            TextFileIO textFileCache;
+            // Only the entries under the root are deleted; the root directory itself stays. If
+            // listFiles() returns null because the root does not exist yet, the null check throws
+            // and the catch turns the call into a no-op.
+            File[] files = new File(this.getRootPath()).listFiles();
+            i.a(files, "File(rootPath).listFiles()");
+            for (File it : files) {
+                textFileCache = this.textFileCache;
+                i.a(it, "it");
+                String absolutePath = it.getAbsolutePath();
+                i.a(absolutePath, "it.absolutePath");
+                // An earlier failed entry aborts the loop, so the entries after it stay on disk.
+                textFileCache.deleteDirectory(absolutePath);
+            }
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+        }
+    }
+
+    @Override
+    public void clearBook(Book book) {
+        i.b(book, "book");
+        try {
+            CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
+            String rootPath = BookFileCacheImpl.this.getRootPath();
+            String path = pathSupport.resolveBookDir(book, rootPath);
+            BookFileCacheImpl.this.textFileCache.deleteDirectory(path);
+        } catch (Throwable error) {
+            f.a.a_2.a(error);
+        }
+    }
+
+    /**
+     * Metadata for the lazy rootPath property; getRootPath reads entry 0.
+     */
+    static final e_2[] properties = new e_2[]{(e_2) o.a(new m(o.a(BookFileCacheImpl.class), "rootPath", "getRootPath()Ljava/lang/String;"))};
+}

@@ -1,0 +1,15 @@
+package sellano.business.common.store.reviews;
+
+import b.a.m;
+
+import java.util.List;
+
+import xs.hutu.base.dtos.review.BookReview;
+import xs.hutu.base.dtos.review.Review;
+
+/**
+ * Loads the best reviews for a book.
+ */
+public interface ReviewLoader {
+  m<List<Review>> loadReviews(BookReview bookReview);
+}

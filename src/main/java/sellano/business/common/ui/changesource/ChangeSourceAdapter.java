@@ -1,0 +1,188 @@
+package sellano.business.common.ui.changesource;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.e.a.b_2;
+import c.e.b.i;
+import c.m;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import sellano.business.common.AppResources;
+import xs.hutu.base.dtos.chapter.ChapterInfo;
+import xs.hutu.base.api.NovelSource;
+
+/**
+ * Lists sources with their latest chapter, and shows a failure text for sources marked failed.
+ */
+public final class ChangeSourceAdapter extends RecyclerView.a_2
+{
+	private final b_2<String, ChapterInfo> latestChapterLoader;
+	private final b_2<String, m> onItemClick;
+	private final List<ChangeSourceItem> items;
+	/**
+	 * Used as a set; failure is never cleared, not even by setItems.
+	 */
+	private final Map<String, Boolean> failedSources;
+
+	public ChangeSourceAdapter(b_2<? super String, ChapterInfo> latestChapterLoader,
+			b_2<? super String, m> onItemClick)
+	{
+		super();
+		i.b(latestChapterLoader, "latestChapterLoader");
+		i.b(onItemClick, "onItemClick");
+		this.latestChapterLoader = (b_2<String, ChapterInfo>) latestChapterLoader;
+		this.onItemClick = (b_2<String, m>) onItemClick;
+		this.items = (List) (new ArrayList());
+		this.failedSources = (Map) (new LinkedHashMap());
+	}
+
+	public static final Map getFailedSources(ChangeSourceAdapter $this)
+	{
+		return $this.failedSources;
+	}
+
+	public static final b_2 getLatestChapterLoader(ChangeSourceAdapter $this)
+	{
+		return $this.latestChapterLoader;
+	}
+
+	public static final b_2 getOnItemClick(ChangeSourceAdapter $this)
+	{
+		return $this.onItemClick;
+	}
+
+	@Override
+	public int a()
+	{
+		return this.items.size();
+	}
+
+	@Override
+	public RecyclerView.w a(ViewGroup parent, int viewType)
+	{
+		return (RecyclerView.w) this.createItemView(parent, viewType);
+	}
+
+	@Override
+	public void a(RecyclerView.w viewHolder, int position)
+	{
+		this.bindItem((ChangeSourceAdapter.SourceViewHolder) viewHolder, position);
+	}
+
+	public final void markSourceFailed(String source)
+	{
+		i.b(source, "sourceId");
+		this.failedSources.put(source, true);
+		// Refreshes all rows, not just the failed one.
+		this.c();
+	}
+
+	public final void setItems(List<ChangeSourceItem> items)
+	{
+		i.b(items, "items");
+		// Replaces the list wholesale, then refreshes all rows.
+		this.items.clear();
+		this.items.addAll((Collection) items);
+		this.c();
+	}
+
+	public void bindItem(SourceViewHolder holder, int position)
+	{
+		if (holder != null)
+		{
+			holder.bind((ChangeSourceItem) this.items.get(position));
+		}
+	}
+
+	public SourceViewHolder createItemView(ViewGroup parent, int viewType)
+	{
+		i.b(parent, "parent");
+		View inflated = LayoutInflater.from(parent.getContext())
+				.inflate(AppResources.LayoutIds.item_choose_source, parent, false);
+		i.a(inflated, "this");
+		View v = inflated;
+		return new SourceViewHolder(v);
+	}
+
+	public final class SourceViewHolder extends RecyclerView.w
+	{
+		private final TextView nameView;
+		private final ImageView selectionIcon;
+		private final TextView latestChapterView;
+
+		public SourceViewHolder(View view)
+		{
+			super(view);
+			i.b(view, "view");
+			this.nameView = (TextView) view.findViewById(AppResources.ViewIds.change_source_item_name);
+			this.selectionIcon = (ImageView) view.findViewById(AppResources.ViewIds.change_source_item_selection);
+			this.latestChapterView = (TextView) view.findViewById(AppResources.ViewIds.latest_chapter_status);
+		}
+
+		public final void bind(final ChangeSourceItem item)
+		{
+			i.b(item, "item");
+			TextView nameView = this.nameView;
+			i.a(nameView, "nameView");
+			// The display name comes from the source id, whose lookup behaviour for unknown ids is
+			// not handled here.
+			nameView.setText((CharSequence) NovelSource.companion.fromSourceId(item.getSource()).getDisplayName());
+			if (item.isSelected())
+			{
+				this.selectionIcon.setImageResource(AppResources.DrawableIds.source_selected);
+			} else
+			{
+				this.selectionIcon.setImageResource(AppResources.DrawableIds.source_select_not);
+			}
+
+			TextView latestChapterView = this.latestChapterView;
+			i.a(latestChapterView, "latestChapterView");
+			CharSequence text;
+			// A failure mark takes priority over any loaded chapter.
+			if (ChangeSourceAdapter.getFailedSources(ChangeSourceAdapter.this).containsKey(item.getSource()))
+			{
+				View itemView = a;
+				i.a(itemView, "itemView");
+				text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_failed);
+			} else
+			{
+				// Runs the loader on every bind, on the thread doing the binding.
+				ChapterInfo info = (ChapterInfo) ChangeSourceAdapter
+						.getLatestChapterLoader(ChangeSourceAdapter.this).a(item.getSource());
+				String title;
+				// A null result or a null title shows the loading text; a later success event
+				// rebinds the rows.
+				if (info != null && (title = info.getTitle()) != null)
+				{
+					text = (CharSequence) title;
+				} else
+				{
+					View itemView = a;
+					i.a(itemView, "itemView");
+					text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_loading);
+				}
+			}
+
+			latestChapterView.setText(text);
+			View itemView = a;
+			itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener()
+			{
+				public final void onClick(View it)
+				{
+					// Reports the source id even when that source is already selected.
+					ChangeSourceAdapter.getOnItemClick(ChangeSourceAdapter.this).a(item.getSource());
+				}
+			}));
+		}
+	}
+}

@@ -1,0 +1,266 @@
+package sellano.business.common.ui.changesource;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import b.a.b.b_2;
+import b.a.d.e_2;
+import b.a.i_2;
+
+import c.a.l;
+import c.e.b.i;
+import c.e.b.j;
+import c.m;
+
+import java.util.List;
+
+import sellano.business.common.AppResources;
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.chapter.ChapterInfo;
+
+/**
+ * Source-switching dialog that subscribes to book and chapter-load streams on the main thread and
+ * disposes them on dismiss or cancel.
+ */
+public final class ChangeSourceDialog extends Dialog
+{
+	private final ChangeSourceAdapter adapter;
+	private final ChangeSourceCallback callback;
+	private b_2 sourceUpdateDisposable;
+	private b_2 successDisposable;
+	private b_2 failDisposable;
+
+	public ChangeSourceDialog(Context context, Book book, ChangeSourceType changeType, i_2<Book> onSourceUpdate,
+			i_2<String> onChaptersLoadSuccess, i_2<String> onChaptersLoadFail, ChangeSourceCallback callback)
+	{
+		super(context, AppResources.StyleIds.full_transparent_dialog);
+		i.b(context, "context");
+		i.b(book, "book");
+		i.b(changeType, "changeType");
+		i.b(onSourceUpdate, "onSourceUpdate");
+		i.b(onChaptersLoadSuccess, "onChaptersLoadSuccess");
+		i.b(onChaptersLoadFail, "onChaptersLoadFail");
+		i.b(callback, "callback");
+		c.e.a.b_2 latestChapterLoader;
+		c.e.a.b_2 onItemClick;
+		// On a row tap the dialog dismisses, then reports the choice.
+		final class SourceSelectionListener extends j implements c.e.a.b_2
+		{
+			public Object a(Object value)
+			{
+				this.selectSource((String) value);
+				return m.a;
+			}
+
+			public final void selectSource(String source)
+			{
+				i.b(source, "sourceSelection");
+				ChangeSourceDialog.this.dismiss();
+				ChangeSourceDialog.getCallback(ChangeSourceDialog.this).onSourceSelected(source);
+			}
+
+			SourceSelectionListener()
+			{
+				super(1);
+			}
+		}
+		final class ChapterLoader extends j implements c.e.a.b_2<String, ChapterInfo>
+		{
+			public ChapterInfo a(String source)
+			{
+				i.b(source, "sourceId");
+				// Shows the last element of the loaded chapter list; the empty-list result is
+				// whatever l.f returns, which the adapter treats as loading when null.
+				return (ChapterInfo) l.f(
+						ChangeSourceDialog.getCallback(ChangeSourceDialog.this).loadChapters(source));
+			}
+
+			ChapterLoader()
+			{
+				super(1);
+			}
+		}
+		latestChapterLoader = (c.e.a.b_2) (new ChapterLoader());
+		onItemClick = (c.e.a.b_2) (new SourceSelectionListener());
+		// callback must be set before any row binds, since the loader reads it; the list is filled
+		// last.
+		this.callback = callback;
+		this.adapter = new ChangeSourceAdapter(latestChapterLoader, onItemClick);
+		this.setContentView(
+				LayoutInflater.from(context).inflate(AppResources.LayoutIds.dialog_change_source, null));
+		String title = changeType.getLabel(context);
+		this.showTitle(title);
+		this.subscribeSourceUpdate(onSourceUpdate);
+		this.subscribeChapterResults(onChaptersLoadSuccess, onChaptersLoadFail);
+		// isAvailable is read once, so behaviour is fixed at construction.
+		this.bindCancel(changeType.isAvailable());
+		this.bindDismiss();
+		this.bindContainer(changeType.isAvailable());
+		this.setupList(this.adapter, ChangeSourceItemsKt.changeSourceItems(book));
+	}
+
+	public static final ChangeSourceAdapter getAdapter(ChangeSourceDialog $this)
+	{
+		return $this.adapter;
+	}
+
+	private final void bindDismiss()
+	{
+		this.setOnDismissListener((OnDismissListener) (new OnDismissListener()
+		{
+			public final void onDismiss(DialogInterface it)
+			{
+				// Each disposable may still be null if its subscription step never ran.
+				b_2 disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+
+				disposable = ChangeSourceDialog.getSuccessDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+
+				disposable = ChangeSourceDialog.getFailDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+			}
+		}));
+	}
+
+	private final void subscribeSourceUpdate(i_2<Book> onSourceUpdate)
+	{
+		this.sourceUpdateDisposable = onSourceUpdate
+				.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<Book>()
+		{
+			public final void a(Book b)
+			{
+				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
+				i.a(b, "it");
+				sourceAdapter.setItems(ChangeSourceItemsKt.changeSourceItems(b));
+			}
+		}));
+	}
+
+	private final void subscribeChapterResults(i_2<String> onChaptersLoadSuccess, i_2<String> onChaptersLoadFail)
+	{
+		this.successDisposable = onChaptersLoadSuccess.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<String>()
+		{
+			public final void a(String it)
+			{
+				// Redraws all rows so rows that were loading call the loader again.
+				ChangeSourceDialog.getAdapter(ChangeSourceDialog.this).c();
+			}
+		}));
+		this.failDisposable = onChaptersLoadFail.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<String>()
+		{
+			public final void a(String source)
+			{
+				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
+				i.a(source, "it");
+				sourceAdapter.markSourceFailed(source);
+			}
+		}));
+	}
+
+	private final void showTitle(String title)
+	{
+		TextView titleView = (TextView) findViewById(AppResources.ViewIds.change_source_title);
+		i.a(titleView, "(findViewById<TextView>(R.id.change_source_title))");
+		titleView.setText((CharSequence) title);
+	}
+
+	private final void setupList(ChangeSourceAdapter adapter, List<ChangeSourceItem> items)
+	{
+		View view = findViewById(AppResources.ViewIds.change_source_list);
+		RecyclerView recyclerView = (RecyclerView) view;
+		recyclerView.setLayoutManager((RecyclerView.h) (new LinearLayoutManager(this.getContext())));
+		recyclerView.setAdapter((RecyclerView.a_2) adapter);
+		adapter.setItems(items);
+	}
+
+	private final void bindCancel(final boolean available)
+	{
+		// The back key always cancels, even for the error types; only then is onCancel reported.
+		this.setCancelable(true);
+		this.setCanceledOnTouchOutside(true);
+		this.setOnCancelListener((OnCancelListener) (new OnCancelListener()
+		{
+			public final void onCancel(DialogInterface it)
+			{
+				b_2 disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+
+				disposable = ChangeSourceDialog.getSuccessDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+
+				disposable = ChangeSourceDialog.getFailDisposable(ChangeSourceDialog.this);
+				if (disposable != null)
+				{
+					disposable.a();
+				}
+
+				// onCancel is reported only for unavailable types; NORMAL cancels silently.
+				if (!available)
+				{
+					ChangeSourceDialog.getCallback(ChangeSourceDialog.this).onCancel();
+				}
+			}
+		}));
+	}
+
+	public static final b_2 getSourceUpdateDisposable(ChangeSourceDialog dialog)
+	{
+		return dialog.sourceUpdateDisposable;
+	}
+
+	private final void bindContainer(final boolean available)
+	{
+		View view = this.findViewById(AppResources.ViewIds.change_source_container);
+		view.setOnClickListener((View.OnClickListener) ChangeSourceNoOpClick.instance);
+		view = this.findViewById(AppResources.ViewIds.change_source_background);
+		view.setOnClickListener((View.OnClickListener) (new View.OnClickListener()
+		{
+			public final void onClick(View it)
+			{
+				// For error types the background tap is ignored, so leaving needs back or a
+				// choice.
+				if (available)
+				{
+					ChangeSourceDialog.this.dismiss();
+				}
+			}
+		}));
+	}
+
+	public static final b_2 getSuccessDisposable(ChangeSourceDialog dialog)
+	{
+		return dialog.successDisposable;
+	}
+
+	public static final b_2 getFailDisposable(ChangeSourceDialog dialog)
+	{
+		return dialog.failDisposable;
+	}
+
+	public static final ChangeSourceCallback getCallback(ChangeSourceDialog dialog)
+	{
+		return dialog.callback;
+	}
+}

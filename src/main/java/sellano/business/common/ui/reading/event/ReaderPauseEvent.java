@@ -1,0 +1,11 @@
+package sellano.business.common.ui.reading.event;
+
+/**
+ * Marker event with no payload; it carries no state.
+ */
+public final class ReaderPauseEvent extends ReaderEvent {
+    
+    public ReaderPauseEvent() {
+        super(null);
+    }
+}

@@ -1,0 +1,151 @@
+package sellano.business.common.ui.reading.page;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import b.a.Observable;
+import b.a.a.b.AndroidSchedulers;
+import b.a.b.Disposable;
+import b.a.d.Consumer;
+
+import c.e.a.Function0;
+import c.e.b.Lambda;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import sellano.business.common.R;
+import xs.hutu.ad.api.callback.AdLoadCallback;
+import xs.hutu.base.horizpage.HorizPage;
+import xs.hutu.base.horonui.HorizArticleView;
+import xs.hutu.base.lifecycle.LifecycleEvent;
+import xs.hutu.base.rx.component.RxView;
+import xs.hutu.base.ui.BatteryBalanceView;
+import xs.hutu.base.h.date.DateFormatter;
+
+@SuppressLint("ViewConstructor")
+public final class ReadingPageView extends RxView {
+    /**
+     * One rendered reading page with its chapter title, page counter, clock, battery and an
+     * optional end-of-chapter ad.
+     */
+    private final boolean isLastPageOfChapter;
+    private final PageCallback callback;
+    private final BatteryBalanceView batteryView;
+    private final TextView timeView;
+    
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Refreshes the clock and battery every 30 seconds until the view is detached.
+        final class TimerStarter extends Lambda implements Function0 {
+            TimerStarter() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return startTimer();
+            }
+
+            public final Disposable startTimer() {
+                // The interval fires at once and then every 30 000 ms, so the clock is filled in
+                // on attach rather than 30 seconds later.
+                Disposable disposable = Observable.interval(0L, 30000L, TimeUnit.MILLISECONDS)
+                        .a(AndroidSchedulers.mainThread())
+                        .c(new Consumer<Long>() {
+                            @Override
+                            public final void accept(Long tick) {
+                                updateTimeAndBattery();
+                            }
+                        });
+                return disposable;
+            }
+        }
+        // Subscribes on each attach; disposing on detach stops the timer from updating a detached
+        // view and avoids stacking timers after repeated attaches.
+        disposeOn(LifecycleEvent.DETACH_WINDOW, (Function0) new TimerStarter());
+    }
+    
+    private final void updateTimeAndBattery() {
+        // The battery level is passed as a String, not as a number.
+        batteryView.setLevel(String.valueOf(callback.getBatteryLevel()));
+        timeView.setText((CharSequence) DateFormatter.INSTANCE.format(new Date(), "HH:mm"));
+    }
+    
+    public ReadingPageView(Context context, HorizPage page, boolean isLastPageOfChapter, PageCallback callback) {
+        super(context, null, 2, null);
+        try {
+            this.isLastPageOfChapter = isLastPageOfChapter;
+            this.callback = callback;
+            LayoutInflater.from(context).inflate(R.layout.reading_page_layout, (ViewGroup) this, true);
+            HorizArticleView articleView = (HorizArticleView) findViewById(R.id.horizontal_article_view);
+            articleView.setPage(page);
+            // The ad is shown only when ads are enabled, this is the chapter's last page, and the
+            // text fills less than 39% of it, so the ad goes into leftover space.
+            if (this.callback.getAdState().isEnabled() && this.isLastPageOfChapter
+                    && articleView.measureContentRatio(this.callback.getTextStyle()) < 0.39F) {
+                FrameLayout adContainer = (FrameLayout) findViewById(R.id.chapter_last_page_ad_container);
+                adContainer.setVisibility(View.VISIBLE);
+                this.callback.getAdLoader().loadAd(context, adContainer, new AdLoadCallback() {
+                    @Override
+                    public void onLoaded() {
+                        ReadingPageView.this.callback.getAdState().onAdLoaded();
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        ReadingPageView.this.callback.getAdState().onAdFailed();
+                    }
+                });
+            }
+            TextView chapterNameView = (TextView) findViewById(R.id.reading_page_chapter_name);
+            List<String> titleLines = page.getChapter().getTitleLines();
+            CharSequence chapterName;
+            // An empty title list yields an empty name; this check means the reduce below never
+            // meets an empty iterator.
+            if (titleLines.isEmpty()) {
+                chapterName = "";
+            } else {
+                // Joins the title lines with single spaces.
+                Iterator<String> iterator = titleLines.iterator();
+                if (!iterator.hasNext()) {
+                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                }
+                String joined = iterator.next();
+                while (iterator.hasNext()) {
+                    String line = iterator.next();
+                    joined = joined + " " + line;
+                }
+                chapterName = joined;
+            }
+            chapterNameView.setText(chapterName);
+            ((TextView) findViewById(R.id.reading_bottom_pages)).setText(
+                    (CharSequence) (page.getPosition().getIndex() + 1 + "/" + page.getPosition().getCount()));
+            // batteryView and timeView must be assigned before the constructor ends, because both
+            // are final and updateTimeAndBattery uses them.
+            batteryView = (BatteryBalanceView) findViewById(R.id.reading_bottom_battery);
+            timeView = (TextView) findViewById(R.id.reading_bottom_time);
+            findViewById(R.id.reading_page_background).setBackgroundColor(this.callback.getBackgroundColor());
+            batteryView.setColors(this.callback.getBatteryColor(), this.callback.getBatteryTextColor());
+            ((TextView) findViewById(R.id.reading_bottom_time)).setTextColor(this.callback.getTimeTextColor());
+            ((TextView) findViewById(R.id.reading_bottom_pages)).setTextColor(this.callback.getPagesTextColor());
+            ((TextView) findViewById(R.id.reading_page_chapter_name)).setTextColor(this.callback.getChapterNameTextColor());
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable unchanged, including checked ones, without wrapping it.
+            throw rethrow(thrown);
+        }
+    }
+    
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,33 @@
+package sellano.business.common.ui.readsettings.details;
+
+import java.util.List;
+
+/**
+ * Presenter and view contracts for the detailed reading settings panel.
+ */
+public interface ReadDetailsSettingContract {
+    interface Presenter {
+        void show();
+        void onRowSpacingSelected(int index);
+        void onBackgroundColorSelected(int color);
+
+        boolean onBackPressed();
+        void dismiss();
+        void onPanelShown();
+        void onFontSmaller();
+        void onFontLarger();
+    }
+
+    interface View2 {
+        void show();
+        /**
+         * animate chooses whether the panel closes with an animation.
+         */
+        void dismiss(boolean animate);
+        boolean isShowing();
+        void selectRowSpacing(int index);
+        void setColorList(List<BackgroundColorItem> list);
+        void setFontSizeLabel(int fontSize);
+        void scrollToSelectedColor();
+    }
+}

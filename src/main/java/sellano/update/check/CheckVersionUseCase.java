@@ -1,0 +1,7 @@
+package sellano.update.check;
+
+import io.reactivex.Completable;
+
+public interface CheckVersionUseCase {
+    Completable execute();
+}

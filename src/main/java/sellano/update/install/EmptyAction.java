@@ -1,0 +1,10 @@
+package sellano.update.install;
+
+import io.reactivex.functions.Action;
+
+final class EmptyAction implements Action {
+  public static final EmptyAction INSTANCE = new EmptyAction() ; 
+  @Override 
+  public final void run() {
+  }
+}

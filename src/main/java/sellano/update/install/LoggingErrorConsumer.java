@@ -1,0 +1,11 @@
+package sellano.update.install;
+
+import io.reactivex.functions.Consumer;
+
+final class LoggingErrorConsumer<T> implements Consumer<Throwable> {
+  public static final LoggingErrorConsumer INSTANCE =  new LoggingErrorConsumer();   
+
+  @Override public final void accept(Throwable it) {
+    f.a.a_2.a((Throwable)it);
+  }
+}

@@ -1,0 +1,52 @@
+package xs.hutu.base.chapter
+
+import xs.hutu.base.common.nullsafe.nullGet
+import xs.hutu.base.api.NovelSource
+import xs.hutu.base.novel.net.jsoup.XJsoup
+import xs.hutu.base.parse.selector.RowCriteria
+import xs.hutu.base.novel.parse.dsl.selector.createSelector
+import xs.hutu.base.search.RawChapter
+import xs.hutu.base.source.base.SearchSource
+import xs.hutu.base.novel.source.isGoodChapterUrl
+import xs.hutu.base.novel.text.attrToUrl
+
+//88dush列表解析器
+class Dush88ListParser : SearchSource() {
+    /**
+     * Each li under div.mulu is one chapter; rows without an anchor or with a rejected href yield
+     * null and are skipped.
+     */
+    override fun search(listUrl: String): MutableList<RawChapter> {
+        val doc = XJsoup.fetchDocument(listUrl)
+
+        //查询所有li
+        val allChapterRows = createSelector(
+            listOf(RowCriteria("div.mulu ul li", 0, true))
+        ).all(doc)
+
+        val chapterList: MutableList<RawChapter> = mutableListOf()
+
+
+        for (row in allChapterRows) {
+            val url = createSelector(listOf(RowCriteria("a", 0, true))).one(row)
+                ?.attr("href")
+                ?.let { listUrl.buildUrl(it) }
+            val name = createSelector(listOf(RowCriteria("a", 0, true))).one(row)?.text()?.trim()
+
+            // Only rows where both link and name resolved are added, preserving page order.
+            url.nullGet(name) { safeLink, safeName ->
+                chapterList.add(RawChapter(NovelSource.DUS88, safeLink, safeName))
+            }
+        }
+        return chapterList
+    }
+
+    /**
+     * Returns null when isGoodChapterUrl rejects the href, dropping that row from the list.
+     */
+    private fun String.buildUrl(path: String): String? {
+        return path.takeIf {
+            it.isGoodChapterUrl()
+        }?.attrToUrl("88dush.com", "https://www.88dush.com", this)
+    }
+}

@@ -1,0 +1,17 @@
+package xs.hutu.base.datatracking;
+
+import android.content.Context;
+
+public final class DataTracking {
+    /**
+     * Must receive a Context before any tracking events are sent.
+     */
+    public static final void init(Context context) {
+        initSdk(context);
+    }
+
+    private static final void initSdk(Context context) {
+        // Both builder flags are enabled before the key and context are applied.
+        new com.b.a.b_2.a_2().a(true).b(true).a(context, "YOUR_API_KEY");
+    }
+}

@@ -1,0 +1,26 @@
+package xs.hutu.base.download;
+
+/**
+ * Bridges the download library's listener to DownloadCallback; any error is reduced to onFailure
+ * with no detail.
+ */
+public final class DownloadAdapter implements com.a.c_2 {
+
+    final DownloadCallback callback;
+    final String absolutePath;
+
+    DownloadAdapter(DownloadCallback callback, String absolutePath) {
+        this.callback = callback;
+        this.absolutePath = absolutePath;
+    }
+
+    @Override
+    public void a() {
+        callback.onSuccess(absolutePath);
+    }
+
+    @Override
+    public void a(com.a.a_2 error) {
+        callback.onFailure();
+    }
+}

@@ -1,0 +1,11 @@
+package xs.hutu.base.download;
+
+/**
+ * Only one of the two methods is called per download.
+ */
+public interface DownloadCallback {
+
+    void onSuccess(String absolutePath);
+
+    void onFailure();
+}

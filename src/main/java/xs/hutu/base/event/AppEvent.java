@@ -1,0 +1,6 @@
+package xs.hutu.base.event;
+
+/**
+ * Marker type for anything sent through AppEventsPipe; it declares no members.
+ */
+public interface AppEvent {}

@@ -1,0 +1,11 @@
+package xs.hutu.base.h.keycache;
+
+import c.e.a.Function0;
+
+/**
+ * Returns the key cached for an id, building it only when none is held.
+ */
+public interface KeyCache<KEY> {
+    KEY getOrCreate(String id,
+                    Function0<? extends KEY> keyGenerator);
+}

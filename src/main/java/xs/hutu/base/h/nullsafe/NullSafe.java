@@ -1,0 +1,20 @@
+package xs.hutu.base.h.nullsafe;
+
+import c.Unit;
+import c.e.a.Function2;
+import c.e.b.Intrinsics;
+
+public final class NullSafe {
+    /**
+     * Runs action only when both values are non-null; returns null when it did not run.
+     */
+    public static <T, S> Unit letBoth(T t, S s, Function2<? super T, ? super S, Unit> action) {
+        Unit result = null;
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        if (t != null && s != null) {
+            action.invoke(t, s);
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

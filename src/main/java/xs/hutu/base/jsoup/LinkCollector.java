@@ -1,0 +1,55 @@
+package xs.hutu.base.jsoup;
+
+import c.e.a.b_2;
+import c.e.a.c_2;
+import c.e.b.j;
+import c.m;
+
+import java.util.List;
+
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+
+import xs.hutu.base.api.NovelSource;
+import xs.hutu.base.search.RawNove;
+
+/** Callback of {@link JsoupParser#collectLinks}: turns a link element and a name element into a {@link RawNove}. */
+final class LinkCollector extends j implements c_2 {
+    /**
+     * Captured state from collectLinks; only links, source and linkProcess are read, the rest only
+     * travel along.
+     */
+    final List $links;
+    final Document $document;
+    final String $areaSelect;
+    final String $linkSelect;
+    final String $nameSelect;
+    final NovelSource $source;
+    final b_2 $linkProcess;
+
+    LinkCollector(List links, Document document, String areaSelect, String linkSelect, String nameSelect, NovelSource source, b_2 linkProcess) {
+        super(2);
+        this.$links = links;
+        this.$document = document;
+        this.$areaSelect = areaSelect;
+        this.$linkSelect = linkSelect;
+        this.$nameSelect = nameSelect;
+        this.$source = source;
+        this.$linkProcess = linkProcess;
+    }
+
+    @Override
+    public Object a(Object linkElement, Object nameElement) {
+        this.collect((Element)linkElement, (Element)nameElement);
+        return m.a;
+    }
+
+    public final void collect(Element linkElement, Element nameElement) {
+        String href = linkElement.attr("href");
+        String link = (String)this.$linkProcess.a(href);
+        String name = nameElement.text();
+        // Only source, link and name are set; the other fields stay null and the bitmask selects
+        // defaults for them.
+        this.$links.add(new RawNove(this.$source, link, name, null, null, null, null, null, null, null, null, 2040, null));
+    }
+}

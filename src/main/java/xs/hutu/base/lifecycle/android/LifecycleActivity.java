@@ -1,0 +1,32 @@
+package xs.hutu.base.lifecycle.android;
+
+import android.support.v7.app.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import xs.hutu.base.lifecycle.CompositeLifecycleExtension;
+import xs.hutu.base.lifecycle.LifecycleExtension;
+
+/**
+ * Forwards only stop and destroy; onDetachFromWindow is never dispatched from here.
+ */
+public abstract class LifecycleActivity extends c_2{
+
+  private final CompositeLifecycleExtension dispatcher = new CompositeLifecycleExtension();
+
+  public final boolean addExtension(LifecycleExtension lifecycleExtension) {
+    Intrinsics.checkParameterIsNotNull(lifecycleExtension, "lifecycleExtension");
+    return dispatcher.addExtension(lifecycleExtension);
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    // Extensions run after the superclass has finished its own destroy handling.
+    dispatcher.onDestroy();
+  }
+
+  @Override protected void onStop() {
+    super.onStop();
+    dispatcher.onStop();
+  }
+}

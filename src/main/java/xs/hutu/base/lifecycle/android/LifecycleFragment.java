@@ -1,0 +1,51 @@
+package xs.hutu.base.lifecycle.android;
+
+import android.support.v4.a.i;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+
+import xs.hutu.base.lifecycle.CompositeLifecycleExtension;
+import xs.hutu.base.lifecycle.LifecycleExtension;
+
+/**
+ * Forwards stop and destroy to extensions and clears the view cache; detach-from-window is never
+ * dispatched.
+ */
+public abstract class LifecycleFragment extends i {
+
+  /**
+   * Never assigned here, so clearViewCache does nothing unless a subclass sets it.
+   */
+  private HashMap viewCache;
+
+  private final CompositeLifecycleExtension dispatcher = new CompositeLifecycleExtension();
+
+  public final boolean addExtension(LifecycleExtension lifecycleExtension) {
+    Intrinsics.checkParameterIsNotNull(lifecycleExtension, "lifecycleExtension");
+    return dispatcher.addExtension(lifecycleExtension);
+  }
+
+  public void clearViewCache() {
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override public void o() {
+    super.o();
+    dispatcher.onStop();
+  }
+
+  @Override public void p() {
+    super.p();
+    // The view cache is cleared after the superclass call, and extensions are not notified here.
+    clearViewCache();
+  }
+
+  @Override public void q() {
+    super.q();
+    dispatcher.onDestroy();
+  }
+}

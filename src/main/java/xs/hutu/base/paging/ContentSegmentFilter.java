@@ -1,0 +1,35 @@
+package xs.hutu.base.paging;
+
+import c.e.b.i;
+
+import java.util.Collection;
+import java.util.List;
+
+import xs.hutu.base.dtos.ArticleRow;
+import xs.hutu.cache.feed.api.SegmentFilter;
+
+/**
+ * Used to drop pages that hold only empty rows.
+ */
+public final class ContentSegmentFilter implements SegmentFilter<List<ArticleRow>> {
+
+    ContentSegmentFilter() {
+    }
+
+    // A segment passes when it holds at least one non-empty row.
+    @Override
+    public boolean containsSpecialItem(List<ArticleRow> segment) {
+        i.b(segment, "segment");
+
+        Collection<?> rows = segment;
+        // XOR with true is a plain negation: this checks that the list is non-empty.
+        if ((rows.isEmpty()) ^ true ) {
+            for (ArticleRow e : segment) {
+                if (!e.isEmpty()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

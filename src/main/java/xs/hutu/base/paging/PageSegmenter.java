@@ -1,0 +1,115 @@
+package xs.hutu.base.paging;
+
+import c.a.l;
+import c.e.b.i;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import xs.hutu.base.dtos.ArticleRow;
+import xs.hutu.cache.api.SegmentCache;
+
+/**
+ * Stateful: holds the page being built and its index. One instance serves one pagination pass, so
+ * it is created fresh in buildPages.
+ */
+public final class PageSegmenter implements SegmentCache<ArticleRow, List<ArticleRow>> {
+
+    private final float textHeight;
+    private final float imageHeight;
+    private final c.e.a.b_2<Integer, Float> maxHeight;
+
+    private int pageIndex;
+
+    private List<ArticleRow> currentSegment;
+
+
+    @Override
+    public boolean containsHead(ArticleRow lastItem) {
+        i.b(lastItem, "lastItem");
+        return false;
+    }
+
+    @Override
+    public boolean containsTail(ArticleRow lastItem) {
+        i.b(lastItem, "lastItem");
+
+        Iterable<ArticleRow> rows = this.currentSegment;
+
+        Collection<Float> rowHeights = new ArrayList<>(l.a(rows, 10));
+        for (ArticleRow item : rows) {
+            boolean isEmpty = item.isEmpty();
+            rowHeights.add(isEmpty ? this.imageHeight : this.textHeight);
+        }
+
+        // Total height of the rows already in the page, with empty rows counted at the image
+        // height.
+        float segmentHeight = l.f((Iterable) rowHeights);
+
+        float minRequiredHeight = Math.max(this.textHeight, this.imageHeight);
+
+        // The page is closed when one more row of the larger height would reach the limit for this
+        // page index, so no row overflows the page.
+        return minRequiredHeight + segmentHeight >= ((Number) this.maxHeight.a(this.pageIndex)).floatValue();
+    }
+
+    @Override
+    public List<List<ArticleRow>> takeHead(ArticleRow lastItem) {
+        i.b(lastItem, "lastItem");
+        return null;
+    }
+
+    @Override
+    public List<List<ArticleRow>> takeTail(ArticleRow lastItem) {
+        i.b(lastItem, "lastItem");
+        // Returns a copy of the current page wrapped as a single-item list, so the later reset in
+        // evict does not empty the returned page.
+        return l.a((Object) l.a((Collection) this.currentSegment));
+    }
+
+    // Empty rows are only kept right after a non-empty row.
+    @Override
+    public void touch(ArticleRow item) {
+        i.b(item, "item");
+
+        boolean follows = false;
+
+        if (!item.isEmpty()) {
+
+            this.currentSegment.add(item);
+            return;
+        }
+        if ((this.currentSegment.isEmpty()) ^ true) {
+            ArticleRow last = this.currentSegment.get(l.a(this.currentSegment));
+            if (!last.isEmpty()) {
+                follows = true;
+            }
+        }
+        if (follows) {
+            this.currentSegment.add(item);
+        }
+
+
+    }
+
+    @Override
+    public void evict(ArticleRow lastItem) {
+        i.b(lastItem, "lastItem");
+
+        // Starts a new page and moves on the index, so only the first page gets the reduced
+        // height.
+        this.currentSegment = (List) new ArrayList();
+        this.pageIndex++;
+    }
+
+    public PageSegmenter(float textHeight, float imageHeight, c.e.a.b_2<? super Integer, Float> maxHeight) {
+
+        i.b(maxHeight, "maxHeight");
+        this.textHeight = textHeight;
+        this.imageHeight = imageHeight;
+        this.maxHeight = (c.e.a.b_2<Integer, Float>) maxHeight;
+        currentSegment = new ArrayList();
+    }
+
+}

@@ -1,0 +1,34 @@
+package xs.hutu.base.rx.component;
+
+import b.a.b.b_2;
+import c.e.a.a_2;
+import c.e.b.i;
+import xs.hutu.base.lifecycle.LifecycleEvent;
+import xs.hutu.base.lifecycle.LifecycleExtension;
+import xs.hutu.base.lifecycle.android.LifecycleActivity;
+import xs.hutu.base.rx.LifecycleRxBinder;
+import xs.hutu.base.rx.RxBinder;
+
+/**
+ * Activity base that releases subscriptions when the chosen lifecycle event arrives.
+ */
+public abstract class RxActivity extends LifecycleActivity implements RxBinder {
+	private final LifecycleRxBinder rxBinder;
+
+
+	public RxActivity() {
+		super();
+		this.rxBinder = new LifecycleRxBinder();
+		// Registering in the constructor means the binder receives every lifecycle callback from
+		// the start.
+		this.addExtension((LifecycleExtension)this.rxBinder);
+	}
+
+	@Override
+	public void uploadShelf(LifecycleEvent event, a_2<? extends b_2> disposable) {
+		i.b(event, "event");
+		i.b(disposable, "disposable");
+		// The producer runs right away; only its result is stored for later disposal.
+		rxBinder.addDisposable(event, disposable.a());
+	}
+}

@@ -1,0 +1,48 @@
+package xs.hutu.base.rx.component;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import b.a.b.b_2;
+import c.e.a.a_2;
+import c.e.b.g;
+import c.e.b.i;
+import xs.hutu.base.lifecycle.LifecycleEvent;
+import xs.hutu.base.lifecycle.LifecycleExtension;
+import xs.hutu.base.lifecycle.android.LifecycleViewGroup;
+import xs.hutu.base.rx.LifecycleRxBinder;
+import xs.hutu.base.rx.RxBinder;
+
+/**
+ * View group base that binds subscriptions to its own lifecycle events.
+ */
+public abstract class RxViewGroup extends LifecycleViewGroup implements RxBinder {
+	private final LifecycleRxBinder rxBinder;
+
+	@Override
+	public void uploadShelf(LifecycleEvent event,
+                            a_2<? extends b_2> disposable) {
+		i.b(event, "event");
+		i.b(disposable, "disposable");
+		// The producer runs immediately; its result is disposed on the given event.
+		this.rxBinder.addDisposable(event, disposable.a());
+	}
+
+	public RxViewGroup(Context context) {
+		// Mask 2 makes the delegated constructor pass null attrs.
+		this(context, null, 2, null);
+	}
+
+	public RxViewGroup(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		i.b(context, "context");
+		this.rxBinder = new LifecycleRxBinder();
+		// Registered in the constructor so the binder sees every lifecycle callback.
+		this.addExtension((LifecycleExtension)this.rxBinder);
+	}
+
+	public RxViewGroup(Context context, AttributeSet attrs, int mask, g marker) {
+		// When bit 2 of mask is set, attrs is ignored and null is passed instead.
+		this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs);
+	}
+}

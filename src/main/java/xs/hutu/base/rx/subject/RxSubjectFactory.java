@@ -1,0 +1,22 @@
+package xs.hutu.base.rx.subject;
+
+/**
+ * A single shared factory; each create call yields a new, independent subject.
+ */
+public final class RxSubjectFactory<T> implements a.b.c_2 {
+	private static final RxSubjectFactory instance = new RxSubjectFactory();
+
+	public static final <T> a.b.c_2<RxSubjectImpl<T>> getInstance() {
+		// One instance serves all type arguments.
+		return instance;
+	}
+
+	public RxSubjectImpl<T> create() {
+		return new RxSubjectImpl();
+	}
+
+	@Override
+	public Object c() {
+		return this.create();
+	}
+}

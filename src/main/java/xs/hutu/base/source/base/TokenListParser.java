@@ -1,0 +1,75 @@
+package xs.hutu.base.source.base;
+
+import c.a.l;
+import c.e.b.i;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.List;
+
+import xs.hutu.base.api.ReviewListApi;
+import xs.hutu.base.search.RawNove;
+import xs.hutu.petro.source.token.PetroWithToken;
+import xs.hutu.petro.source.token.TokenPetroSource;
+
+/**
+ * Paged source that stops when a page points back to a token it has already fetched.
+ */
+public abstract class TokenListParser extends TokenPetroSource<List<? extends RawNove>, String> implements ReviewListApi {
+
+    /**
+     * Every token fetched by this instance; it only grows, so one instance serves one walk through
+     * the pages.
+     */
+    private final List<String> tokens = new ArrayList<>();
+
+    public TokenListParser() {
+        super(
+                new c.e.a.b_2<String, Boolean>() {
+                    @Override
+                    public Boolean a(String $this$null) {
+                        i.b($this$null, "$receiver");
+                        return $this$null.length() > 0;
+                    }
+                },
+                "",
+                new c.e.a.a_2<List<? extends RawNove>>() {
+
+                    @Override
+                    public List<? extends RawNove> a() {
+                        return l.a();
+                    }
+                }
+        );
+    }
+
+
+    abstract public PetroWithToken<List<RawNove>, String> parseToken(String token) throws UnsupportedEncodingException;
+
+    @Override
+    public PetroWithToken<List<RawNove>, String> fetchPage(String token) throws UnsupportedEncodingException {
+
+        i.b(token, "token");
+
+        // The token is recorded before parsing, so a page that links to itself is also caught.
+        tokens.add(token);
+
+        PetroWithToken<List<RawNove>, String> petroWithToken;
+        petroWithToken = parseToken(token);
+
+        //Get the same token as same as before, it implies end of results reached.
+        if (tokens.contains(petroWithToken.getToken())) {
+            // Keeps this page's results but blanks the token; an empty string fails the non-empty
+            // token check, so paging ends.
+            petroWithToken = new PetroWithToken<List<RawNove>, String>(petroWithToken.getPetro(), "");
+        }
+
+        return petroWithToken;
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        i.b(throwable, "throwable");
+        f.a.a_2.a(throwable);
+    }
+}

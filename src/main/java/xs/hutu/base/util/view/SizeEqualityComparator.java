@@ -1,0 +1,18 @@
+package xs.hutu.base.util.view;
+
+import kotlin.jvm.internal.Intrinsics;
+
+final class SizeEqualityComparator<T1, T2> implements b.a.d.c_2<ViewSize, ViewSize> {
+
+  /**
+   * A single stateless instance is shared by every caller.
+   */
+  public static final SizeEqualityComparator INSTANCE = new SizeEqualityComparator();
+
+  @Override public final boolean a(ViewSize prev,
+      ViewSize next) {
+    Intrinsics.checkParameterIsNotNull(prev, "prev");
+    Intrinsics.checkParameterIsNotNull(next, "next");
+    return prev.isSameSize(next);
+  }
+}

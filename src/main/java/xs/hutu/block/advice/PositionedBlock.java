@@ -1,0 +1,8 @@
+package xs.hutu.block.advice;
+
+/**
+ * A block that knows its own position.
+ */
+public interface PositionedBlock {
+    int getPosition();
+}

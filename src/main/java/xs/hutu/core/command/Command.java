@@ -1,0 +1,15 @@
+package xs.hutu.core.command;
+
+import c.e.b.DefaultConstructorMarker;
+
+/**
+ * Only subclasses in this file can be built, through the marker constructor.
+ */
+public abstract class Command {
+    private Command() {
+    }
+
+    public Command(DefaultConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,22 @@
+package xs.hutu.core.command;
+
+import c.e.b.Intrinsics;
+
+public final class CommandKt {
+    /**
+     * Only InitialCommand counts as initial; ResetCommand and others return false.
+     */
+    public static final boolean isInitial(Command command) {
+        Intrinsics.b(command, "$this$isInitial");
+        return command instanceof InitialCommand;
+    }
+
+    /**
+     * Non-initial commands report volume 0 rather than failing.
+     */
+    public static final int getPassedVolume(Command command) {
+        Intrinsics.b(command, "$this$passedVolume");
+        InitialCommand initial = command instanceof InitialCommand ? (InitialCommand) command : null;
+        return initial != null ? initial.getVolume() : 0;
+    }
+}

@@ -1,0 +1,8 @@
+package xs.hutu.log;
+
+/**
+ * 日志输出接口.
+ */
+public interface LogSink {
+
+}
