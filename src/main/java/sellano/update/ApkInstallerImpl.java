@@ -92,7 +92,7 @@ public final class ApkInstallerImpl implements ApkInstaller {
 			break;
 
 		default:
-			throw new c.f_2();
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 
 		if (uri != null) {

@@ -1,17 +1,17 @@
 package com.jalrevia.sellano;
 
-import a.a.c_2;
-import a.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.e.b_2;
+import android.support.multidex.MultiDexApplication;
 
-import b.a.d.f_2;
-import b.a.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import c.e.b.i;
-import c.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalrevia.sellano.ads2.AdInitializer;
 import com.jalrevia.sellano.di.component.DaggerAppComponent;
@@ -34,7 +34,7 @@ import xs.hutu.base.translate.ZhTranslator;
 import xs.hutu.log.LogSink;
 import xs.hutu.log.Logger;
 
-public final class HutuApp extends b_2 implements e_2 {
+public final class HutuApp extends MultiDexApplication implements HasActivityInjector {
 
     public Downloader fileDownloader;
 
@@ -66,10 +66,10 @@ public final class HutuApp extends b_2 implements e_2 {
 
     public com.jalrevia.sellano.ads2.AdInitializer thirdPartyInitializer;
 
-    public c_2<Activity> dispatchingActivityInjector;
+    public DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
 
     private final void initDataTracking() {
-        f.a.a_2.a((f.a.a_2.a_3)new DataTrackingInit());
+        timber.log.Timber.plant((timber.log.Timber.Tree)new DataTrackingInit());
     }
 
     private final void initDependencies() {
@@ -81,7 +81,7 @@ public final class HutuApp extends b_2 implements e_2 {
         if (initializer == null) {
             // i.b throws when the lateinit field was never injected, naming the field in the
             // message.
-            i.b("thirdPartyInitializer");
+            Intrinsics.throwUninitializedPropertyAccessException("thirdPartyInitializer");
         }
 
         initializer.initialize();
@@ -91,53 +91,53 @@ public final class HutuApp extends b_2 implements e_2 {
         ChineseConverter.Companion companion = ChineseConverter.companion;
 
         // Tells whether simplified Chinese is currently preferred.
-        final class SimplifiedPreferred extends j implements c.e.a.a_2<Boolean> {
+        final class SimplifiedPreferred extends Lambda implements kotlin.jvm.functions.Function0<Boolean> {
             SimplifiedPreferred() {
                 super(0);
             }
 
             @Override
-            public Boolean a() {
+            public Boolean invoke() {
                 return HutuApp.this.getReadingConfigs().getChineseScript() == ChineseScript.SIMPLIFIED;
             }
         }
-        c.e.a.a_2<Boolean> front = new SimplifiedPreferred();
+        kotlin.jvm.functions.Function0<Boolean> front = new SimplifiedPreferred();
         ReadingConfigs streamer = this.readingConfigs;
         if (streamer == null) {
-            i.b("readingConfigs");
+            Intrinsics.throwUninitializedPropertyAccessException("readingConfigs");
         }
 
         // Maps each preference change to true when simplified script is chosen.
-        i_2 background = streamer.onZhPreferenceChanges().c((f_2)SimplifiedChecker.instance);
+        Observable background = streamer.onZhPreferenceChanges().c((Function)SimplifiedChecker.instance);
         // Asserts the mapped stream is non-null; the message text is only used in the failure.
-        i.a(background, "readingConfigs.onZhPrefe\u2026.SIMPLIFIED\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(background, "readingConfigs.onZhPrefe\u2026.SIMPLIFIED\n            }");
 
-        final class ConvertText extends j implements c.e.a.b_2<String, String> {
+        final class ConvertText extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
             ConvertText() {
                 super(1);
             }
 
             @Override
-            public String a(String it) {
+            public String invoke(String it) {
                 // Rejects a null string before it reaches the translator.
-                i.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return HutuApp.this.getZhTranslate().convert(it);
             }
         }
-        c.e.a.b_2<String, String> main = new ConvertText();
+        kotlin.jvm.functions.Function1<String, String> main = new ConvertText();
 
-        final class RevertText extends j implements c.e.a.b_2<String, String> {
+        final class RevertText extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
             RevertText() {
                 super(1);
             }
 
             @Override
-            public String a(String it) {
-                i.b(it, "it");
+            public String invoke(String it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return HutuApp.this.getZhTranslate().revert(it);
             }
         }
-        c.e.a.b_2<String, String> side = new RevertText();
+        kotlin.jvm.functions.Function1<String, String> side = new RevertText();
         // Installs a shared converter; later readers go through the companion instance, not this
         // field.
         companion.setInstance(new ChineseConverter(front, background, main, side));
@@ -148,7 +148,7 @@ public final class HutuApp extends b_2 implements e_2 {
         Logger.Companion companion = Logger.Companion;
         LogSink sink = this.localLogger;
         if (sink == null) {
-            i.b("localLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("localLogger");
         }
 
         companion.setInstance(new Logger(sink));
@@ -159,18 +159,18 @@ public final class HutuApp extends b_2 implements e_2 {
         Downloader downloader = this.fileDownloader;
         if (downloader == null) {
             // The name in this message differs from the field name fileDownloader.
-            i.b("hutuFileDownload");
+            Intrinsics.throwUninitializedPropertyAccessException("hutuFileDownload");
         }
 
         Context applicationContext = this.getApplicationContext();
-        i.a(applicationContext, "applicationContext");
+        Intrinsics.checkExpressionValueIsNotNull(applicationContext, "applicationContext");
         downloader.init(applicationContext);
     }
 
     private final void initBookShelf() {
         BookShelf bookShelf = this.mainBookShelf;
         if (bookShelf == null) {
-            i.b("mainBookShelf");
+            Intrinsics.throwUninitializedPropertyAccessException("mainBookShelf");
         }
 
         bookShelf.clearCache();
@@ -180,7 +180,7 @@ public final class HutuApp extends b_2 implements e_2 {
         CategoryRefresher refresher = this.categoryList;
         if (refresher == null) {
             // The name in this message differs from the field name categoryList.
-            i.b("categoryListUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryListUsecase");
         }
 
         refresher.refresh();
@@ -189,7 +189,7 @@ public final class HutuApp extends b_2 implements e_2 {
     private final void initUpdateChapters() {
         UpdateTask task = this.updateChaptersAction;
         if (task == null) {
-            i.b("updateChaptersAction");
+            Intrinsics.throwUninitializedPropertyAccessException("updateChaptersAction");
         }
 
         task.run();
@@ -201,7 +201,7 @@ public final class HutuApp extends b_2 implements e_2 {
     private final void checkAppVersion() {
         UpdateStarter starter = this.appVersionInteractor;
         if (starter == null) {
-            i.b("appVersionInteractor");
+            Intrinsics.throwUninitializedPropertyAccessException("appVersionInteractor");
         }
 
         // The application itself serves as the context for the update check.
@@ -212,7 +212,7 @@ public final class HutuApp extends b_2 implements e_2 {
     private final void initFangConfigs() {
         AdConfigSync configSync = this.fangConfigsUsecase;
         if (configSync == null) {
-            i.b("fangConfigsUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("fangConfigsUsecase");
         }
 
         // Passes true to the sync call; its meaning lives in AdConfigSync.
@@ -222,7 +222,7 @@ public final class HutuApp extends b_2 implements e_2 {
     private final void initCategoryFilters() {
         CategoryDataSource dataSource = this.categoryFiltersUsecase;
         if (dataSource == null) {
-            i.b("categoryFiltersUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("categoryFiltersUsecase");
         }
 
         // Passes true to the refresh call; its meaning lives in CategoryDataSource.
@@ -247,7 +247,7 @@ public final class HutuApp extends b_2 implements e_2 {
     public final ZhTranslator getZhTranslate() {
         ZhTranslator translator = this.zhTranslate;
         if (translator == null) {
-            i.b("zhTranslate");
+            Intrinsics.throwUninitializedPropertyAccessException("zhTranslate");
         }
 
         return translator;
@@ -256,7 +256,7 @@ public final class HutuApp extends b_2 implements e_2 {
     public final ReadingConfigs getReadingConfigs() {
         ReadingConfigs configs = this.readingConfigs;
         if (configs == null) {
-            i.b("readingConfigs");
+            Intrinsics.throwUninitializedPropertyAccessException("readingConfigs");
         }
 
         return configs;
@@ -265,20 +265,20 @@ public final class HutuApp extends b_2 implements e_2 {
     public final BookCache getFangCatBooksCache() {
         BookCache cache = this.fangCatBooksCache;
         if (cache == null) {
-            i.b("fangCatBooksCache");
+            Intrinsics.throwUninitializedPropertyAccessException("fangCatBooksCache");
         }
 
         return cache;
     }
 
     @Override
-    public a.a.b_2<Activity> d() {
-        c_2<Activity> injector = this.dispatchingActivityInjector;
+    public dagger.android.AndroidInjector<Activity> activityInjector() {
+        DispatchingAndroidInjector<Activity> injector = this.dispatchingActivityInjector;
         if (injector == null) {
-            i.b("dispatchingActivityInjector");
+            Intrinsics.throwUninitializedPropertyAccessException("dispatchingActivityInjector");
         }
 
-        return (a.a.b_2)injector;
+        return (dagger.android.AndroidInjector)injector;
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class HutuApp extends b_2 implements e_2 {
         this.initCategoryFilters();
         AppStatUsecase usecase = this.appStatUsecase;
         if (usecase == null) {
-            i.b("appStatUsecase");
+            Intrinsics.throwUninitializedPropertyAccessException("appStatUsecase");
         }
 
         // The first-launch stat is recorded last, after every startup step has been started.

@@ -1,6 +1,6 @@
 package com.jalrevia.sellano;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Activity;
 
@@ -23,34 +23,34 @@ import xs.hutu.log.LogSink;
 /**
  * Fills every injectable field of HutuApp from its provider; one provider per field.
  */
-public final class HutuApp_MembersInjector implements a.a_2<HutuApp> {
-    private final javax.a.a_2<c_2<Activity>> activityInjectorProvider;
-    private final javax.a.a_2<Downloader> fileDownloaderProvider;
-    private final javax.a.a_2<ZhTranslator> zhTranslateProvider;
-    private final javax.a.a_2<ReadingConfigs> readingConfigsProvider;
-    private final javax.a.a_2<AdInitializer> thirdPartyInitializerProvider;
-    private final javax.a.a_2<UpdateStarter> appVersionInteractorProvider;
-    private final javax.a.a_2<BookShelf> mainBookShelfProvider;
-    private final javax.a.a_2<CategoryRefresher> categoryListProvider;
-    private final javax.a.a_2<UpdateTask> updateChaptersActionProvider;
-    private final javax.a.a_2<LogSink> localLoggerProvider;
-    private final javax.a.a_2<AppStatUsecase> appStatUsecaseProvider;
-    private final javax.a.a_2<AdConfigSync> fangConfigsUsecaseProvider;
-    private final javax.a.a_2<CategoryDataSource> categoryFiltersUsecaseProvider;
-    private final javax.a.a_2<BookCache> fangCatBooksCacheProvider;
+public final class HutuApp_MembersInjector implements dagger.MembersInjector<HutuApp> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+    private final javax.inject.Provider<Downloader> fileDownloaderProvider;
+    private final javax.inject.Provider<ZhTranslator> zhTranslateProvider;
+    private final javax.inject.Provider<ReadingConfigs> readingConfigsProvider;
+    private final javax.inject.Provider<AdInitializer> thirdPartyInitializerProvider;
+    private final javax.inject.Provider<UpdateStarter> appVersionInteractorProvider;
+    private final javax.inject.Provider<BookShelf> mainBookShelfProvider;
+    private final javax.inject.Provider<CategoryRefresher> categoryListProvider;
+    private final javax.inject.Provider<UpdateTask> updateChaptersActionProvider;
+    private final javax.inject.Provider<LogSink> localLoggerProvider;
+    private final javax.inject.Provider<AppStatUsecase> appStatUsecaseProvider;
+    private final javax.inject.Provider<AdConfigSync> fangConfigsUsecaseProvider;
+    private final javax.inject.Provider<CategoryDataSource> categoryFiltersUsecaseProvider;
+    private final javax.inject.Provider<BookCache> fangCatBooksCacheProvider;
 
-    public HutuApp_MembersInjector(javax.a.a_2<c_2<Activity>> activityInjector, javax.a.a_2<Downloader> fileDownloader,
-                                   javax.a.a_2<ZhTranslator> zhTranslate, javax.a.a_2<ReadingConfigs> readingConfigs,
-                                   javax.a.a_2<com.jalrevia.sellano.ads2.AdInitializer> thirdPartyInitializer,
-                                   javax.a.a_2<UpdateStarter> appVersionInteractor,
-                                   javax.a.a_2<BookShelf> mainBookShelf,
-                                   javax.a.a_2<CategoryRefresher> categoryList,
-                                   javax.a.a_2<UpdateTask> updateChaptersAction,
-                                   javax.a.a_2<LogSink> localLogger,
-                                   javax.a.a_2<AppStatUsecase> appStatUsecase,
-                                   javax.a.a_2<AdConfigSync> fangConfigsUsecase,
-                                   javax.a.a_2<CategoryDataSource> categoryFiltersUsecase,
-                                   javax.a.a_2<BookCache> fangCatBooksCache) {
+    public HutuApp_MembersInjector(javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjector, javax.inject.Provider<Downloader> fileDownloader,
+                                   javax.inject.Provider<ZhTranslator> zhTranslate, javax.inject.Provider<ReadingConfigs> readingConfigs,
+                                   javax.inject.Provider<com.jalrevia.sellano.ads2.AdInitializer> thirdPartyInitializer,
+                                   javax.inject.Provider<UpdateStarter> appVersionInteractor,
+                                   javax.inject.Provider<BookShelf> mainBookShelf,
+                                   javax.inject.Provider<CategoryRefresher> categoryList,
+                                   javax.inject.Provider<UpdateTask> updateChaptersAction,
+                                   javax.inject.Provider<LogSink> localLogger,
+                                   javax.inject.Provider<AppStatUsecase> appStatUsecase,
+                                   javax.inject.Provider<AdConfigSync> fangConfigsUsecase,
+                                   javax.inject.Provider<CategoryDataSource> categoryFiltersUsecase,
+                                   javax.inject.Provider<BookCache> fangCatBooksCache) {
 
         // These checks run only when assertions are enabled; otherwise a null provider is stored
         // and fails later, when a member is injected.
@@ -88,21 +88,21 @@ public final class HutuApp_MembersInjector implements a.a_2<HutuApp> {
      * Static factory with the same argument order as the constructor; swapping two providers of
      * one type would compile but inject the wrong values.
      */
-    public static a.a_2<HutuApp> create(
-            javax.a.a_2<c_2<Activity>> activityInjectorProvider,
-            javax.a.a_2<Downloader> fileDownloaderProvider,
-            javax.a.a_2<ZhTranslator> zhTranslateProvider,
-            javax.a.a_2<ReadingConfigs> readingConfigsProvider,
-            javax.a.a_2<com.jalrevia.sellano.ads2.AdInitializer> thirdPartyInitializerProvider,
-            javax.a.a_2<UpdateStarter> appVersionInteractorProvider,
-            javax.a.a_2<BookShelf> mainBookShelfProvider,
-            javax.a.a_2<CategoryRefresher> categoryListProvider,
-            javax.a.a_2<UpdateTask> updateChaptersActionProvider,
-            javax.a.a_2<LogSink> localLoggerProvider,
-            javax.a.a_2<AppStatUsecase> appStatUsecaseProvider,
-            javax.a.a_2<AdConfigSync> fangConfigsUsecaseProvider,
-            javax.a.a_2<CategoryDataSource> categoryFiltersUsecaseProvider,
-            javax.a.a_2<BookCache> fangCatBooksCacheProvider) {
+    public static dagger.MembersInjector<HutuApp> create(
+            javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+            javax.inject.Provider<Downloader> fileDownloaderProvider,
+            javax.inject.Provider<ZhTranslator> zhTranslateProvider,
+            javax.inject.Provider<ReadingConfigs> readingConfigsProvider,
+            javax.inject.Provider<com.jalrevia.sellano.ads2.AdInitializer> thirdPartyInitializerProvider,
+            javax.inject.Provider<UpdateStarter> appVersionInteractorProvider,
+            javax.inject.Provider<BookShelf> mainBookShelfProvider,
+            javax.inject.Provider<CategoryRefresher> categoryListProvider,
+            javax.inject.Provider<UpdateTask> updateChaptersActionProvider,
+            javax.inject.Provider<LogSink> localLoggerProvider,
+            javax.inject.Provider<AppStatUsecase> appStatUsecaseProvider,
+            javax.inject.Provider<AdConfigSync> fangConfigsUsecaseProvider,
+            javax.inject.Provider<CategoryDataSource> categoryFiltersUsecaseProvider,
+            javax.inject.Provider<BookCache> fangCatBooksCacheProvider) {
 
         return new HutuApp_MembersInjector(activityInjectorProvider, fileDownloaderProvider, zhTranslateProvider,
                 readingConfigsProvider, thirdPartyInitializerProvider, appVersionInteractorProvider, mainBookShelfProvider,
@@ -111,29 +111,29 @@ public final class HutuApp_MembersInjector implements a.a_2<HutuApp> {
     }
 
     @Override
-    public void a(HutuApp instance) {
+    public void injectMembers(HutuApp instance) {
         // A null target throws at once, before any provider is asked for a value.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Each provider is queried once per injection, so a provider that returns new objects
             // gives each injected app its own instance.
-            instance.dispatchingActivityInjector = this.activityInjectorProvider.c();
-            instance.fileDownloader = this.fileDownloaderProvider.c();
-            instance.zhTranslate = this.zhTranslateProvider.c();
-            instance.readingConfigs = this.readingConfigsProvider.c();
-            instance.thirdPartyInitializer = this.thirdPartyInitializerProvider.c();
-            instance.appVersionInteractor = this.appVersionInteractorProvider.c();
-            instance.mainBookShelf = this.mainBookShelfProvider.c();
-            instance.categoryList = this.categoryListProvider.c();
-            instance.updateChaptersAction = this.updateChaptersActionProvider.c();
-            instance.localLogger = this.localLoggerProvider.c();
-            instance.appStatUsecase = this.appStatUsecaseProvider.c();
-            instance.fangConfigsUsecase = this.fangConfigsUsecaseProvider.c();
-            instance.categoryFiltersUsecase = this.categoryFiltersUsecaseProvider.c();
+            instance.dispatchingActivityInjector = this.activityInjectorProvider.get();
+            instance.fileDownloader = this.fileDownloaderProvider.get();
+            instance.zhTranslate = this.zhTranslateProvider.get();
+            instance.readingConfigs = this.readingConfigsProvider.get();
+            instance.thirdPartyInitializer = this.thirdPartyInitializerProvider.get();
+            instance.appVersionInteractor = this.appVersionInteractorProvider.get();
+            instance.mainBookShelf = this.mainBookShelfProvider.get();
+            instance.categoryList = this.categoryListProvider.get();
+            instance.updateChaptersAction = this.updateChaptersActionProvider.get();
+            instance.localLogger = this.localLoggerProvider.get();
+            instance.appStatUsecase = this.appStatUsecaseProvider.get();
+            instance.fangConfigsUsecase = this.fangConfigsUsecaseProvider.get();
+            instance.categoryFiltersUsecase = this.categoryFiltersUsecaseProvider.get();
             // No field is set after this one, so a throwing provider leaves the earlier fields
             // filled and the later ones unset.
-            instance.fangCatBooksCache = this.fangCatBooksCacheProvider.c();
+            instance.fangCatBooksCache = this.fangCatBooksCacheProvider.get();
         }
     }
 }

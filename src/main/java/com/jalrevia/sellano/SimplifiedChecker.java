@@ -1,25 +1,25 @@
 package com.jalrevia.sellano;
 
-import b.a.d.f_2;
+import io.reactivex.functions.Function;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.readconfig.ChineseScript;
 
 /**
  * Shared stateless mapper from a script to whether it is simplified.
  */
-final class SimplifiedChecker implements f_2<ChineseScript, Boolean> {
+final class SimplifiedChecker implements Function<ChineseScript, Boolean> {
     public static final SimplifiedChecker instance = new SimplifiedChecker();
 
     @Override
-    public Boolean a(ChineseScript it) {
+    public Boolean apply(ChineseScript it) {
         return isSimplified(it);
     }
 
     public final boolean isSimplified(ChineseScript it) {
         // A null script throws here instead of comparing as not simplified.
-        i.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it == ChineseScript.SIMPLIFIED;
     }
 }

@@ -51,7 +51,7 @@ public final class ApkDownloadUseCaseImpl implements ApkDownloadUseCase {
             ApkDownloadUseCaseImpl.this.downloadStatusRepo.setUrl(buildUrl);
             ApkDownloadUseCaseImpl.this.downloadStatusRepo.setPath(storagePath);
           }
-        }).b(Schedulers.b()).b();
+        }).b(Schedulers.io()).b();
       }
     }
 

@@ -2,7 +2,7 @@ package sellano.update.download;
 
 import android.content.Context;
 
-import c.a.f_2;
+import kotlin.collections.ArraysKt;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Action;
@@ -56,13 +56,13 @@ public final class ApkDownloader {
           }
         });
       }
-    }).b(Schedulers.b())).b();
+    }).b(Schedulers.io())).b();
   }
 
   public final void clearApkDir(Context context) {
     File[] files = new File(getApkDir(context)).listFiles();
     if(files != null){
-      List list = f_2.d(files);
+      List list = ArraysKt.d(files);
       if(list != null){
         for(File file : (List<File>) list)
         {

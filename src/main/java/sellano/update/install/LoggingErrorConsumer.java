@@ -6,6 +6,6 @@ final class LoggingErrorConsumer<T> implements Consumer<Throwable> {
   public static final LoggingErrorConsumer INSTANCE =  new LoggingErrorConsumer();   
 
   @Override public final void accept(Throwable it) {
-    f.a.a_2.a((Throwable)it);
+    timber.log.Timber.v((Throwable)it);
   }
 }

@@ -1,6 +1,6 @@
 package xs.hutu.api;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,5 +14,5 @@ import xs.hutu.app.update.AppVersionResponse;
 public interface AppVersionApi {
 
     @GET("/fangappversion")
-    m<AppVersionResponse> fetchAppVersion(@Query("app_id") String appId);
+    Single<AppVersionResponse> fetchAppVersion(@Query("app_id") String appId);
 }

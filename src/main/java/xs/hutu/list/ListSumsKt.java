@@ -1,21 +1,21 @@
 package xs.hutu.list;
 
-import c.a.l;
-import c.e.a.b_2;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
 public final class ListSumsKt {
   // Index of the first element at which the running sum of amounts reaches matchSum, or defaultValue if it never does.
-  public static final <T> int indexUntilMatchSum(List<? extends T> $this$indexUntilMatchSum, int defaultValue, int matchSum, b_2<? super T, Integer> amount) {
-    i.b($this$indexUntilMatchSum, "$this$indexUntilMatchSum");
-    i.b(amount, "amount");
+  public static final <T> int indexUntilMatchSum(List<? extends T> $this$indexUntilMatchSum, int defaultValue, int matchSum, Function1<? super T, Integer> amount) {
+    Intrinsics.checkParameterIsNotNull($this$indexUntilMatchSum, "$this$indexUntilMatchSum");
+    Intrinsics.checkParameterIsNotNull(amount, "amount");
 
     int result;
     int sum = 0;
-    int last = l.a($this$indexUntilMatchSum);
+    int last = CollectionsKt.a($this$indexUntilMatchSum);
     // When the list is empty the index is -1, so no element is read and defaultValue comes back.
     if (0 <= last) {
       int index = 0;
@@ -43,10 +43,10 @@ public final class ListSumsKt {
   }
 
   // Sum of amounts of the elements before the first one matching predicate, or defaultValue if none matches.
-  public static final <T> int sumBeforeCondition(List<? extends T> $this$sumBeforeCondition, int defaultValue, b_2<? super T, Integer> amount, b_2<? super T, Boolean> predicate) {
-    i.b($this$sumBeforeCondition, "$this$sumBeforeCondition");
-    i.b(amount, "amount");
-    i.b(predicate, "predicate");
+  public static final <T> int sumBeforeCondition(List<? extends T> $this$sumBeforeCondition, int defaultValue, Function1<? super T, Integer> amount, Function1<? super T, Boolean> predicate) {
+    Intrinsics.checkParameterIsNotNull($this$sumBeforeCondition, "$this$sumBeforeCondition");
+    Intrinsics.checkParameterIsNotNull(amount, "amount");
+    Intrinsics.checkParameterIsNotNull(predicate, "predicate");
 
     int sum = 0;
     for (T element : $this$sumBeforeCondition) {
@@ -64,7 +64,7 @@ public final class ListSumsKt {
   }
 
   public static final <T> void addIfNotNull(T e, Set<T> set) {
-    i.b(set, "set");
+    Intrinsics.checkParameterIsNotNull(set, "set");
     if (e != null) {
       set.add(e);
     }

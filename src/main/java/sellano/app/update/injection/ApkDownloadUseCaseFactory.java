@@ -3,13 +3,13 @@ package sellano.app.update.injection;
 import sellano.update.download.ApkDownloadUseCase;
 import sellano.update.download.ApkDownloadUseCaseImpl;
 
-public final class ApkDownloadUseCaseFactory implements a.b.c_2 {
+public final class ApkDownloadUseCaseFactory implements dagger.internal.Factory {
   private final UpdateModule module;
 
-  private final javax.a.a_2<ApkDownloadUseCaseImpl> providerProvider;
+  private final javax.inject.Provider<ApkDownloadUseCaseImpl> providerProvider;
 
   public ApkDownloadUseCaseFactory(UpdateModule module,
-      javax.a.a_2<ApkDownloadUseCaseImpl> providerProvider) {
+      javax.inject.Provider<ApkDownloadUseCaseImpl> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -17,18 +17,14 @@ public final class ApkDownloadUseCaseFactory implements a.b.c_2 {
   }
 
   public ApkDownloadUseCase get() {
-    return a.b.h.a(
-        module.provideApkDownloadUseCase(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideApkDownloadUseCase(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<ApkDownloadUseCase> create(UpdateModule module,
-      javax.a.a_2<ApkDownloadUseCaseImpl> providerProvider) {
+  public static dagger.internal.Factory<ApkDownloadUseCase> create(UpdateModule module,
+      javax.inject.Provider<ApkDownloadUseCaseImpl> providerProvider) {
     return new ApkDownloadUseCaseFactory(module, providerProvider);
   }
 }

@@ -3,13 +3,13 @@ package sellano.app.update.injection;
 import sellano.app.version.dao.AppVersionLocalSource;
 import sellano.app.version.dao.AppVersionSource;
 
-public final class AppVersionSourceFactory implements a.b.c_2 {
+public final class AppVersionSourceFactory implements dagger.internal.Factory {
   private final DataSourceModule module;
 
-  private final javax.a.a_2<AppVersionLocalSource> providerProvider;
+  private final javax.inject.Provider<AppVersionLocalSource> providerProvider;
 
   public AppVersionSourceFactory(DataSourceModule module,
-      javax.a.a_2<AppVersionLocalSource> providerProvider) {
+      javax.inject.Provider<AppVersionLocalSource> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -17,18 +17,14 @@ public final class AppVersionSourceFactory implements a.b.c_2 {
   }
 
   public AppVersionSource get() {
-    return a.b.h.a(
-        module.provideAppVersionSource(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideAppVersionSource(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<AppVersionSource> create(DataSourceModule module,
-      javax.a.a_2<AppVersionLocalSource> providerProvider) {
+  public static dagger.internal.Factory<AppVersionSource> create(DataSourceModule module,
+      javax.inject.Provider<AppVersionLocalSource> providerProvider) {
     return new AppVersionSourceFactory(module, providerProvider);
   }
 }

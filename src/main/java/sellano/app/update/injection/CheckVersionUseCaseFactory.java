@@ -3,13 +3,13 @@ package sellano.app.update.injection;
 import sellano.update.check.CheckVersionUseCase;
 import sellano.update.check.CheckVersionUseCaseImpl;
 
-public final class CheckVersionUseCaseFactory implements a.b.c_2 {
+public final class CheckVersionUseCaseFactory implements dagger.internal.Factory {
   private final UpdateModule module;
 
-  private final javax.a.a_2<CheckVersionUseCaseImpl> providerProvider;
+  private final javax.inject.Provider<CheckVersionUseCaseImpl> providerProvider;
 
   public CheckVersionUseCaseFactory(UpdateModule module,
-      javax.a.a_2<CheckVersionUseCaseImpl> providerProvider) {
+      javax.inject.Provider<CheckVersionUseCaseImpl> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -17,18 +17,14 @@ public final class CheckVersionUseCaseFactory implements a.b.c_2 {
   }
 
   public CheckVersionUseCase get() {
-    return a.b.h.a(
-        module.provideCheckVersionUseCase(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideCheckVersionUseCase(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<CheckVersionUseCase> create(UpdateModule module,
-      javax.a.a_2<CheckVersionUseCaseImpl> providerProvider) {
+  public static dagger.internal.Factory<CheckVersionUseCase> create(UpdateModule module,
+      javax.inject.Provider<CheckVersionUseCaseImpl> providerProvider) {
     return new CheckVersionUseCaseFactory(module, providerProvider);
   }
 }

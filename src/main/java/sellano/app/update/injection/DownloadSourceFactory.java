@@ -3,13 +3,13 @@ package sellano.app.update.injection;
 import sellano.app.download.inject.DownloadRepository;
 import sellano.app.download.inject.DownloadSource;
 
-public final class DownloadSourceFactory implements a.b.c_2 {
+public final class DownloadSourceFactory implements dagger.internal.Factory {
   private final DataSourceModule module;
 
-  private final javax.a.a_2<DownloadRepository> providerProvider;
+  private final javax.inject.Provider<DownloadRepository> providerProvider;
 
   public DownloadSourceFactory(DataSourceModule module,
-      javax.a.a_2<DownloadRepository> providerProvider) {
+      javax.inject.Provider<DownloadRepository> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -17,18 +17,14 @@ public final class DownloadSourceFactory implements a.b.c_2 {
   }
 
   public DownloadSource get() {
-    return a.b.h.a(
-        module.provideDownloadSource(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideDownloadSource(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<DownloadSource> create(DataSourceModule module,
-      javax.a.a_2<DownloadRepository> providerProvider) {
+  public static dagger.internal.Factory<DownloadSource> create(DataSourceModule module,
+      javax.inject.Provider<DownloadRepository> providerProvider) {
     return new DownloadSourceFactory(module, providerProvider);
   }
 }

@@ -3,12 +3,12 @@ package sellano.app.update.injection;
 import sellano.update.install.UpdateStarter;
 import sellano.update.install.UpdateStarterImpl;
 
-public final class UpdateStarterFactory implements a.b.c_2 {
+public final class UpdateStarterFactory implements dagger.internal.Factory {
   private final UpdateModule module;
 
-  private final javax.a.a_2<UpdateStarterImpl> providerProvider;
+  private final javax.inject.Provider<UpdateStarterImpl> providerProvider;
 
-  public UpdateStarterFactory(UpdateModule module, javax.a.a_2<UpdateStarterImpl> providerProvider) {
+  public UpdateStarterFactory(UpdateModule module, javax.inject.Provider<UpdateStarterImpl> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -16,18 +16,14 @@ public final class UpdateStarterFactory implements a.b.c_2 {
   }
 
   public UpdateStarter get() {
-    return a.b.h.a(
-        module.provideUpdateStarter(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideUpdateStarter(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<UpdateStarter> create(UpdateModule module,
-      javax.a.a_2<UpdateStarterImpl> providerProvider) {
+  public static dagger.internal.Factory<UpdateStarter> create(UpdateModule module,
+      javax.inject.Provider<UpdateStarterImpl> providerProvider) {
     return new UpdateStarterFactory(module, providerProvider);
   }
 }

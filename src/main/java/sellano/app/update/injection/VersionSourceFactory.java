@@ -3,13 +3,13 @@ package sellano.app.update.injection;
 import sellano.app.version.inject.VersionRepository;
 import sellano.app.version.inject.VersionSource;
 
-public final class VersionSourceFactory implements a.b.c_2 {
+public final class VersionSourceFactory implements dagger.internal.Factory {
   private final UpdateModule module;
 
-  private final javax.a.a_2<VersionRepository> providerProvider;
+  private final javax.inject.Provider<VersionRepository> providerProvider;
 
   public VersionSourceFactory(UpdateModule module,
-      javax.a.a_2<VersionRepository> providerProvider) {
+      javax.inject.Provider<VersionRepository> providerProvider) {
     assert module != null;
     this.module = module;
     assert providerProvider != null;
@@ -17,18 +17,14 @@ public final class VersionSourceFactory implements a.b.c_2 {
   }
 
   public VersionSource get() {
-    return a.b.h.a(
-        module.provideVersionSource(providerProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideVersionSource(providerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<VersionSource> create(UpdateModule module,
-      javax.a.a_2<VersionRepository> providerProvider) {
+  public static dagger.internal.Factory<VersionSource> create(UpdateModule module,
+      javax.inject.Provider<VersionRepository> providerProvider) {
     return new VersionSourceFactory(module, providerProvider);
   }
 }

@@ -1,9 +1,9 @@
 package sellano.business.common.ad;
 
-import b.a.Observable;
-import b.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 
@@ -17,7 +17,7 @@ final class GroupToItemsFlatMapper implements Function<List<RawNove>, Observable
 
   @Override
   public final Observable<RawNove> apply(List<RawNove> group) {
-    Intrinsics.b(group, "it");
+    Intrinsics.checkParameterIsNotNull(group, "it");
     Iterable items = group;
     return Observable.a(items);
   }

@@ -1,8 +1,8 @@
 package sellano.business.common.ad;
 
-import b.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 
@@ -16,7 +16,7 @@ final class NonEmptyListFilter implements Predicate<List<RawNove>> {
 
   @Override
   public boolean test(List<RawNove> it) {
-    Intrinsics.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return !it.isEmpty();
   }
 

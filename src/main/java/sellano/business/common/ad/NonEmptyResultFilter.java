@@ -1,8 +1,8 @@
 package sellano.business.common.ad;
 
-import b.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 import xs.hutu.c.optional.Optional;
@@ -17,7 +17,7 @@ final class NonEmptyResultFilter implements Predicate<Optional<List<RawNove>>> {
 
   @Override
   public boolean test(Optional<List<RawNove>> it) {
-    Intrinsics.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.isPresent();
   }
 

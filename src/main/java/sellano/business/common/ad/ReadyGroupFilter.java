@@ -1,8 +1,8 @@
 package sellano.business.common.ad;
 
-import b.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 import xs.hutu.core.source.item.Source;
@@ -17,7 +17,7 @@ final class ReadyGroupFilter implements Predicate<Source<List<RawNove>>> {
 
   @Override
   public final boolean test(Source<List<RawNove>> it) {
-    Intrinsics.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.isIdle();
   }
 }

@@ -1,8 +1,8 @@
 package sellano.business.common.ad;
 
-import b.a.d.Function;
+import io.reactivex.functions.Function;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 import xs.hutu.c.optional.Optional;
@@ -18,7 +18,7 @@ final class ResultToGroupMapper implements Function<Optional<List<RawNove>>, Lis
 
   @Override
   public final List<RawNove> apply(Optional<List<RawNove>> it) {
-    Intrinsics.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.get();
   }
 

@@ -1,15 +1,15 @@
 package sellano.business.common.ad;
 
-import b.a.Observable;
-import b.a.Scheduler;
-import b.a.b.Disposable;
-import b.a.d.Action;
-import b.a.d.Consumer;
-import b.a.d.Function;
-import b.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import c.e.a.Function1;
-import c.e.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.book.info.NovelInfoCache;
 
@@ -56,10 +56,10 @@ public final class SearchPager implements SearchSource {
             Function1<SearchBookInfo, SourceStack<List<RawNove>>> stackGenerator,
             NovelInfoCache loadFullUsecase, Scheduler searchScheduler,
             Scheduler loadFullScheduler) {
-    Intrinsics.b(stackGenerator, "stackGenerator");
-    Intrinsics.b(loadFullUsecase, "loadFullUsecase");
-    Intrinsics.b(searchScheduler, "searchScheduler");
-    Intrinsics.b(loadFullScheduler, "loadFullScheduler");
+    Intrinsics.checkParameterIsNotNull(stackGenerator, "stackGenerator");
+    Intrinsics.checkParameterIsNotNull(loadFullUsecase, "loadFullUsecase");
+    Intrinsics.checkParameterIsNotNull(searchScheduler, "searchScheduler");
+    Intrinsics.checkParameterIsNotNull(loadFullScheduler, "loadFullScheduler");
 
     this.stackGenerator = stackGenerator;
     this.loadFullUsecase = loadFullUsecase;
@@ -74,7 +74,7 @@ public final class SearchPager implements SearchSource {
   public synchronized Observable<RawNove> nextPage() {
     if (pendingGroup != null) {
       Optional<SourceGroup<List<RawNove>>> currentOptional = Optional.fromNullable(nextGroup);
-      Intrinsics.a((Object)currentOptional, "Optional.fromNullable(nextGroup)");
+      Intrinsics.checkExpressionValueIsNotNull((Object)currentOptional, "Optional.fromNullable(nextGroup)");
       // The stack picks the group after the current one, so each call moves one group forward.
       Optional<SourceGroup<List<RawNove>>> optional = pendingGroup
           .nextGroup(currentOptional);
@@ -85,19 +85,19 @@ public final class SearchPager implements SearchSource {
         return  source;
       } else {
         Observable<RawNove> empty = Observable.b();
-        Intrinsics.a((Object)empty, "Observable.empty()");
+        Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty()");
         return empty;
       }
     } else {
       Observable<RawNove> empty = Observable.b();
-      Intrinsics.a((Object)empty, "Observable.empty<RawNove>()");
+      Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty<RawNove>()");
       return empty;
     }
   }
 
   @Override
   public Observable<RawNove> search(SearchBookInfo searchInfo) {
-    Intrinsics.b((Object)searchInfo, "searchInfo");
+    Intrinsics.checkParameterIsNotNull((Object)searchInfo, "searchInfo");
 
     this.searchInfo = searchInfo;
     pendingGroup = stackGenerator.invoke(searchInfo);
@@ -119,7 +119,7 @@ public final class SearchPager implements SearchSource {
     }
 
     Observable<RawNove> empty = Observable.b();
-    Intrinsics.a((Object)empty, "Observable.empty()");
+    Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty()");
     return empty;
   }
 
@@ -169,7 +169,7 @@ public final class SearchPager implements SearchSource {
         .a((Function)(new Function<Source<List<RawNove>>, Observable<RawNove>>() {
           @Override
           public final Observable<RawNove> apply(Source<List<RawNove>> source) {
-            Intrinsics.b(source, "source");
+            Intrinsics.checkParameterIsNotNull(source, "source");
             // Each source is fetched and its items filled on the search scheduler; sources run
             // concurrently through the flat map.
             return Observable.a((Callable) (new GroupLoader(source)))
@@ -180,7 +180,7 @@ public final class SearchPager implements SearchSource {
                 .a((Function)(new Function<RawNove, Observable<RawNove>>() {
                   @Override
                   public final Observable<RawNove> apply(final RawNove rawNove) {
-                    Intrinsics.b(rawNove, "rawNove");
+                    Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
                     return Observable.a((Callable)(new Callable() {
                       public final RawNove fillAndGet() {
                         // Only items lacking required info pay for the full load, which runs on
@@ -188,7 +188,7 @@ public final class SearchPager implements SearchSource {
                         if (!rawNove.hasRequiredInfo()) {
                           NovelInfoCache usecase = getLoadFullUsecase(SearchPager.this);
                           RawNove it = rawNove;
-                          Intrinsics.a(it, "rawNove");
+                          Intrinsics.checkExpressionValueIsNotNull(it, "rawNove");
                           usecase.fillNovelInfo(it);
                         }
 
@@ -210,7 +210,7 @@ public final class SearchPager implements SearchSource {
         .a((Predicate)(new Predicate<RawNove>() {
           @Override
           public final boolean test(RawNove nove) {
-            Intrinsics.b(nove, "nove");
+            Intrinsics.checkParameterIsNotNull(nove, "nove");
             SearchBookInfo info = getSearchInfo(SearchPager.this);
             // With no search info every item is dropped.
             return info != null

@@ -1,12 +1,12 @@
 package sellano.business.common.ad;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
-import c.e.a.Function1;
+import kotlin.jvm.functions.Function1;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import sellano.business.common.book.info.NovelInfoCache;
 

@@ -1,6 +1,6 @@
 package sellano.business.common.ad;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;

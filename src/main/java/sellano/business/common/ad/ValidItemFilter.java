@@ -1,8 +1,8 @@
 package sellano.business.common.ad;
 
-import b.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.search.RawNove;
 
@@ -14,7 +14,7 @@ final class ValidItemFilter implements Predicate<RawNove> {
 
   @Override
   public final boolean test(RawNove it) {
-    Intrinsics.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     return it.hasNameAndChapterListUrl();
   }
 

@@ -6,24 +6,20 @@ import sellano.business.common.dao.PagePrefs;
     "unchecked",
     "rawtypes"
 })
-public final class GlobalAdStoreFactory implements a.b.c_2 {
-  private final javax.a.a_2<PagePrefs> globalAdDaoProvider;
+public final class GlobalAdStoreFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<PagePrefs> globalAdDaoProvider;
 
-  public GlobalAdStoreFactory(javax.a.a_2<PagePrefs> globalAdDaoProvider) {
+  public GlobalAdStoreFactory(javax.inject.Provider<PagePrefs> globalAdDaoProvider) {
     assert globalAdDaoProvider != null;
     this.globalAdDaoProvider = globalAdDaoProvider;
   }
 
   public DaoGlobalAdStore get() {
-    return new DaoGlobalAdStore(globalAdDaoProvider.c());
+    return new DaoGlobalAdStore(globalAdDaoProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<DaoGlobalAdStore> create(javax.a.a_2<PagePrefs> globalAdDaoProvider) {
+  public static dagger.internal.Factory<DaoGlobalAdStore> create(javax.inject.Provider<PagePrefs> globalAdDaoProvider) {
     return new GlobalAdStoreFactory(globalAdDaoProvider);
   }
 }

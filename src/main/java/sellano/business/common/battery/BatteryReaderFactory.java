@@ -1,8 +1,8 @@
 package sellano.business.common.battery;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 import android.content.Context;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new reader on every get(); nothing is cached.

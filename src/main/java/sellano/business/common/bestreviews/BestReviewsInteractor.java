@@ -1,8 +1,8 @@
 package sellano.business.common.bestreviews;
 
-import b.a.m;
+import io.reactivex.Single;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ public final class BestReviewsInteractor implements BestReviewsLoader {
   private final ChapterLoaders bestReviewsRepo;
 
   public BestReviewsInteractor(ChapterLoaders bestReviewsRepo) {
-    i.b(bestReviewsRepo, "bestReviewsRepo");
+    Intrinsics.checkParameterIsNotNull(bestReviewsRepo, "bestReviewsRepo");
 
     this.bestReviewsRepo = bestReviewsRepo;
   }
 
   @Override
-  public m<List<BookReview>> load(Book book) {
-    i.b(book, "book");
+  public Single<List<BookReview>> load(Book book) {
+    Intrinsics.checkParameterIsNotNull(book, "book");
 
     // Reviews come from the repository and are cut down to at most three before reaching the
     // caller.
-    m load = bestReviewsRepo.loadChapters(book)
+    Single load = bestReviewsRepo.loadChapters(book)
         .d(TopThreeMapper.INSTANCE);
-    i.a(load, "bestReviewsRepo.load(boo\u2026          }\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(load, "bestReviewsRepo.load(boo\u2026          }\n            }");
     return load;
   }
 }

@@ -1,16 +1,16 @@
 package sellano.business.common.bestreviews;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.loaders.ChapterLoaders;
 
-public final class BestReviewsInteractorFactory implements c_2 {
+public final class BestReviewsInteractorFactory implements Factory {
 
-  private final a_2<ChapterLoaders> repoProvider;
+  private final Provider<ChapterLoaders> repoProvider;
 
-  public BestReviewsInteractorFactory(a_2<ChapterLoaders> repoProvider) {
+  public BestReviewsInteractorFactory(Provider<ChapterLoaders> repoProvider) {
     assert repoProvider != null;
 
     this.repoProvider = repoProvider;
@@ -19,18 +19,18 @@ public final class BestReviewsInteractorFactory implements c_2 {
   /**
    * Wraps the repository provider so that interactors are created lazily.
    */
-  public static c_2<BestReviewsInteractor> create(a_2<ChapterLoaders> repoProvider) {
+  public static Factory<BestReviewsInteractor> create(Provider<ChapterLoaders> repoProvider) {
 
     return new BestReviewsInteractorFactory(repoProvider);
   }
 
   public BestReviewsInteractor provide() {
     // Each call builds a new interactor with a repository taken from the provider at that moment.
-    return new BestReviewsInteractor(repoProvider.c());
+    return new BestReviewsInteractor(repoProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.bestreviews;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public interface BestReviewsLoader {
   /**
    * Loads the best reviews of the given book as a single deferred result.
    */
-  m<List<BookReview>> load(Book book);
+  Single<List<BookReview>> load(Book book);
 
 }

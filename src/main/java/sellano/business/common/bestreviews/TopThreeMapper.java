@@ -1,19 +1,19 @@
 package sellano.business.common.bestreviews;
 
-import b.a.d.f_2;
+import io.reactivex.functions.Function;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import xs.hutu.base.dtos.review.BookReview;
 
-final class TopThreeMapper<T, R> implements f_2 {
+final class TopThreeMapper<T, R> implements Function {
 
   public static final TopThreeMapper INSTANCE = new TopThreeMapper();
 
   @Override
-  public Object a(Object o) {
+  public Object apply(Object o) {
     return firstThree((List) o);
   }
 
@@ -21,7 +21,7 @@ final class TopThreeMapper<T, R> implements f_2 {
    * Lists of three or fewer are returned as they are.
    */
   public final List<BookReview> firstThree(List<BookReview> it) {
-    i.b(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
 
     // The first three entries are kept as a view backed by the source list, so that list must not
     // be changed structurally afterwards.

@@ -20,13 +20,13 @@ public final class BestReviewsSourceImpl implements BestReviewsSource {
     public BestReviewsSourceImpl(ReviewLoader reviewBestCommentsRepo) {
         // The name in the null check stays as the parameter name, which differs from the field
         // name.
-        Intrinsics.b(reviewBestCommentsRepo, "reviewBestCommentsRepo");
+        Intrinsics.checkParameterIsNotNull(reviewBestCommentsRepo, "reviewBestCommentsRepo");
         this.repo = reviewBestCommentsRepo;
     }
 
     public Single<List<Review>> load(BookReview bookReview) {
         // A null bookReview fails here, before the loader is reached.
-        Intrinsics.b(bookReview, "bookReview");
+        Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
         return this.repo.loadReviews(bookReview);
     }
 }

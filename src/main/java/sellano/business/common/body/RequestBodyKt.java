@@ -1,6 +1,6 @@
 package sellano.business.common.body;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import sellano.business.common.body.RequestBody;
@@ -11,9 +11,9 @@ import sellano.business.common.body.RequestBody;
 public final class RequestBodyKt {
 
   public static final RequestBody toRequestBody(byte[] $this$toRequestBody) {
-    i.b($this$toRequestBody, "$this$toRequestBody");
+    Intrinsics.checkParameterIsNotNull($this$toRequestBody, "$this$toRequestBody");
     RequestBody body = RequestBody.create(MediaType.a("application/octet-stream"), $this$toRequestBody);
-    i.a((Object)body, "RequestBody.create(Media\u2026ion/octet-stream\"), this)");
+    Intrinsics.checkExpressionValueIsNotNull((Object)body, "RequestBody.create(Media\u2026ion/octet-stream\"), this)");
     return body;
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.book;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookUtilsKt;
@@ -13,7 +13,7 @@ public final class BookIdKt {
      * from the name alone.
      */
     public static final String bookId(SourceInfo $this$bookId) {
-        i.b($this$bookId, "$this$bookId");
+        Intrinsics.checkParameterIsNotNull($this$bookId, "$this$bookId");
         String $this$orEmpty$iv = $this$bookId.getName();
         String bookName = $this$orEmpty$iv == null ? "" : $this$orEmpty$iv;
         String $this$orEmpty$iv2 = $this$bookId.getAuthor();
@@ -21,7 +21,7 @@ public final class BookIdKt {
     }
 
     public static final String bookId(RawNove $this$bookId) {
-        i.b($this$bookId, "$this$bookId");
+        Intrinsics.checkParameterIsNotNull($this$bookId, "$this$bookId");
         String $this$orEmpty$iv = $this$bookId.getName();
         String bookName = $this$orEmpty$iv == null ? "" : $this$orEmpty$iv;
         String $this$orEmpty$iv2 = $this$bookId.getAuthor();
@@ -33,8 +33,8 @@ public final class BookIdKt {
      * true only after the source is added.
      */
     public static final boolean mergeWith(Book $this$mergeWith, RawNove rawNove) {
-        i.b($this$mergeWith, "$this$mergeWith");
-        i.b(rawNove, "rawNove");
+        Intrinsics.checkParameterIsNotNull($this$mergeWith, "$this$mergeWith");
+        Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
         String $this$orEmpty$iv = rawNove.getName();
         String str2 = $this$orEmpty$iv == null ? "" : $this$orEmpty$iv;
         String $this$orEmpty$iv2 = rawNove.getAuthor();

@@ -1,6 +1,6 @@
 package sellano.business.common.bookid;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ public final class BookSourceResolverImpl implements BookSourceResolver {
     private final Map<String, MinorSourceApi> sourcesMap;
 
     public BookSourceResolverImpl(Map<String, MinorSourceApi> sourcesMap) {
-        Intrinsics.b(sourcesMap, "sourcesMap");
+        Intrinsics.checkParameterIsNotNull(sourcesMap, "sourcesMap");
         this.sourcesMap = sourcesMap;
     }
 
     @Override
     public String resolveBookSource(Book book) {
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         // An unknown source id yields null here and falls through to the empty result.
         MinorSourceApi minorSource = sourcesMap.get(book.getSourceId());
         if (minorSource != null) {

@@ -15,13 +15,13 @@ public final class BookInfoSourceImpl implements BookInfoSource {
     private final SourceRefresher repo;
 
     public BookInfoSourceImpl(SourceRefresher repo) {
-        Intrinsics.b(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repo = repo;
     }
 
     public Completable refresh(Book book) {
         // A null book fails here, before any work is started.
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         return this.repo.refreshSource(book);
     }
 }

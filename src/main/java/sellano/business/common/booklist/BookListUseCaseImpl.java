@@ -32,9 +32,9 @@ public final class BookListUseCaseImpl implements BookListUseCase {
       BookShelf cache,
       Scheduler mergeScheduler
   ) {
-    Intrinsics.b(repo, "repo");
-    Intrinsics.b(cache, "cache");
-    Intrinsics.b(mergeScheduler, "mergeScheduler");
+    Intrinsics.checkParameterIsNotNull(repo, "repo");
+    Intrinsics.checkParameterIsNotNull(cache, "cache");
+    Intrinsics.checkParameterIsNotNull(mergeScheduler, "mergeScheduler");
     this.repo = repo;
     this.cache = cache;
     this.mergeScheduler = mergeScheduler;
@@ -48,14 +48,14 @@ public final class BookListUseCaseImpl implements BookListUseCase {
         .a(new Predicate<RawNovel>() {
           @Override
           public final boolean test(RawNovel it) {
-            Intrinsics.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             return cache.addRawNovel(it);
           }
         })
         .c(new Function<RawNovel, List<Book>>() {
           @Override
           public final List<Book> apply(RawNovel it) {
-            Intrinsics.b(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // Emits the whole cached list after each successful merge, so subscribers receive
             // growing snapshots, not just the new item.
             return cache.getBooks();
@@ -66,17 +66,17 @@ public final class BookListUseCaseImpl implements BookListUseCase {
   @Override
   public Observable<List<Book>> getContinueBooks() {
     Observable<List<Book>> books = toTheList(repo.continueFlow());
-    Intrinsics.a(books, "repo.continueFlow().toTheList");
+    Intrinsics.checkExpressionValueIsNotNull(books, "repo.continueFlow().toTheList");
     return books;
   }
 
   @Override
   public Observable<List<Book>> getCategoryBooks(CategorySortItem categorySortItem) {
-    Intrinsics.b(categorySortItem, "categorySortItem");
+    Intrinsics.checkParameterIsNotNull(categorySortItem, "categorySortItem");
     // Starts the loader's initial flow for this sort item; results still merge into the same shelf
     // as continued loads.
     Observable<List<Book>> books = toTheList(repo.initFlow(categorySortItem));
-    Intrinsics.a(books, "repo.initFlow(categorySortItem).toTheList");
+    Intrinsics.checkExpressionValueIsNotNull(books, "repo.initFlow(categorySortItem).toTheList");
     return books;
   }
 

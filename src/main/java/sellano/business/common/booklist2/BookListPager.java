@@ -136,7 +136,7 @@ public final class BookListPager extends TokenPetroSource {
 
   @Override
   public void onError(Throwable thr) {
-    f.a.a_2.a(thr);
+    timber.log.Timber.v(thr);
   }
 
   public BookListPager(GaeBookSource repository, BookCache cache, CategoryMajor major, CategoryMinor sub, BookStatus sortOrder,

@@ -1,6 +1,6 @@
 package sellano.business.common.bookreviews;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,5 +20,5 @@ public interface BookReviewsStore {
     /**
      * Each emission carries every review loaded so far, not just the newest page.
      */
-    i_2<List<BookReview>> loadNext();
+    Observable<List<BookReview>> loadNext();
 }

@@ -1,7 +1,7 @@
 package sellano.business.common.bookreviews;
 
-import a.b.Factory;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import sellano.business.common.chapterlist2.ChapterListCache;
 
 /**

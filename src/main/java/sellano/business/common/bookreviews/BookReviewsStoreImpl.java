@@ -1,9 +1,9 @@
 package sellano.business.common.bookreviews;
 
-import b.a.d.Function;
-import b.a.i_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,8 +46,8 @@ public final class BookReviewsStoreImpl implements BookReviewsStore {
     }
 
     @Override
-    public i_2<List<BookReview>> loadNext() {
-        i_2<List<BookReview>> result =
+    public Observable<List<BookReview>> loadNext() {
+        Observable<List<BookReview>> result =
                 this.bookReviewsRepo.loadNext().c((Function<List<BookReview>, List<BookReview>>) new Function() {
                     @Override
                     public Object apply(Object o) {

@@ -1,6 +1,6 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.f_2;
+import io.reactivex.functions.Function;
 
 import xs.hutu.base.dtos.SourceInfo;
 
@@ -8,10 +8,10 @@ import xs.hutu.base.dtos.SourceInfo;
  * Turns each accepted source into true, so the next step can run on every one without using the
  * source.
  */
-final class AlwaysTrueMapper<T, R> implements f_2<T, R> {
+final class AlwaysTrueMapper<T, R> implements Function<T, R> {
   public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper();
 
-  @Override public Object a(Object o) {
+  @Override public Object apply(Object o) {
     return a((SourceInfo) o);
   }
 

@@ -1,7 +1,7 @@
 package sellano.business.common.bookshelf;
 
-import c.Unit;
-import c.e.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,21 +13,21 @@ import xs.hutu.base.dtos.SourceInfo;
  */
 public interface BookShelf {
 
-    b.a.m<List<Book>> observeShelf();
+    io.reactivex.Single<List<Book>> observeShelf();
 
     List<Book> getShelf();
 
-    b.a.b_2 addToShelf(Book book);
+    io.reactivex.Completable addToShelf(Book book);
 
-    b.a.b_2 markFavorite(Book book);
+    io.reactivex.Completable markFavorite(Book book);
 
     void removeFromShelf(Book book);
 
-    b.a.b_2 download(Book book);
+    io.reactivex.Completable download(Book book);
 
-    b.a.b_2 downloadTo(Book book, String location);
+    io.reactivex.Completable downloadTo(Book book, String location);
 
-    b.a.b_2 downloadFromSource(SourceInfo source);
+    io.reactivex.Completable downloadFromSource(SourceInfo source);
 
     void clearCache();
 

@@ -1,11 +1,11 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.e_2;
-import b.a.d.f_2;
-import b.a.l;
-import b.a.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,8 +34,8 @@ public final class BookShelfCache implements BookShelf {
   private final BookStore mainShelfRepo;
   private final SourceSearcher updateSourcesRepo;
   private final AppEventsPipe appEventsPipe;
-  private final l saveBookScheduler;
-  private final b.a.i.b_2<List<Book>> initSubject = b.a.i.b_2.h();
+  private final Scheduler saveBookScheduler;
+  private final io.reactivex.subjects.PublishSubject<List<Book>> initSubject = io.reactivex.subjects.PublishSubject.create();
   // Books on the shelf, kept in memory so callers need not read mainShelfRepo again
   private final List<Book> cache = new ArrayList<>();
   /**
@@ -46,7 +46,7 @@ public final class BookShelfCache implements BookShelf {
 
   public BookShelfCache(
       BookStore mainShelfRepo, SourceSearcher updateSourcesRepo, AppEventsPipe appEventsPipe,
-      l saveBookScheduler) {
+      Scheduler saveBookScheduler) {
     this.mainShelfRepo = mainShelfRepo;
     this.updateSourcesRepo = updateSourcesRepo;
     this.appEventsPipe = appEventsPipe;
@@ -59,10 +59,10 @@ public final class BookShelfCache implements BookShelf {
    */
   private void fetchAndAddSources(final Book book, final boolean saveToStore) {
     updateSourcesRepo.search(book, new SearchBookInfo(book.getName(), null, 2, null))
-        .a(b.a.a.b.a_2.a())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new AddSourceToBookPredicate(book))
-        .a(new e_2<SourceInfo>() {
-          @Override public final void a(SourceInfo info) {
+        .a(new Consumer<SourceInfo>() {
+          @Override public final void accept(SourceInfo info) {
             if (saveToStore) {
               mainShelfRepo.saveSource(book, info)
                   .b(saveBookScheduler)
@@ -71,8 +71,8 @@ public final class BookShelfCache implements BookShelf {
           }
         })
         .c(AlwaysTrueMapper.INSTANCE)
-        .c(new e_2<Boolean>() {
-          @Override public final void a(Boolean t) {
+        .c(new Consumer<Boolean>() {
+          @Override public final void accept(Boolean t) {
             appEventsPipe.post(new SourceUpdatedEvent(book));
           }
         });
@@ -83,7 +83,7 @@ public final class BookShelfCache implements BookShelf {
    */
   private boolean containsBook(List<Book> list, final Book book) {
     for (Book next : list) {
-      if (i.a(next.getId(), book.getId())) return true;
+      if (Intrinsics.areEqual(next.getId(), book.getId())) return true;
     }
     return false;
   }
@@ -92,14 +92,14 @@ public final class BookShelfCache implements BookShelf {
    * Works on a copy from FoundBookCallable, so foundBook itself is never put in the cache. An
    * absent copy ends with nothing done.
    */
-  @Override public b.a.b_2 download(final Book foundBook) {
-    return m.a(new FoundBookCallable(foundBook))
+  @Override public io.reactivex.Completable download(final Book foundBook) {
+    return Single.a(new FoundBookCallable(foundBook))
         .a(PresentOptionalPredicate.INSTANCE)
         .b(OptionalToBookMapper.INSTANCE)
-        .a(new f_2<Book, b.a.d_2>() {
-          @Override public final b.a.b_2 a(final Book copy) {
-            return b.a.b_2.a(new b.a.d.a_2() {
-              @Override public final void a() {
+        .a(new Function<Book, io.reactivex.CompletableSource>() {
+          @Override public final io.reactivex.Completable apply(final Book copy) {
+            return io.reactivex.Completable.a(new io.reactivex.functions.Action() {
+              @Override public final void run() {
                 // The id check keeps a second download of the same book from adding a duplicate
                 // entry or saving it twice.
                 if (!containsBook(cache, copy)) {
@@ -119,8 +119,8 @@ public final class BookShelfCache implements BookShelf {
    * Finishes with nothing done when the book is not shelved or updateSourceChoice returns false;
    * only a changed choice is written to the store.
    */
-  @Override public b.a.b_2 downloadTo(final Book toUpdate, final String sourceSelection) {
-    return m.a(new Callable<Optional<Book>>() {
+  @Override public io.reactivex.Completable downloadTo(final Book toUpdate, final String sourceSelection) {
+    return Single.a(new Callable<Optional<Book>>() {
       @Override public final Optional<Book> call() {
         Object obj;
         boolean matches;
@@ -131,7 +131,7 @@ public final class BookShelfCache implements BookShelf {
             break;
           }
           obj = iterator.next();
-          matches = i.a(((Book) obj).getId(), toUpdate.getId());
+          matches = Intrinsics.areEqual(((Book) obj).getId(), toUpdate.getId());
         } while (!matches);
         Book book = (Book) obj;
         if (book != null) {
@@ -146,8 +146,8 @@ public final class BookShelfCache implements BookShelf {
         obj = Optional.absent();
         return (Optional) obj;
       }
-    }).b(new e_2<Optional<Book>>() {
-      @Override public final void a(Optional<Book> it) {
+    }).b(new Consumer<Optional<Book>>() {
+      @Override public final void accept(Optional<Book> it) {
         if (it.isPresent()) {
           mainShelfRepo.updateBookInfo(it.get())
               .b(saveBookScheduler)
@@ -156,7 +156,7 @@ public final class BookShelfCache implements BookShelf {
       }
     })
         .c(EmptyCompletableMapper.INSTANCE)
-        .b(b.a.a.b.a_2.a());
+        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
@@ -164,11 +164,11 @@ public final class BookShelfCache implements BookShelf {
    * source's id and saved whole; for a known book only the new source is saved. A source that
    * addSource rejects gives an empty result.
    */
-  @Override public synchronized b.a.b_2 downloadFromSource(final SourceInfo source) {
+  @Override public synchronized io.reactivex.Completable downloadFromSource(final SourceInfo source) {
     String bookId = BookIdKt.bookId(source);
     boolean newBook = true;
     for (Object obj : cache) {
-      if (i.a(((Book) obj).getId(), bookId)) {
+      if (Intrinsics.areEqual(((Book) obj).getId(), bookId)) {
         newBook = false;
         break;
       }
@@ -179,7 +179,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (iterator.hasNext()) {
         obj = iterator.next();
-        matches = i.a(((Book) obj).getId(), bookId);
+        matches = Intrinsics.areEqual(((Book) obj).getId(), bookId);
       } else {
         obj = null;
         break;
@@ -189,7 +189,7 @@ public final class BookShelfCache implements BookShelf {
     // The new book's info holds only bookId; the other fields keep their defaults.
     if (book == null) book = new Book(new BookInfo(bookId, null, null, 6, null), null, 2, null);
     final Book copyBook = book;
-    final b.a.b_2 rx2Completable;
+    final io.reactivex.Completable rx2Completable;
     if (copyBook.addSource(source)) {
       if (newBook) {
         cache.add(copyBook);
@@ -200,7 +200,7 @@ public final class BookShelfCache implements BookShelf {
             .b(saveBookScheduler);
       }
     } else {
-      rx2Completable = b.a.b_2.a();
+      rx2Completable = io.reactivex.Completable.a();
     }
     return rx2Completable;
   }
@@ -212,10 +212,10 @@ public final class BookShelfCache implements BookShelf {
   @Override public void clearCache() {
     //noinspection ResultOfMethodCallIgnored
     mainShelfRepo.loadAllBooks()
-        .b(b.a.h.a_2.b())
-        .a(b.a.a.b.a_2.a())
-        .a(new e_2<List<Book>>() {
-          @Override public final void a(List<Book> books) {
+        .b(io.reactivex.schedulers.Schedulers.io())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .a(new Consumer<List<Book>>() {
+          @Override public final void accept(List<Book> books) {
             synchronized (initSubject) {
               cache.clear();
               cache.addAll(books);
@@ -233,8 +233,8 @@ public final class BookShelfCache implements BookShelf {
    * back afterwards.
    */
   @Override public void readBook(final Book toUpdate,
-      final c.e.a.b_2<? super Book, c.m> onBook,
-      final c.e.a.b_2<? super SourceInfo, c.m> onSource) {
+      final kotlin.jvm.functions.Function1<? super Book, kotlin.Unit> onBook,
+      final kotlin.jvm.functions.Function1<? super SourceInfo, kotlin.Unit> onSource) {
     Book book;
     boolean bookMatches;
     SourceInfo info;
@@ -244,7 +244,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (iterator.hasNext()) {
         obj = iterator.next();
-        bookMatches = i.a(((Book) obj).getId(), toUpdate.getId());
+        bookMatches = Intrinsics.areEqual(((Book) obj).getId(), toUpdate.getId());
       } else {
         obj = null;
         break;
@@ -256,7 +256,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (iterator.hasNext()) {
         obj = iterator.next();
-        sourceMatches = i.a(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
+        sourceMatches = Intrinsics.areEqual(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
       } else {
         obj = null;
         break;
@@ -268,12 +268,12 @@ public final class BookShelfCache implements BookShelf {
     if (onSource != null) onSource.a(info);
 
     // A null callback means that part was not touched, so no write is queued for it.
-    b.a.b_2 saveBook = (onBook != null)
+    io.reactivex.Completable saveBook = (onBook != null)
         ? mainShelfRepo.updateBookInfo(book)
-        : b.a.b_2.a();
-    b.a.b_2 saveSource = (onSource != null)
+        : io.reactivex.Completable.a();
+    io.reactivex.Completable saveSource = (onSource != null)
         ? mainShelfRepo.updateSourceInfo(book, info)
-        : b.a.b_2.a();
+        : io.reactivex.Completable.a();
     //noinspection ResultOfMethodCallIgnored
     saveBook.b(saveSource)
         .b(saveBookScheduler)
@@ -285,18 +285,18 @@ public final class BookShelfCache implements BookShelf {
    * The cache entry is removed only after the store removal completes; if it fails, the book stays
    * in memory.
    */
-  @Override public b.a.b_2 removeFromShelf(final Book book) {
+  @Override public io.reactivex.Completable removeFromShelf(final Book book) {
     return mainShelfRepo.removeBook(book)
         .b(saveBookScheduler)
-        .b(new b.a.d.a_2() {
-          @Override public final void a() {
+        .b(new io.reactivex.functions.Action() {
+          @Override public final void run() {
             Object obj;
             boolean matches;
             Iterator iterator = cache.iterator();
             do {
               if (iterator.hasNext()) {
                 obj = iterator.next();
-                matches = i.a(((Book) obj).getId(), book.getId());
+                matches = Intrinsics.areEqual(((Book) obj).getId(), book.getId());
               } else {
                 obj = null;
                 break;
@@ -312,11 +312,11 @@ public final class BookShelfCache implements BookShelf {
    * Before the first clearCache() load finishes, callers wait on initSubject rather than getting
    * an empty list.
    */
-  @Override public m<List<Book>> observeShelf() {
+  @Override public Single<List<Book>> observeShelf() {
     synchronized (initSubject) {
-      m single;
+      Single single;
       if (cacheReady) {
-        single = m.b(cache);
+        single = Single.b(cache);
         return single;
       }
       // Not loaded yet: wait for the first list published by clearCache()
@@ -345,7 +345,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (iterator.hasNext()) {
         obj = iterator.next();
-        bookMatches = i.a(((Book) obj).getId(), toUpdate.getId());
+        bookMatches = Intrinsics.areEqual(((Book) obj).getId(), toUpdate.getId());
       } else {
         obj = null;
         break;
@@ -357,7 +357,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (iterator.hasNext()) {
         obj = iterator.next();
-        sourceMatches = i.a(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
+        sourceMatches = Intrinsics.areEqual(((SourceInfo) obj).getSourceId(), toUpdate.getSourceId());
       } else {
         obj = null;
         break;
@@ -366,7 +366,7 @@ public final class BookShelfCache implements BookShelf {
     info = (SourceInfo) obj;
     if (info == null) return;
     info.setHasChaptersUpdate(true);
-    b.a.b_2 saveSource = mainShelfRepo.updateSourceInfo(book, info);
+    io.reactivex.Completable saveSource = mainShelfRepo.updateSourceInfo(book, info);
     //noinspection ResultOfMethodCallIgnored
     saveSource.b(saveBookScheduler)
         .b();
@@ -377,8 +377,8 @@ public final class BookShelfCache implements BookShelf {
    * Resets the update flags on the selected source and on the book, then saves the book info. When
    * a source is selected, every source of the book is saved again, not just the selected one.
    */
-  @Override public b.a.b_2 markFavorite(final Book toUpdate) {
-    return m.a(new Callable<Optional<Book>>() {
+  @Override public io.reactivex.Completable markFavorite(final Book toUpdate) {
+    return Single.a(new Callable<Optional<Book>>() {
       @Override public final Optional<Book> call() {
         Object obj;
         boolean matches;
@@ -389,13 +389,13 @@ public final class BookShelfCache implements BookShelf {
             break;
           }
           obj = iterator.next();
-          matches = i.a(((Book) obj).getId(), toUpdate.getId());
+          matches = Intrinsics.areEqual(((Book) obj).getId(), toUpdate.getId());
         } while (!matches);
         return Optional.fromNullable((Book) obj);
       }
-    }).c(new f_2<Optional<Book>, b.a.d_2>() {
-      @Override public final b.a.d_2 a(Optional<Book> it) {
-        b.a.d_2 apply;
+    }).c(new Function<Optional<Book>, io.reactivex.CompletableSource>() {
+      @Override public final io.reactivex.CompletableSource apply(Optional<Book> it) {
+        io.reactivex.CompletableSource apply;
         if (it.isPresent()) {
           final Book book = it.get();
           SourceInfo info = book.selectedSource();
@@ -405,28 +405,28 @@ public final class BookShelfCache implements BookShelf {
           if (info != null) info.setHasChaptersUpdate(false);
           book.resetChaptersUpdated();
 
-          b.a.b_2 saveBook = mainShelfRepo.updateBookInfo(book);
-          b.a.b_2 saveSources;
+          io.reactivex.Completable saveBook = mainShelfRepo.updateBookInfo(book);
+          io.reactivex.Completable saveSources;
           if (info != null) {
             Iterable allSources = book.getAllSources();
             // The 10 is only a starting size for the list of writes, and is used when the source
             // collection has no size.
-            Collection collection = new ArrayList(c.a.l.a(allSources, 10));
+            Collection collection = new ArrayList(kotlin.collections.CollectionsKt.a(allSources, 10));
             Iterator iterator = allSources.iterator();
             while (iterator.hasNext()) {
               SourceInfo sourceInfo = (SourceInfo) iterator.next();
-              b.a.b_2 updateAccess = mainShelfRepo.updateSourceInfo(book, sourceInfo);
+              io.reactivex.Completable updateAccess = mainShelfRepo.updateSourceInfo(book, sourceInfo);
               collection.add(updateAccess);
             }
-            saveSources = b.a.b_2.a((Iterable) (List) collection);
+            saveSources = io.reactivex.Completable.a((Iterable) (List) collection);
           } else {
-            saveSources = b.a.b_2.a();
+            saveSources = io.reactivex.Completable.a();
           }
           apply = saveBook.b(saveSources)
               .b(saveBookScheduler);
         } else {
           // Book not shelved: nothing is saved.
-          apply = b.a.b_2.a();
+          apply = io.reactivex.Completable.a();
         }
 
         return apply;
@@ -443,7 +443,7 @@ public final class BookShelfCache implements BookShelf {
     do {
       if (!iterator.hasNext()) return false;
       Book next = iterator.next();
-      matches = i.a(next.getId(), book.getId());
+      matches = Intrinsics.areEqual(next.getId(), book.getId());
     } while (!matches);
     return true;
   }

@@ -1,8 +1,8 @@
 package sellano.business.common.bookshelf;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import sellano.business.common.search2.SourceSearcher;
 import sellano.business.common.book.store.BookStore;
@@ -12,18 +12,18 @@ import xs.hutu.base.app.events.AppEventsPipe;
  * Builds a new BookShelfCache each time c() is called. Any sharing of one shelf depends on how
  * this factory is bound.
  */
-public final class BookShelfCacheFactory implements c_2 {
+public final class BookShelfCacheFactory implements Factory {
 
-  private final javax.a.a_2<BookStore> mainShelfRepoProvider;
-  private final javax.a.a_2<SourceSearcher> updateSourcesRepoProvider;
-  private final javax.a.a_2<AppEventsPipe> appEventsPipeProvider;
-  private final javax.a.a_2<l> saveBookSchedulerProvider;
+  private final javax.inject.Provider<BookStore> mainShelfRepoProvider;
+  private final javax.inject.Provider<SourceSearcher> updateSourcesRepoProvider;
+  private final javax.inject.Provider<AppEventsPipe> appEventsPipeProvider;
+  private final javax.inject.Provider<Scheduler> saveBookSchedulerProvider;
 
   public BookShelfCacheFactory(
-      javax.a.a_2<BookStore> mainShelfRepoProvider,
-      javax.a.a_2<SourceSearcher> updateSourcesRepoProvider,
-      javax.a.a_2<AppEventsPipe> appEventsPipeProvider,
-      javax.a.a_2<l> saveBookSchedulerProvider) {
+      javax.inject.Provider<BookStore> mainShelfRepoProvider,
+      javax.inject.Provider<SourceSearcher> updateSourcesRepoProvider,
+      javax.inject.Provider<AppEventsPipe> appEventsPipeProvider,
+      javax.inject.Provider<Scheduler> saveBookSchedulerProvider) {
     // These checks run only when assertions are on; without them a null provider fails later, in
     // newInstance().
     assert mainShelfRepoProvider != null;
@@ -42,22 +42,22 @@ public final class BookShelfCacheFactory implements c_2 {
    */
   public BookShelfCache newInstance() {
     return new BookShelfCache(
-        mainShelfRepoProvider.c(),
-        updateSourcesRepoProvider.c(),
-        appEventsPipeProvider.c(),
-        saveBookSchedulerProvider.c());
+        mainShelfRepoProvider.get(),
+        updateSourcesRepoProvider.get(),
+        appEventsPipeProvider.get(),
+        saveBookSchedulerProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return newInstance();
   }
 
-  public static c_2<BookShelfCache> create(
-      javax.a.a_2<BookStore> mainShelfRepoProvider,
-      javax.a.a_2<SourceSearcher> updateSourcesRepoProvider,
-      javax.a.a_2<AppEventsPipe> appEventsPipeProvider,
-      javax.a.a_2<l> saveBookSchedulerProvider) {
+  public static Factory<BookShelfCache> create(
+      javax.inject.Provider<BookStore> mainShelfRepoProvider,
+      javax.inject.Provider<SourceSearcher> updateSourcesRepoProvider,
+      javax.inject.Provider<AppEventsPipe> appEventsPipeProvider,
+      javax.inject.Provider<Scheduler> saveBookSchedulerProvider) {
     return new BookShelfCacheFactory(
         mainShelfRepoProvider, updateSourcesRepoProvider, appEventsPipeProvider, saveBookSchedulerProvider);
   }

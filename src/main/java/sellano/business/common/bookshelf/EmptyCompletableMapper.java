@@ -1,7 +1,7 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.f_2;
-import b.a.d_2;
+import io.reactivex.functions.Function;
+import io.reactivex.CompletableSource;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.c.optional.Optional;
@@ -9,10 +9,10 @@ import xs.hutu.c.optional.Optional;
 /**
  * Ignores the Optional: the store write has already run, and the caller only needs completion.
  */
-final class EmptyCompletableMapper<T, R> implements f_2<Optional<Book>, d_2> {
+final class EmptyCompletableMapper<T, R> implements Function<Optional<Book>, CompletableSource> {
   public final static EmptyCompletableMapper INSTANCE = new EmptyCompletableMapper();
 
-  @Override public final b.a.b_2 a(Optional<Book> it) {
-    return b.a.b_2.a();
+  @Override public final io.reactivex.Completable apply(Optional<Book> it) {
+    return io.reactivex.Completable.a();
   }
 }

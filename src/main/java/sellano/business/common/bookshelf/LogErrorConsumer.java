@@ -1,14 +1,14 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Used for failures of the shelf load in clearCache().
  */
-final class LogErrorConsumer<T> implements e_2<Throwable> {
+final class LogErrorConsumer<T> implements Consumer<Throwable> {
   public final static LogErrorConsumer INSTANCE = new LogErrorConsumer();
 
-  @Override public final void a(Throwable t) {
-    f.a.a_2.a(t);
+  @Override public final void accept(Throwable t) {
+    timber.log.Timber.v(t);
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.f_2;
+import io.reactivex.functions.Function;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.c.optional.Optional;
@@ -8,10 +8,10 @@ import xs.hutu.c.optional.Optional;
 /**
  * Must follow PresentOptionalPredicate; get() on an empty Optional is not guarded here.
  */
-final class OptionalToBookMapper<T, R> implements f_2<Optional<Book>, Book> {
+final class OptionalToBookMapper<T, R> implements Function<Optional<Book>, Book> {
   public final static OptionalToBookMapper INSTANCE = new OptionalToBookMapper();
 
-  @Override public final Book a(Optional<Book> it) {
+  @Override public final Book apply(Optional<Book> it) {
     return it.get();
   }
 }

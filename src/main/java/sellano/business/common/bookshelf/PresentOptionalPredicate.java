@@ -1,6 +1,6 @@
 package sellano.business.common.bookshelf;
 
-import b.a.d.h;
+import io.reactivex.functions.Predicate;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.c.optional.Optional;
@@ -8,10 +8,10 @@ import xs.hutu.c.optional.Optional;
 /**
  * Passes only Optionals that hold a book, so OptionalToBookMapper never sees an empty one.
  */
-final class PresentOptionalPredicate<T> implements h<Optional<Book>> {
+final class PresentOptionalPredicate<T> implements Predicate<Optional<Book>> {
   public final static PresentOptionalPredicate INSTANCE = new PresentOptionalPredicate();
 
-  @Override public final boolean a(Optional<Book> it) {
+  @Override public final boolean test(Optional<Book> it) {
     return it.isPresent();
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.cache;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import sellano.business.common.api.books.DownloadCatBooksResponse;
 import sellano.business.common.api.books.WordCountRange;
@@ -16,7 +16,7 @@ public interface GaeBookSource {
      * @param status 更新状态
      * @param prevCursor 分页
      * */
-    m<DownloadCatBooksResponse> searchBooks(BookCategory bookCat,
+    Single<DownloadCatBooksResponse> searchBooks(BookCategory bookCat,
                                             String subCatId,
                                             BookStatus status,
                                             WordCountRange wordCount,

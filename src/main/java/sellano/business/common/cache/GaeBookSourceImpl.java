@@ -1,6 +1,6 @@
 package sellano.business.common.cache;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ public final class GaeBookSourceImpl implements GaeBookSource {
     }
 
     @Override
-    public m<DownloadCatBooksResponse> searchBooks(BookCategory bookCat,
+    public Single<DownloadCatBooksResponse> searchBooks(BookCategory bookCat,
                                                    String subCatId,
                                                    BookStatus status,
                                                    WordCountRange wordCount,

@@ -1,6 +1,6 @@
 package sellano.business.common.catebooks;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ public final class BookCache {
   }
 
   public final synchronized boolean addNovel(RawNove rawNove) {
-    i.b(rawNove, "rawNove");
+    Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
 
     Book book;
     String bookId = BookIdKt.bookId(rawNove);

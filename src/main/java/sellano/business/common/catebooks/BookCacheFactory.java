@@ -1,12 +1,12 @@
 package sellano.business.common.catebooks;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-public final class BookCacheFactory implements c_2 {
+public final class BookCacheFactory implements Factory {
 
   private static final BookCacheFactory INSTANCE = new BookCacheFactory();
 
-  public static c_2<BookCache> provider() {
+  public static Factory<BookCache> provider() {
 
     return INSTANCE;
   }
@@ -19,7 +19,7 @@ public final class BookCacheFactory implements c_2 {
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return create();
   }
 }

@@ -1,11 +1,11 @@
 package sellano.business.common.catebooks;
 
-import b.a.d.f_2;
-import b.a.d.h;
-import b.a.i_2;
-import b.a.l;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,13 +24,13 @@ public final class CateBooksInteractor implements CateBooksSource {
 
   private final ChapterStream repo;
   private final BookCache cache;
-  private final l mergeScheduler;
+  private final Scheduler mergeScheduler;
 
   @Override
   public void load(CategoryDivision division, CategoryMajor major,
       CategoryMinor minor, BookStatus status, WordCountRange wordCount) {
-    i.b(division, "division");
-    i.b(major, "major");
+    Intrinsics.checkParameterIsNotNull(division, "division");
+    Intrinsics.checkParameterIsNotNull(major, "major");
 
     // The stream is restarted before the cache is cleared, so the next batch starts from an empty
     // cache.
@@ -51,22 +51,22 @@ public final class CateBooksInteractor implements CateBooksSource {
   }
 
   @Override
-  public i_2<CateBooksResult> observeBooks() {
+  public Observable<CateBooksResult> observeBooks() {
     // Merging runs on mergeScheduler, one batch at a time, since the count is reset per batch.
-    i_2 observable = repo.next().a(mergeScheduler).a(new h() {
+    Observable observable = repo.next().a(mergeScheduler).a(new Predicate() {
       @Override
-      public boolean a(Object o) {
+      public boolean test(Object o) {
         return a((List) o);
       }
 
       // Passes a batch on only if at least one of its novels was merged into the cache.
       public final boolean a(List<RawNove> it) {
-        i.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // The count is reset first so it covers only this batch.
         cache.resetNewBooksCount();
         List<RawNove> $receiver$iv = it;
-        Collection destination$iv$iv = new ArrayList(c.a.l.a($receiver$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.a($receiver$iv, 10));
         Iterator iterator = $receiver$iv.iterator();
         while (iterator.hasNext()) {
           // Every novel is merged before checking, so no batch is cut short by an early match.
@@ -86,27 +86,27 @@ public final class CateBooksInteractor implements CateBooksSource {
         }
         return anyAdded;
       }
-    }).c(new f_2() {
+    }).c(new Function() {
       @Override
-      public Object a(Object o) {
+      public Object apply(Object o) {
         return a((List) o);
       }
 
       public final CateBooksResult a(List it) {
-        i.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         // Returns the whole cache list together with the count of books new in this batch.
         return new CateBooksResult(cache.getBooks(), cache.getNewBooksCount());
       }
     });
-    i.a(observable, "repo.load()\n            \u2026oksCount())\n            }");
+    Intrinsics.checkExpressionValueIsNotNull(observable, "repo.load()\n            \u2026oksCount())\n            }");
     return observable;
   }
 
-  public CateBooksInteractor(ChapterStream repo, BookCache cache, l mergeScheduler) {
-    i.b(repo, "repo");
-    i.b(cache, "cache");
-    i.b(mergeScheduler, "mergeScheduler");
+  public CateBooksInteractor(ChapterStream repo, BookCache cache, Scheduler mergeScheduler) {
+    Intrinsics.checkParameterIsNotNull(repo, "repo");
+    Intrinsics.checkParameterIsNotNull(cache, "cache");
+    Intrinsics.checkParameterIsNotNull(mergeScheduler, "mergeScheduler");
 
     this.repo = repo;
     this.cache = cache;

@@ -1,24 +1,24 @@
 package sellano.business.common.catebooks;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.chapter.stream.ChapterStream;
 
-public final class CateBooksInteractorFactory implements c_2 {
+public final class CateBooksInteractorFactory implements Factory {
 
-  private final a_2<ChapterStream> repoProvider;
-  private final a_2<BookCache> cacheProvider;
-  private final a_2<l> mergeSchedulerProvider;
+  private final Provider<ChapterStream> repoProvider;
+  private final Provider<BookCache> cacheProvider;
+  private final Provider<Scheduler> mergeSchedulerProvider;
 
   /**
    * All three providers are required; the scheduler sets where merges run.
    */
-  public CateBooksInteractorFactory(a_2<ChapterStream> repoProvider,
-      a_2<BookCache> cacheProvider, a_2<l> mergeSchedulerProvider) {
+  public CateBooksInteractorFactory(Provider<ChapterStream> repoProvider,
+      Provider<BookCache> cacheProvider, Provider<Scheduler> mergeSchedulerProvider) {
     assert repoProvider != null;
     this.repoProvider = repoProvider;
     assert cacheProvider != null;
@@ -27,19 +27,19 @@ public final class CateBooksInteractorFactory implements c_2 {
     this.mergeSchedulerProvider = mergeSchedulerProvider;
   }
 
-  public static c_2<CateBooksInteractor> create(a_2<ChapterStream> repoProvider,
-      a_2<BookCache> cacheProvider, a_2<l> mergeSchedulerProvider) {
+  public static Factory<CateBooksInteractor> create(Provider<ChapterStream> repoProvider,
+      Provider<BookCache> cacheProvider, Provider<Scheduler> mergeSchedulerProvider) {
 
     return new CateBooksInteractorFactory(repoProvider, cacheProvider, mergeSchedulerProvider);
   }
 
   public CateBooksInteractor provide() {
     // A new interactor is built per call, with the cache taken from its provider.
-    return new CateBooksInteractor(repoProvider.c(), cacheProvider.c(), mergeSchedulerProvider.c());
+    return new CateBooksInteractor(repoProvider.get(), cacheProvider.get(), mergeSchedulerProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.catebooks;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class CateBooksResult {
    * books is the cache's live list, so equality and contents follow later merges.
    */
   public CateBooksResult(List<Book> books, int newBooksCount) {
-    i.b(books, "books");
+    Intrinsics.checkParameterIsNotNull(books, "books");
 
     this.books = books;
     this.newBooksCount = newBooksCount;
@@ -44,7 +44,7 @@ public final class CateBooksResult {
         return false;
       }
       CateBooksResult other = (CateBooksResult) p1;
-      if (!i.a(this.books, other.books) || this.newBooksCount != other.newBooksCount) {
+      if (!Intrinsics.areEqual(this.books, other.books) || this.newBooksCount != other.newBooksCount) {
         return false;
       }
     }

@@ -1,6 +1,6 @@
 package sellano.business.common.catebooks;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import sellano.business.common.api.books.WordCountRange;
 import sellano.business.common.category2.BookStatus;
@@ -23,5 +23,5 @@ public interface CateBooksSource {
   /**
    * Emits the gathered books each time a batch adds something.
    */
-  i_2<CateBooksResult> observeBooks();
+  Observable<CateBooksResult> observeBooks();
 }

@@ -36,8 +36,8 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
   private final ResponseSource remoteRepo;
 
   public CategoryDataSourceImpl(ResponseStore localRepo, ResponseSource remoteRepo) {
-    Intrinsics.b(localRepo, "localRepo");
-    Intrinsics.b(remoteRepo, "remoteRepo");
+    Intrinsics.checkParameterIsNotNull(localRepo, "localRepo");
+    Intrinsics.checkParameterIsNotNull(remoteRepo, "remoteRepo");
     this.localRepo = localRepo;
     this.remoteRepo = remoteRepo;
   }
@@ -58,18 +58,18 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
           }
         }).c(DivisionMapper.INSTANCE);
 
-    Intrinsics.a(divisions, "Observable.fromCallable \u2026)\n            }\n        }");
+    Intrinsics.checkExpressionValueIsNotNull(divisions, "Observable.fromCallable \u2026)\n            }\n        }");
     return divisions;
   }
 
   @Override
   public Observable<List<CategoryMinor>> getMinors(CategoryDivision division, CategoryMajor major) {
-    Intrinsics.b(division, "division");
-    Intrinsics.b(major, "major");
+    Intrinsics.checkParameterIsNotNull(division, "division");
+    Intrinsics.checkParameterIsNotNull(major, "major");
     // Minors come straight from the major; division is checked for null but otherwise unused.
     Observable<List<CategoryMinor>> minors = Observable.just(major.getMinors());
 
-    Intrinsics.a(minors, "Observable.just(major.minors)");
+    Intrinsics.checkExpressionValueIsNotNull(minors, "Observable.just(major.minors)");
     return minors;
   }
 
@@ -85,12 +85,12 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
       this.localRepo.setUpdateTime(new Date());
       // Fire and forget on a background scheduler; errors are swallowed and only successful
       // responses replace the stored one.
-      this.remoteRepo.fetch().b(Schedulers.b()).subscribe((Consumer) (new Consumer<CategoryFiltersResponse>() {
+      this.remoteRepo.fetch().b(Schedulers.io()).subscribe((Consumer) (new Consumer<CategoryFiltersResponse>() {
         @Override
         public final void accept(CategoryFiltersResponse response) {
           if (response.isSuccess()) {
             ResponseStore store = localRepo;
-            Intrinsics.a(response, "response");
+            Intrinsics.checkExpressionValueIsNotNull(response, "response");
             store.saveResponse(response);
           }
         }
@@ -111,8 +111,8 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
 
   @Override
   public List<BookListTab> getBookItems(CategoryDivision division, CategoryMajor major) {
-    Intrinsics.b(division, "division");
-    Intrinsics.b(major, "major");
+    Intrinsics.checkParameterIsNotNull(division, "division");
+    Intrinsics.checkParameterIsNotNull(major, "major");
     // Always returns an empty list.
     return CollectionsKt.a();
   }
@@ -127,7 +127,7 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
       Optional optional;
       if (range == null || (optional = Optional.of(range)) == null) {
         optional = Optional.absent();
-        Intrinsics.a(optional, "Optional.absent()");
+        Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.absent()");
       }
       optionals.add(optional);
     }

@@ -26,7 +26,7 @@ final class DivisionMapper<T, R> implements Function {
   public static final DivisionMapper INSTANCE;
 
   public final List<CategoryDivision> mapDivisions(CategoryFiltersResponse response) {
-    Intrinsics.b(response, "response");
+    Intrinsics.checkParameterIsNotNull(response, "response");
     Iterable<CatFilterDivision> filterDivisions = (Iterable) response.getCategoryDivisions();
     Collection<CategoryDivision> divisions = new ArrayList<>(CollectionsKt.a(filterDivisions, 10));
 
@@ -63,7 +63,7 @@ final class DivisionMapper<T, R> implements Function {
       Collection presentOptionals = new ArrayList<>();
       for (Object item : (Iterable) majorOptionals) {
         Optional optional = (Optional) item;
-        Intrinsics.a(optional, "it");
+        Intrinsics.checkExpressionValueIsNotNull(optional, "it");
         if (optional.isPresent()) {
           presentOptionals.add(item);
         }

@@ -1,7 +1,7 @@
 package sellano.business.common.category2;
 
-import c.e.b.g;
-import c.e.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id strings are the lookup keys for fromId and must stay unique. A duplicate id would make the
@@ -78,18 +78,18 @@ public enum BookCategory {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /** Unknown ids map to INVALID. */
         public final BookCategory fromId(String id) {
-            i.b(id, "id");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             BookCategory found = null;
             // A linear scan over all values with an exact, case-sensitive match. The first match
             // wins, and an empty or unknown id falls through to INVALID.
             for (BookCategory category : BookCategory.values()) {
-                if (i.a((Object) category.getId(), (Object) id)) {
+                if (Intrinsics.areEqual((Object) category.getId(), (Object) id)) {
                     found = category;
                     break;
                 }

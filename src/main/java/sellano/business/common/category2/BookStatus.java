@@ -1,7 +1,7 @@
 package sellano.business.common.category2;
 
-import c.e.b.g;
-import c.e.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no invalid sentinel here, so every id resolves to one of the two states.
@@ -31,16 +31,16 @@ public enum BookStatus {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /** Unknown ids map to ON_GOING. */
         public final BookStatus fromId(String id) {
-            i.b(id, "id");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             BookStatus found = null;
             for (BookStatus status : BookStatus.values()) {
-                if (i.a((Object) status.getId(), (Object) id)) {
+                if (Intrinsics.areEqual((Object) status.getId(), (Object) id)) {
                     found = status;
                     break;
                 }

@@ -1,6 +1,6 @@
 package sellano.business.common.category3;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import xs.hutu.base.api.BookCategory;
 import xs.hutu.base.search.RawNove;

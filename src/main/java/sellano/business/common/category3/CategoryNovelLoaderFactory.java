@@ -1,17 +1,17 @@
 package sellano.business.common.category3;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.Map;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import xs.hutu.base.api.BookCategory;
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.search.RawNove;
-import c.e.a.Function1;
+import kotlin.jvm.functions.Function1;
 import xs.hutu.petro.group.PetroGroupQueue;
 
 import java.util.List;

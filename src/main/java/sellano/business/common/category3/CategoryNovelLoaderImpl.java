@@ -1,12 +1,12 @@
 package sellano.business.common.category3;
 
-import b.a.Observable;
-import b.a.Scheduler;
-import b.a.d.Function;
-import b.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import c.e.a.Function1;
-import c.e.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
         PetroGroupQueue curGroup = this.currentGroup;
         if (curGroup != null) {
             Optional lastGroup = Optional.fromNullable(this.nextGroup);
-            Intrinsics.a(lastGroup, "Optional.fromNullable(nextGroup)");
+            Intrinsics.checkExpressionValueIsNotNull(lastGroup, "Optional.fromNullable(nextGroup)");
             // The previous group is handed back to the queue, which decides from it which group
             // comes next.
             Optional groupOptional = curGroup.nextGroup(lastGroup);
@@ -63,18 +63,18 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
             }
 
             output = Observable.b();
-            Intrinsics.a(output, "Observable.empty()");
+            Intrinsics.checkExpressionValueIsNotNull(output, "Observable.empty()");
             return output;
         } else {
             Observable empty = Observable.b();
-            Intrinsics.a(empty, "Observable.empty<RawNove>()");
+            Intrinsics.checkExpressionValueIsNotNull(empty, "Observable.empty<RawNove>()");
             return empty;
         }
     }
 
     @Override
     public Observable<RawNove> load(BookCategory categorySortItem) {
-        Intrinsics.b(categorySortItem, "categorySortItem");
+        Intrinsics.checkParameterIsNotNull(categorySortItem, "categorySortItem");
 
         // The generator builds a fresh queue for this category, and any earlier queue is dropped.
         this.currentGroup = this.stackGenerator.invoke(categorySortItem);
@@ -98,7 +98,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
             }
 
             output = Observable.b();
-            Intrinsics.a(output, "Observable.empty()");
+            Intrinsics.checkExpressionValueIsNotNull(output, "Observable.empty()");
         }
 
         return output;
@@ -132,7 +132,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
         Observable output = Observable.a((Iterable) targetGroup).a((Predicate) (new Predicate<PetroSource<List<RawNove>>>() {
             @Override
             public final boolean test(PetroSource<List<RawNove>> it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // Only idle sources are queried; a busy source contributes nothing to this group
                 // and is not retried here.
                 return it.isIdle();
@@ -140,7 +140,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
         })).a((Function) (new Function<PetroSource<List<RawNove>>, Observable<RawNove>>() {
             @Override
             public final Observable<RawNove> apply(final PetroSource<List<RawNove>> pipe) {
-                Intrinsics.b(pipe, "pipe");
+                Intrinsics.checkParameterIsNotNull(pipe, "pipe");
 
                 // 把select from 的各个独立的来源都取出来
                 return Observable
@@ -152,20 +152,20 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                         })).a((Predicate) (new Predicate<Optional<List<RawNove>>>() {
                             @Override
                             public final boolean test(Optional<List<RawNove>> it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 // An absent result from a source is dropped without any error.
                                 return it.isPresent();
                             }
                         })).c((Function) (new Function<Optional<List<RawNove>>, List<RawNove>>() {
                             @Override
                             public final List<RawNove> apply(Optional<List<RawNove>> it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 return (List) it.get();
                             }
                         })).a((Predicate) (new Predicate<List<RawNove>>() {
                             @Override
                             public final boolean test(List<RawNove> it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 // An empty list is dropped as well, so no empty inner stream is
                                 // produced for it.
                                 return !((Collection) it).isEmpty();
@@ -173,13 +173,13 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                         })).a((Function) (new Function<List<RawNove>, Observable<RawNove>>() {
                             @Override
                             public final Observable<RawNove> apply(List<RawNove> it) {
-                                Intrinsics.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 return Observable.a((Iterable) it);
                             }
                         })).a((Function) (new Function<RawNove, Observable<RawNove>>() {
                             @Override
                             public final Observable<RawNove> apply(final RawNove rawNove) {
-                                Intrinsics.b(rawNove, "rawNove");
+                                Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
                                 // 按来源名找到对应的补全器，在 loadFullScheduler 上异步补全
                                 return Observable.a((Callable) (new Callable<RawNove>() {
                                     @Override
@@ -189,7 +189,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                                         ChapterCallback callback = (ChapterCallback) CategoryNovelLoaderImpl.this.loadFullMap.get(rawNove.getSourceName());
                                         if (callback != null) {
                                             RawNove target = rawNove;
-                                            Intrinsics.a(target, "rawNove");
+                                            Intrinsics.checkExpressionValueIsNotNull(target, "rawNove");
                                             // The callback changes the novel in place; the same
                                             // instance is returned afterwards.
                                             callback.onChapterLoaded(target);
@@ -204,13 +204,13 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
         })).a((Predicate) (new Predicate<RawNove>() {
             @Override
             public final boolean test(RawNove it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // A novel whose completion did not mark it loaded, including one that had no
                 // callback, is filtered out here.
                 return it.isLoaded();
             }
         }));
-        Intrinsics.a(output, "Observable.fromIterable(\u2026  .filter { it.isLoaded }");
+        Intrinsics.checkExpressionValueIsNotNull(output, "Observable.fromIterable(\u2026  .filter { it.isLoaded }");
 
         return output;
     }
@@ -220,10 +220,10 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
      * RawNove reports.
      */
     public CategoryNovelLoaderImpl(Function1<BookCategory, PetroGroupQueue<List<RawNove>>> stackGenerator, Map<String, ChapterCallback> loadFullMap, Scheduler sortScheduler, Scheduler loadFullScheduler) {
-        Intrinsics.b(stackGenerator, "stackGenerator");
-        Intrinsics.b(loadFullMap, "loadFullMap");
-        Intrinsics.b(sortScheduler, "sortScheduler");
-        Intrinsics.b(loadFullScheduler, "loadFullScheduler");
+        Intrinsics.checkParameterIsNotNull(stackGenerator, "stackGenerator");
+        Intrinsics.checkParameterIsNotNull(loadFullMap, "loadFullMap");
+        Intrinsics.checkParameterIsNotNull(sortScheduler, "sortScheduler");
+        Intrinsics.checkParameterIsNotNull(loadFullScheduler, "loadFullScheduler");
         this.stackGenerator = stackGenerator;
         this.loadFullMap = loadFullMap;
         this.sortScheduler = sortScheduler;

@@ -1,6 +1,6 @@
 package sellano.business.common.catrefresh;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,8 +14,8 @@ public final class CategoryMerger {
 
   // Merges each entry of that into the entry of target with the same id, or appends it.
   public static final void mergeBooks(List<CategoryDivision> target, List<CategoryDivision> that) {
-    i.b(target, "$this$merge");
-    i.b(that, "that");
+    Intrinsics.checkParameterIsNotNull(target, "$this$merge");
+    Intrinsics.checkParameterIsNotNull(that, "that");
 
     // Matches are found by a linear scan for each entry, so cost grows with both list sizes.
     for (CategoryDivision node : that) {
@@ -36,8 +36,8 @@ public final class CategoryMerger {
   }
 
   public static final void mergeBook(CategoryDivision target, CategoryDivision that) {
-    i.b(target, "$this$merge");
-    i.b(that, "that");
+    Intrinsics.checkParameterIsNotNull(target, "$this$merge");
+    Intrinsics.checkParameterIsNotNull(that, "that");
 
     // Entries whose ids differ are left unchanged.
     if (target.hasSameId(that)) {
@@ -62,8 +62,8 @@ public final class CategoryMerger {
   }
 
   public static final void mergeVolume(CategoryMajor target, CategoryMajor that) {
-    i.b(target, "$this$merge");
-    i.b(that, "that");
+    Intrinsics.checkParameterIsNotNull(target, "$this$merge");
+    Intrinsics.checkParameterIsNotNull(that, "that");
 
     // Only minors are merged; the target's other fields stay as they were.
     if (target.hasSameId(that)) {
@@ -73,8 +73,8 @@ public final class CategoryMerger {
 
   // Appends the entries of that whose id is not yet in target.
   public static final void mergeTags(List<CategoryMinor> target, List<CategoryMinor> that) {
-    i.b(target, "$this$mergeWith");
-    i.b(that, "that");
+    Intrinsics.checkParameterIsNotNull(target, "$this$mergeWith");
+    Intrinsics.checkParameterIsNotNull(that, "that");
 
     for (CategoryMinor tag : that) {
       boolean noneMatch = true;

@@ -1,16 +1,16 @@
 package sellano.business.common.catrefresh;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.source.NovelSourceProvider;
 
-public final class CategoryRefresherFactory implements c_2 {
+public final class CategoryRefresherFactory implements Factory {
 
-  private final a_2<NovelSourceProvider> catsRepoProvider;
+  private final Provider<NovelSourceProvider> catsRepoProvider;
 
-  public CategoryRefresherFactory(a_2<NovelSourceProvider> catsRepoProvider) {
+  public CategoryRefresherFactory(Provider<NovelSourceProvider> catsRepoProvider) {
     assert catsRepoProvider != null;
 
     this.catsRepoProvider = catsRepoProvider;
@@ -19,18 +19,18 @@ public final class CategoryRefresherFactory implements c_2 {
   /**
    * Wraps the source provider so refreshers are created on demand.
    */
-  public static c_2<CategoryRefresherImpl> create(a_2<NovelSourceProvider> catsRepoProvider) {
+  public static Factory<CategoryRefresherImpl> create(Provider<NovelSourceProvider> catsRepoProvider) {
 
     return new CategoryRefresherFactory(catsRepoProvider);
   }
 
   public CategoryRefresherImpl provide() {
     // Each call creates a refresher with its own category list and subject.
-    return new CategoryRefresherImpl(catsRepoProvider.c());
+    return new CategoryRefresherImpl(catsRepoProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provide();
   }
 }

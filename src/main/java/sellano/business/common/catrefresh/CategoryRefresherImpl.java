@@ -1,9 +1,9 @@
 package sellano.business.common.catrefresh;
 
-import b.a.d.e_2;
-import b.a.i.a_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,23 +15,23 @@ public final class CategoryRefresherImpl implements CategoryRefresher {
 
   private final List<CategoryDivision> categories = new ArrayList<>();
 
-  private final a_2<List<CategoryDivision>> categoriesSubject;
+  private final BehaviorSubject<List<CategoryDivision>> categoriesSubject;
   private final NovelSourceProvider catsRepo;
 
   @Override
   public void refresh() {
     // Sources are loaded off the main thread, and results are merged on the main thread scheduler.
     catsRepo.loadSources()
-        .b(b.a.h.a_2.b())
-        .a(b.a.a.b.a_2.a())
-        .a(new e_2() {
+        .b(io.reactivex.schedulers.Schedulers.io())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .a(new Consumer() {
           @Override
-          public void a(Object o) {
+          public void accept(Object o) {
             a((List) o);
           }
 
           public final void a(List<CategoryDivision> list) {
-            i.a(list, "it");
+            Intrinsics.checkExpressionValueIsNotNull(list, "it");
             // Merging into one list keeps categories from earlier refreshes, and ids already
             // present are updated in place.
             CategoryMerger.mergeBooks(categories, list);
@@ -42,17 +42,17 @@ public final class CategoryRefresherImpl implements CategoryRefresher {
   }
 
   public CategoryRefresherImpl(NovelSourceProvider catsRepo) {
-    i.b(catsRepo, "catsRepo");
+    Intrinsics.checkParameterIsNotNull(catsRepo, "catsRepo");
 
     this.catsRepo = catsRepo;
-    this.categoriesSubject = a_2.h();
+    this.categoriesSubject = BehaviorSubject.create();
   }
 
   public static final List getCategories(CategoryRefresherImpl instance) {
     return instance.categories;
   }
 
-  public static final a_2 getCategoriesSubject(CategoryRefresherImpl instance) {
+  public static final BehaviorSubject getCategoriesSubject(CategoryRefresherImpl instance) {
     return instance.categoriesSubject;
   }
 }

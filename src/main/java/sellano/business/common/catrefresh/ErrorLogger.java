@@ -1,17 +1,17 @@
 package sellano.business.common.catrefresh;
 
-import b.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ErrorLogger<T> implements e_2<Throwable> {
+final class ErrorLogger<T> implements Consumer<Throwable> {
 
   public static final ErrorLogger INSTANCE = new ErrorLogger();
 
   @Override
-  public final void a(Throwable it) {
-    i.a(it, "it");
+  public final void accept(Throwable it) {
+    Intrinsics.checkExpressionValueIsNotNull(it, "it");
     // Errors are only logged and the refresh does nothing else.
-    f.a.a_2.a(it);
+    timber.log.Timber.v(it);
   }
 }

@@ -1,10 +1,10 @@
 package sellano.business.common.chapter;
 
-import b.a.Observable;
-import b.a.d.Function;
-import b.a.d.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ final class ChapterFetcher<T, R> implements Function {
 
     // Fetches one source and emits its names only when a result is present.
     public final Observable<List<String>> fetchChapters(SourceNamesApi it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The fetch is deferred until subscription, so building the stream does no network or disk
         // work.
         return Observable.a((Callable) new Callable() {

@@ -1,9 +1,9 @@
 package sellano.business.common.chapter;
 
-import b.a.Observable;
-import b.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class MergedChapterSource implements ChapterSource {
     private final List<SourceNamesApi> sources;
 
     public MergedChapterSource(List<SourceNamesApi> sources) {
-        Intrinsics.b(sources, "sources");
+        Intrinsics.checkParameterIsNotNull(sources, "sources");
         this.sources = sources;
     }
 
@@ -25,7 +25,7 @@ public final class MergedChapterSource implements ChapterSource {
         // Each source becomes an inner stream; sources that yield no names add nothing, and an
         // empty list of sources completes with no emissions.
         Observable<List<String>> observable = Observable.a((Iterable) sources).a((Function) ChapterFetcher.INSTANCE);
-        Intrinsics.a(observable, "Observable.fromIterable(\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromIterable(\u2026          }\n            }");
         return observable;
     }
 }

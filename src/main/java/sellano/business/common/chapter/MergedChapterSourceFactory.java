@@ -1,10 +1,10 @@
 package sellano.business.common.chapter;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import xs.hutu.base.api.SourceNamesApi;
 

@@ -1,8 +1,8 @@
 package sellano.business.common.chapter;
 
-import b.a.d.Function;
+import io.reactivex.functions.Function;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ final class NamesExtractor<T, R> implements Function {
      * Only reached after the presence filter, so the value is always present here.
      */
     public final List<String> extractNames(Optional<List<String>> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.get();
     }
 }

@@ -1,8 +1,8 @@
 package sellano.business.common.chapter;
 
-import b.a.d.Predicate;
+import io.reactivex.functions.Predicate;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class SuccessPredicate<T> implements Predicate {
     }
 
     public final boolean isSuccess(Optional<List<String>> it) {
-        Intrinsics.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.isPresent();
     }
 }

@@ -50,8 +50,8 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
   private final ChapterCache chaptersManager;
   private final MinorSourceResolver initMinorSource;
   private final UpdateTimeGate chaptersUpdateControl;
-  private final b.a.i.b_2<List<ChapterInfo>> updateSubject = ((b.a.i.b_2) null).h();
-  private final b.a.i.b_2<Boolean> textCachedSubject = ((b.a.i.b_2) null).h();
+  private final io.reactivex.subjects.PublishSubject<List<ChapterInfo>> updateSubject = ((io.reactivex.subjects.PublishSubject) null).h();
+  private final io.reactivex.subjects.PublishSubject<Boolean> textCachedSubject = ((io.reactivex.subjects.PublishSubject) null).h();
   private final BookshelfSync diskChangeUseCase;
   /**
    * This is the only chapter list, and getChapters hands it out directly. loadChapters replaces
@@ -313,7 +313,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
   
   @Override
   public Observable<List<ChapterInfo>> observeUpdates() {
-    b.a.i.b_2<List<ChapterInfo>> subject = this.updateSubject;
+    io.reactivex.subjects.PublishSubject<List<ChapterInfo>> subject = this.updateSubject;
     Intrinsics.checkExpressionValueIsNotNull(subject, "updateSubject");
     return (Observable) subject;
   }
@@ -329,7 +329,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
   
   @Override
   public Observable<Boolean> observeTextCached() {
-    b.a.i.b_2<Boolean> subject = this.textCachedSubject;
+    io.reactivex.subjects.PublishSubject<Boolean> subject = this.textCachedSubject;
     Intrinsics.checkExpressionValueIsNotNull(subject, "textCachedSubject");
     return (Observable) subject;
   }
@@ -355,7 +355,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
     repo.updateChapters(list);
   }
 
-  public static final b.a.i.b_2 getTextCachedSubject(ChapterListRepositoryImpl repo) {
+  public static final io.reactivex.subjects.PublishSubject getTextCachedSubject(ChapterListRepositoryImpl repo) {
     return repo.textCachedSubject;
   }
 

@@ -15,7 +15,7 @@ final class SubscribeErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        f.a.a_2.a(it);
+        timber.log.Timber.v(it);
     }
 
 }

@@ -15,6 +15,6 @@ final class ThrowableLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        f.a.a_2.a(it);
+        timber.log.Timber.v(it);
     }
 }

@@ -89,7 +89,7 @@ public final class ChapterListCacheImpl implements ChapterListCache {
                   }
               }
           }
-        })).b(Schedulers.b());
+        })).b(Schedulers.io());
       }
     })).a((Predicate) ReadyFilter.INSTANCE).c((Function) ChapterListMapper.INSTANCE).b((Consumer) (new Consumer<Disposable>() {
       @Override

@@ -22,26 +22,26 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
     private final Guard<Maybe<ChapterData>> downloadLock;
 
     public ChapterTextDownloaderImpl(ChapterTextLoader downloader, Guard<Maybe<ChapterData>> downloadLock) {
-        Intrinsics.b(downloader, "downloader");
-        Intrinsics.b(downloadLock, "downloadLock");
+        Intrinsics.checkParameterIsNotNull(downloader, "downloader");
+        Intrinsics.checkParameterIsNotNull(downloadLock, "downloadLock");
         this.downloader = downloader;
         this.downloadLock = downloadLock;
     }
 
     public Maybe<ChapterData> downloadText(final ChapterInfo chapterInfo) {
-        Intrinsics.b(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         // the download releases its guard when finished; the fallback yields an empty result
         return this.downloadLock.runOnce(chapterInfo.getId(), new Function0<Maybe<ChapterData>>() {
             public Maybe<ChapterData> invoke() {
                 Maybe maybe = downloader.downloadText(chapterInfo)
                         .c().b(new Function() {
                             public final ChapterData toChapterData(Optional optText) {
-                                Intrinsics.b(optText, "optText");
+                                Intrinsics.checkParameterIsNotNull(optText, "optText");
                                 ChapterData chapterData;
                                 if (optText.isPresent()) {
                                     ChapterInfo info = chapterInfo;
                                     Object value = optText.get();
-                                    Intrinsics.a(value, "optText.get()");
+                                    Intrinsics.checkExpressionValueIsNotNull(value, "optText.get()");
                                     chapterData = new ChapterData(info, (String) value);
                                 } else {
                                     // No text still gives a ChapterData, with empty text, rather
@@ -65,7 +65,7 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
                             }
 
                         });
-                Intrinsics.a(maybe, "downloader.downloadText(\u2026nfo.id)\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(maybe, "downloader.downloadText(\u2026nfo.id)\n                }");
                 return maybe;
             }
         }, new Function0<Maybe<ChapterData>>() {
@@ -73,7 +73,7 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
                 // The fallback completes with no value, so callers must treat an empty result as a
                 // download already in progress.
                 Maybe<ChapterData> empty = Maybe.a();
-                Intrinsics.a(empty, "Maybe.empty()");
+                Intrinsics.checkExpressionValueIsNotNull(empty, "Maybe.empty()");
                 return empty;
             }
         });

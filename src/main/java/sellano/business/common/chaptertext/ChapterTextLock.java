@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChapterTextLock extends ReentrantLock {
     // runs the given function while holding this lock
     public final <T> T runLocked(Function0<? extends T> method) {
-        Intrinsics.b(method, "method");
+        Intrinsics.checkParameterIsNotNull(method, "method");
         this.lock();
 
         T result;

@@ -30,16 +30,16 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
     private final BookFileCache repo;
 
     public ChapterTextRepositoryImpl(KeyCache<ChapterTextLock> lock, BookFileCache repo) {
-        Intrinsics.b(lock, "lock");
-        Intrinsics.b(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(lock, "lock");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.lock = lock;
         this.repo = repo;
     }
 
     public Completable saveText(final Book book, final ChapterInfo chapterInfo, final String text) {
-        Intrinsics.b(book, "book");
-        Intrinsics.b(chapterInfo, "chapterInfo");
-        Intrinsics.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // per-book lock first, then the shared lock around the file access
         Completable completable = ((Completable) null).a(new Action() {
             public final void run() {
@@ -57,13 +57,13 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
             }
 
         });
-        Intrinsics.a(completable, "Completable.fromAction {\u2026}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026}\n            }\n        }");
         return completable;
     }
 
     public Single<Optional<String>> loadText(final Book book, final ChapterInfo chapterInfo) {
-        Intrinsics.b(book, "book");
-        Intrinsics.b(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         Single single = ((Single) null).a(new Callable() {
             public final Optional loadText() {
                 ChapterTextLock bookLock = (ChapterTextLock) lock.getOrCreate(book.getId(), () -> new ChapterTextLock());
@@ -85,7 +85,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
                 return this.loadText();
             }
         });
-        Intrinsics.a(single, "Single.fromCallable {\n  \u2026}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026}\n            }\n        }");
         return single;
     }
 
@@ -100,7 +100,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
      * Returns the formatted size of this book's cache, not a file path.
      */
     public String getTextPath(Book book) {
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         return FileSizes.formatSize(this.repo.getBookCacheSize(book));
     }
 
@@ -115,12 +115,12 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
             }
 
         });
-        Intrinsics.a(completable, "Completable.fromAction {\u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026)\n            }\n        }");
         return completable;
     }
 
     public Completable deleteText(final Book book) {
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         Completable completable = ((Completable) null).a(new Action() {
             public final void run() {
                 ((ChapterTextLock) lock.getOrCreate(book.getId(), () -> new ChapterTextLock())).runLocked(new Function0<Unit>() {
@@ -135,7 +135,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
             }
 
         });
-        Intrinsics.a(completable, "Completable.fromAction {\u2026}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026}\n            }\n        }");
         return completable;
     }
 }

@@ -11,6 +11,6 @@ final class ErrorLogger<T> implements Consumer<Throwable> {
    @Override
    public final void accept(Throwable it) {
       // Passes the error on so the subscription does not fail unhandled.
-      f.a.a_2.a(it);
+      timber.log.Timber.v(it);
    }
 }

@@ -16,7 +16,7 @@ public final class CloudSyncStateImpl implements CloudSyncState {
     private final ReadTimeStore repo;
 
     public CloudSyncStateImpl(ReadTimeStore syncCloudStateRepo) {
-        Intrinsics.b(syncCloudStateRepo, "syncCloudStateRepo");
+        Intrinsics.checkParameterIsNotNull(syncCloudStateRepo, "syncCloudStateRepo");
         this.repo = syncCloudStateRepo;
     }
 
@@ -41,7 +41,7 @@ public final class CloudSyncStateImpl implements CloudSyncState {
     }
 
     public void setCode(String code) {
-        Intrinsics.b(code, "code");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         this.repo.setBookId(code);
         // The time is set after the id, so each write restarts the one-day window.
         this.repo.setUpdateTime(new Date());

@@ -2,10 +2,10 @@ package sellano.business.common.config;
 
 import android.content.Context;
 
-import c.e.b.i;
-import c.e.b.j;
-import c.e.b.m;
-import c.e.b.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.io.InputStream;
@@ -32,11 +32,11 @@ public final class CachedConfigStore implements ConfigStore {
 	private final FilePathOps filePathOp;
 	private final TextFileIO textFileCache;
 
-	private final c.b_2 filePathLazy;
+	private final kotlin.Lazy filePathLazy;
 
-	static final c.h.e_2[] properties = new c.h.e_2[]{
-			(c.h.e_2) o.a(
-					new m(o.a(CachedConfigStore.class), "filePath", "getFilePath()Ljava/lang/String;"))};
+	static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{
+			(kotlin.reflect.KProperty) Reflection.a(
+					new PropertyReference1Impl(Reflection.a(CachedConfigStore.class), "filePath", "getFilePath()Ljava/lang/String;"))};
 
 	public CachedConfigStore(Context context, String filename,
 			NamePrefs fangConfigsDaoAccess,
@@ -52,33 +52,33 @@ public final class CachedConfigStore implements ConfigStore {
 		this.textFileCache = textFileCache;
 
 		final
-		class FilePathSupplier extends j implements c.e.a.a_2 {
+		class FilePathSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
 			FilePathSupplier() {
 				super(0);
 			}
 
 			@Override
-			public Object a() {
+			public Object invoke() {
 				return computePath();
 			}
 
 			public final String computePath() {
 				FilePathOps pathOps = CachedConfigStore.this.filePathOp;
 				File filesDir = CachedConfigStore.this.context.getFilesDir();
-				i.a((Object) filesDir, "context.filesDir");
+				Intrinsics.checkExpressionValueIsNotNull((Object) filesDir, "context.filesDir");
 				String absolutePath = filesDir.getAbsolutePath();
-				i.a((Object) absolutePath, "context.filesDir.absolutePath");
+				Intrinsics.checkExpressionValueIsNotNull((Object) absolutePath, "context.filesDir.absolutePath");
 				return pathOps.join(absolutePath, CachedConfigStore.this.filename);
 			}
 		}
 		// The path is computed lazily on first use, so the files directory is not touched during
 		// construction.
-		this.filePathLazy = c.c_2.a((c.e.a.a_2) (new FilePathSupplier()));
+		this.filePathLazy = kotlin.LazyKt.a((kotlin.jvm.functions.Function0) (new FilePathSupplier()));
 	}
 
 	private final String getFilePath() {
-		c.b_2 lazy = this.filePathLazy;
-		c.h.e_2 property = properties[0];
+		kotlin.Lazy lazy = this.filePathLazy;
+		kotlin.reflect.KProperty property = properties[0];
 		return (String) lazy.a();
 	}
 
@@ -89,7 +89,7 @@ public final class CachedConfigStore implements ConfigStore {
 			String text = this.textFileCache.readText(this.getFilePath());
 			// A null text, bad JSON or any read error all give null here, which sends getConfigs
 			// to the bundled copy.
-			configs = text != null ? (FangConfigs) (new com.google.a.f_2()).a(text, FangConfigs.class) : null;
+			configs = text != null ? (FangConfigs) (new com.google.gson.Gson()).a(text, FangConfigs.class) : null;
 		} catch (Throwable ignored) {
 			;
 		}
@@ -106,8 +106,8 @@ public final class CachedConfigStore implements ConfigStore {
 			if (bytes != null) {
 				// The bundled bytes are decoded as a string before Gson parses them into the same
 				// type as the cached file.
-				String text = new String(bytes, c.j.d_2.a);
-				configs = (FangConfigs) (new com.google.a.f_2()).a(text, FangConfigs.class);
+				String text = new String(bytes, kotlin.text.Charsets.a);
+				configs = (FangConfigs) (new com.google.gson.Gson()).a(text, FangConfigs.class);
 			} else {
 				configs = null;
 			}
@@ -123,7 +123,7 @@ public final class CachedConfigStore implements ConfigStore {
 
 		// A null result from the bundled resource is treated as an error rather than returned.
 		if (configs == null) {
-			i.a();
+			Intrinsics.throwNpe();
 		}
 
 		return configs;
@@ -141,7 +141,7 @@ public final class CachedConfigStore implements ConfigStore {
 	}
 
 	public void setUpdateDate(Date date) {
-		i.b(date, "date");
+		Intrinsics.checkParameterIsNotNull(date, "date");
 		this.fangConfigsDao.setName(DateUtils.formatDate(date, null, 1, null));
 	}
 
@@ -150,13 +150,13 @@ public final class CachedConfigStore implements ConfigStore {
 	 * are dropped silently.
 	 */
 	public synchronized void setConfigs(FangConfigs configs) {
-		i.b(configs, "configs");
+		Intrinsics.checkParameterIsNotNull(configs, "configs");
 
 		try {
-			String text = (new com.google.a.f_2()).a(configs);
+			String text = (new com.google.gson.Gson()).a(configs);
 			TextFileIO cache = this.textFileCache;
 			String path = this.getFilePath();
-			i.a((Object) text, "text");
+			Intrinsics.checkExpressionValueIsNotNull((Object) text, "text");
 			cache.writeText(path, text);
 		} catch (Throwable ignored) {
 			;

@@ -12,25 +12,25 @@ import xs.hutu.base.fileio.text.TextFileIO;
     "unchecked",
     "rawtypes"
 })
-public final class CachedConfigStoreFactory implements a.b.c_2 {
-  private final javax.a.a_2<Context> contextProvider;
+public final class CachedConfigStoreFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<String> filenameProvider;
+  private final javax.inject.Provider<String> filenameProvider;
 
-  private final javax.a.a_2<NamePrefs> fangConfigsDaoProvider;
+  private final javax.inject.Provider<NamePrefs> fangConfigsDaoProvider;
 
-  private final javax.a.a_2<ResourceFetcher> resourcesFetcherProvider;
+  private final javax.inject.Provider<ResourceFetcher> resourcesFetcherProvider;
 
-  private final javax.a.a_2<StreamIO> streamIoProvider;
+  private final javax.inject.Provider<StreamIO> streamIoProvider;
 
-  private final javax.a.a_2<FilePathOps> filePathOpProvider;
+  private final javax.inject.Provider<FilePathOps> filePathOpProvider;
 
-  private final javax.a.a_2<TextFileIO> textFileCacheProvider;
+  private final javax.inject.Provider<TextFileIO> textFileCacheProvider;
 
-  public CachedConfigStoreFactory(javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<String> filenameProvider, javax.a.a_2<NamePrefs> fangConfigsDaoProvider,
-      javax.a.a_2<ResourceFetcher> resourcesFetcherProvider, javax.a.a_2<StreamIO> streamIoProvider,
-      javax.a.a_2<FilePathOps> filePathOpProvider, javax.a.a_2<TextFileIO> textFileCacheProvider) {
+  public CachedConfigStoreFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> filenameProvider, javax.inject.Provider<NamePrefs> fangConfigsDaoProvider,
+      javax.inject.Provider<ResourceFetcher> resourcesFetcherProvider, javax.inject.Provider<StreamIO> streamIoProvider,
+      javax.inject.Provider<FilePathOps> filePathOpProvider, javax.inject.Provider<TextFileIO> textFileCacheProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert filenameProvider != null;
@@ -50,18 +50,14 @@ public final class CachedConfigStoreFactory implements a.b.c_2 {
   // Each provider is asked for a fresh value here, so the store sees whatever those providers
   // currently return.
   public CachedConfigStore get() {
-    return new CachedConfigStore(contextProvider.c(), filenameProvider.c(), fangConfigsDaoProvider.c(), resourcesFetcherProvider.c(), streamIoProvider.c(), filePathOpProvider.c(), textFileCacheProvider.c());
+    return new CachedConfigStore(contextProvider.get(), filenameProvider.get(), fangConfigsDaoProvider.get(), resourcesFetcherProvider.get(), streamIoProvider.get(), filePathOpProvider.get(), textFileCacheProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<CachedConfigStore> create(javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<String> filenameProvider, javax.a.a_2<NamePrefs> fangConfigsDaoProvider,
-      javax.a.a_2<ResourceFetcher> resourcesFetcherProvider, javax.a.a_2<StreamIO> streamIoProvider,
-      javax.a.a_2<FilePathOps> filePathOpProvider, javax.a.a_2<TextFileIO> textFileCacheProvider) {
+  public static dagger.internal.Factory<CachedConfigStore> create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<String> filenameProvider, javax.inject.Provider<NamePrefs> fangConfigsDaoProvider,
+      javax.inject.Provider<ResourceFetcher> resourcesFetcherProvider, javax.inject.Provider<StreamIO> streamIoProvider,
+      javax.inject.Provider<FilePathOps> filePathOpProvider, javax.inject.Provider<TextFileIO> textFileCacheProvider) {
     return new CachedConfigStoreFactory(contextProvider, filenameProvider, fangConfigsDaoProvider, resourcesFetcherProvider, streamIoProvider, filePathOpProvider, textFileCacheProvider);
   }
 }

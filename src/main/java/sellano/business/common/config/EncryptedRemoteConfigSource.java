@@ -1,8 +1,8 @@
 package sellano.business.common.config;
 
-import b.a.m;
+import io.reactivex.Single;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.api.CommonApi;
 import sellano.business.common.api.adconfig.FangConfigsRequest;
@@ -20,12 +20,12 @@ public final class EncryptedRemoteConfigSource implements RemoteConfigSource {
 	private final BookMeta hutuConfig;
 	private final Encryptor encryptor;
 
-	public m<FangConfigsResponse> fetch() {
+	public Single<FangConfigsResponse> fetch() {
 		// The request carries only the title taken from the injected BookMeta.
 		FangConfigsRequest request = new FangConfigsRequest(this.hutuConfig.getTitle());
 		Encryptor encryptor = this.encryptor;
-		String json = (new com.google.a.f_2()).a(request);
-		i.a((Object) json, "Gson().toJson(request)");
+		String json = (new com.google.gson.Gson()).a(request);
+		Intrinsics.checkExpressionValueIsNotNull((Object) json, "Gson().toJson(request)");
 		EncryptedPayload payload = encryptor.encrypt(json);
 		// The key, IV and encrypted data are sent separately, and only the data goes in the
 		// request body.

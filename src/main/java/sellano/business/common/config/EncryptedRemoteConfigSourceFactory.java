@@ -8,15 +8,15 @@ import xs.hutu.crypto.Encryptor;
     "unchecked",
     "rawtypes"
 })
-public final class EncryptedRemoteConfigSourceFactory implements a.b.c_2 {
-  private final javax.a.a_2<CommonApi> gaeApiProvider;
+public final class EncryptedRemoteConfigSourceFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CommonApi> gaeApiProvider;
 
-  private final javax.a.a_2<BookMeta> hutuConfigProvider;
+  private final javax.inject.Provider<BookMeta> hutuConfigProvider;
 
-  private final javax.a.a_2<Encryptor> encryptorProvider;
+  private final javax.inject.Provider<Encryptor> encryptorProvider;
 
-  public EncryptedRemoteConfigSourceFactory(javax.a.a_2<CommonApi> gaeApiProvider,
-      javax.a.a_2<BookMeta> hutuConfigProvider, javax.a.a_2<Encryptor> encryptorProvider) {
+  public EncryptedRemoteConfigSourceFactory(javax.inject.Provider<CommonApi> gaeApiProvider,
+      javax.inject.Provider<BookMeta> hutuConfigProvider, javax.inject.Provider<Encryptor> encryptorProvider) {
     assert gaeApiProvider != null;
     this.gaeApiProvider = gaeApiProvider;
     assert hutuConfigProvider != null;
@@ -27,16 +27,12 @@ public final class EncryptedRemoteConfigSourceFactory implements a.b.c_2 {
 
   // The providers are resolved at call time, not when the factory is built.
   public EncryptedRemoteConfigSource get() {
-    return new EncryptedRemoteConfigSource(gaeApiProvider.c(), hutuConfigProvider.c(), encryptorProvider.c());
+    return new EncryptedRemoteConfigSource(gaeApiProvider.get(), hutuConfigProvider.get(), encryptorProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<EncryptedRemoteConfigSource> create(javax.a.a_2<CommonApi> gaeApiProvider,
-      javax.a.a_2<BookMeta> hutuConfigProvider, javax.a.a_2<Encryptor> encryptorProvider) {
+  public static dagger.internal.Factory<EncryptedRemoteConfigSource> create(javax.inject.Provider<CommonApi> gaeApiProvider,
+      javax.inject.Provider<BookMeta> hutuConfigProvider, javax.inject.Provider<Encryptor> encryptorProvider) {
     return new EncryptedRemoteConfigSourceFactory(gaeApiProvider, hutuConfigProvider, encryptorProvider);
   }
 }

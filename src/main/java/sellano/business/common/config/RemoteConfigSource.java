@@ -1,6 +1,6 @@
 package sellano.business.common.config;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import sellano.business.common.api.adconfig.FangConfigsResponse;
 
@@ -8,5 +8,5 @@ import sellano.business.common.api.adconfig.FangConfigsResponse;
  * Gives an asynchronous fetch of the remote configs.
  */
 public interface RemoteConfigSource {
-	m<FangConfigsResponse> fetch();
+	Single<FangConfigsResponse> fetch();
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the b.a.l binding, filled by CommonModule.provideScheduler.
  */
-public final class AppConfigFactory implements dagger.internal.Factory<b.a.l> {
+public final class AppConfigFactory implements dagger.internal.Factory<io.reactivex.Scheduler> {
     private final CommonModule module;
 
     public AppConfigFactory(CommonModule module) {
@@ -13,12 +13,12 @@ public final class AppConfigFactory implements dagger.internal.Factory<b.a.l> {
         this.module = module;
     }
 
-    public static dagger.internal.Factory<b.a.l> create(CommonModule module) {
+    public static dagger.internal.Factory<io.reactivex.Scheduler> create(CommonModule module) {
         return new AppConfigFactory(module);
     }
 
     @Override
-    public b.a.l get() {
+    public io.reactivex.Scheduler get() {
         // A null from the module throws rather than being injected.
         return Preconditions.checkNotNull(this.module.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,9 +1,9 @@
 package sellano.business.common.injection;
 
-import b.a.Scheduler;
-import b.a.h.Schedulers;
-import c.a.l;
-import c.e.b.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.Executors;
 import sellano.business.common.booklist2.CategoryRepository;
@@ -36,7 +36,7 @@ public final class AppModule {
      */
     public final List<Object> asReaderHelper(CategoryUtil fangImpl) {
         Intrinsics.checkParameterIsNotNull(fangImpl, "fangImpl");
-        return l.a(fangImpl);
+        return CollectionsKt.a(fangImpl);
     }
 
 
@@ -45,7 +45,7 @@ public final class AppModule {
      */
     public final List<BookTypeProvider> provideFangFileList(CategoryRepository fangImpl) {
         Intrinsics.checkParameterIsNotNull(fangImpl, "fangImpl");
-        return l.a(fangImpl);
+        return CollectionsKt.a(fangImpl);
     }
 
 

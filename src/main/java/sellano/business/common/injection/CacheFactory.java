@@ -11,7 +11,7 @@ public final class CacheFactory implements Factory {
     this.module = module;
   }
 
-  public static Factory<b.a.l> create(SchedulerModule module) {
+  public static Factory<io.reactivex.Scheduler> create(SchedulerModule module) {
     return new CacheFactory(module);
   }
 
@@ -19,7 +19,7 @@ public final class CacheFactory implements Factory {
    * Asks the module for its io scheduler on every call. A null result throws NullPointerException,
    * because this binding is declared non-nullable.
    */
-  public b.a.l provide() {
+  public io.reactivex.Scheduler provide() {
     return Preconditions.checkNotNull(
         module.ioScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }

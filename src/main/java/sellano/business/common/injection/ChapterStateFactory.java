@@ -1,6 +1,6 @@
 package sellano.business.common.injection;
 
-import b.a.f_2;
+import io.reactivex.Maybe;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import xs.hutu.base.h.guard.SingleFlightGuard;
 /**
  * Dagger factory exposing the chapter data guard through ChapterStateModule.bindGuardImpl.
  */
-public final class ChapterStateFactory implements Factory<Guard<f_2<ChapterData>>> {
+public final class ChapterStateFactory implements Factory<Guard<Maybe<ChapterData>>> {
   private final ChapterStateModule module;
 
-  private final Provider<SingleFlightGuard<f_2<ChapterData>>> provider;
+  private final Provider<SingleFlightGuard<Maybe<ChapterData>>> provider;
 
-  public ChapterStateFactory(ChapterStateModule module, Provider<SingleFlightGuard<f_2<ChapterData>>> provider) {
+  public ChapterStateFactory(ChapterStateModule module, Provider<SingleFlightGuard<Maybe<ChapterData>>> provider) {
     // These asserts only run with -ea, so a null argument otherwise fails inside get().
     assert module != null;
     this.module = module;
@@ -25,7 +25,7 @@ public final class ChapterStateFactory implements Factory<Guard<f_2<ChapterData>
   }
 
   @Override
-  public Guard<f_2<ChapterData>> get() {
+  public Guard<Maybe<ChapterData>> get() {
     // The provider is asked on every call, so callers share one guard only if the provider is
     // scoped.
     return Preconditions.checkNotNull(
@@ -33,7 +33,7 @@ public final class ChapterStateFactory implements Factory<Guard<f_2<ChapterData>
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<Guard<f_2<ChapterData>>> create(ChapterStateModule module, Provider<SingleFlightGuard<f_2<ChapterData>>> provider) {
+  public static Factory<Guard<Maybe<ChapterData>>> create(ChapterStateModule module, Provider<SingleFlightGuard<Maybe<ChapterData>>> provider) {
     return new ChapterStateFactory(module, provider);
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.injection;
 
-import b.a.f_2;
+import io.reactivex.Maybe;
 import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.chaptertext.ChapterTextDownloader;
 import sellano.business.common.chaptertext.ChapterTextDownloaderImpl;
@@ -40,7 +40,7 @@ public final class ChapterStateModule {
    * The cast only widens the static type from SingleFlightGuard to Guard; the object returned is
    * the one passed in.
    */
-  public final Guard<f_2<ChapterData>> bindGuardImpl(SingleFlightGuard<f_2<ChapterData>> impl) {
+  public final Guard<Maybe<ChapterData>> bindGuardImpl(SingleFlightGuard<Maybe<ChapterData>> impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (Guard) impl;
   }

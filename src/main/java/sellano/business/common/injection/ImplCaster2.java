@@ -1,6 +1,6 @@
 package sellano.business.common.injection;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.category.CategoryDataSourceImpl;
 import sellano.business.common.response.CachedResponseStore;

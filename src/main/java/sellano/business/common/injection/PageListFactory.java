@@ -1,10 +1,10 @@
 package sellano.business.common.injection;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import c.e.a.Function1;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import javax.a.Provider;
+import javax.inject.Provider;
 import xs.hutu.api.zhuishu.BookApi;
 import xs.hutu.base.api.HotReviewsApi;
 import xs.hutu.base.api.ReviewsRequest;

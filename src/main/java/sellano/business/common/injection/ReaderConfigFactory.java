@@ -1,8 +1,8 @@
 package sellano.business.common.injection;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.category.CategoryDataSourceImpl;
 

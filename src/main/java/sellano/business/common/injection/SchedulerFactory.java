@@ -1,8 +1,8 @@
 package sellano.business.common.injection;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import b.a.Scheduler;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
 
 /**
  * Exposes the module's scheduler; get() calls provideScheduler again each time.

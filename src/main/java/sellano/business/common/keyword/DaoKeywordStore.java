@@ -1,8 +1,8 @@
 package sellano.business.common.keyword;
 
-import c.a.l;
-import c.e.b.i;
-import c.j.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ public final class DaoKeywordStore implements KeywordStore {
 	public List<String> getKeywords() {
 		// Splitting an empty title gives one empty part, which the filter below drops, so an empty
 		// store returns an empty list.
-		Iterable parts = g.b(
+		Iterable parts = StringsKt.b(
 				(CharSequence) this.keywordDao.getTitle(),
 				new String[]{"aaaGGGGGGUUUUUUGGGGGGaaa"},
 				false, 0, 6, (Object) null);
@@ -40,13 +40,13 @@ public final class DaoKeywordStore implements KeywordStore {
 	}
 
 	public void setKeywords(List<String> keywords) {
-		i.b(keywords, "keywords");
+		Intrinsics.checkParameterIsNotNull(keywords, "keywords");
 		String joined;
 		// An empty list is saved as an empty string and comes back as an empty list.
 		if (keywords.isEmpty()) {
 			joined = "";
 		} else if (keywords.size() == 1) {
-			joined = (String) l.d(keywords);
+			joined = (String) CollectionsKt.d(keywords);
 		} else {
 			StringBuilder builder = new StringBuilder();
 			int index = 0;
@@ -66,7 +66,7 @@ public final class DaoKeywordStore implements KeywordStore {
 			}
 
 			joined = builder.toString();
-			i.a((Object) joined, "builder.toString()");
+			Intrinsics.checkExpressionValueIsNotNull((Object) joined, "builder.toString()");
 		}
 
 		this.keywordDao.setTitle(joined);

@@ -6,24 +6,20 @@ import sellano.business.common.dao.TitlePrefs;
     "unchecked",
     "rawtypes"
 })
-public final class KeywordStoreFactory implements a.b.c_2 {
-  private final javax.a.a_2<TitlePrefs> keywordDaoProvider;
+public final class KeywordStoreFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<TitlePrefs> keywordDaoProvider;
 
-  public KeywordStoreFactory(javax.a.a_2<TitlePrefs> keywordDaoProvider) {
+  public KeywordStoreFactory(javax.inject.Provider<TitlePrefs> keywordDaoProvider) {
     assert keywordDaoProvider != null;
     this.keywordDaoProvider = keywordDaoProvider;
   }
 
   public DaoKeywordStore get() {
-    return new DaoKeywordStore(keywordDaoProvider.c());
+    return new DaoKeywordStore(keywordDaoProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static a.b.c_2<DaoKeywordStore> create(javax.a.a_2<TitlePrefs> keywordDaoProvider) {
+  public static dagger.internal.Factory<DaoKeywordStore> create(javax.inject.Provider<TitlePrefs> keywordDaoProvider) {
     return new KeywordStoreFactory(keywordDaoProvider);
   }
 }

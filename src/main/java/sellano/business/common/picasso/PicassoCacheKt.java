@@ -2,7 +2,7 @@ package sellano.business.common.picasso;
 
 import android.content.Context;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -12,9 +12,9 @@ public final class PicassoCacheKt {
    * Returns the Picasso cache folder under the app cache dir, creating it on first use.
    */
   public static final File getPicassoCacheDir(Context context) {
-    i.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     Context applicationContext = context.getApplicationContext();
-    i.a((Object)applicationContext, "context.applicationContext");
+    Intrinsics.checkExpressionValueIsNotNull((Object)applicationContext, "context.applicationContext");
     File cacheDir = applicationContext.getCacheDir();
     File cacheFolder = new File(cacheDir, "hutu_picasso_cache");
     // mkdirs result is ignored, so a failed creation still returns the path.

@@ -1,6 +1,6 @@
 package sellano.business.common.picasso;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -25,16 +25,16 @@ public final class RefererInterceptor implements PicassoInterceptor {
 
   @Override
   public void setBooks(PicassoBooks books) {
-    i.b(books, "picassoBooks");
+    Intrinsics.checkParameterIsNotNull(books, "picassoBooks");
     this.booksRef = new WeakReference<>(books);
   }
 
   @Override
   public Request buildRequest(Interceptor.Chain chain) {
-    i.b(chain, "chain");
+    Intrinsics.checkParameterIsNotNull(chain, "chain");
     Request request = chain.request();
     String url = request.url().toString();
-    i.a((Object)url, "request.url().toString()");
+    Intrinsics.checkExpressionValueIsNotNull((Object)url, "request.url().toString()");
     Request.Builder newRequestBuilder = request.newBuilder();
 
     // Applied before the book lookup, so it is set even when no books are available.
@@ -53,8 +53,8 @@ public final class RefererInterceptor implements PicassoInterceptor {
             if (iterator.hasNext()) {
               Book book = iterator.next();
               // Both the source and the exact cover URL string must match; the first match wins.
-              if (!i.a((Object)book.getSourceId(), (Object)NovelSource.DUS88.getDomain()) ||
-                      !i.a((Object)book.getCoverUrl(), (Object)url)) {
+              if (!Intrinsics.areEqual((Object)book.getSourceId(), (Object)NovelSource.DUS88.getDomain()) ||
+                      !Intrinsics.areEqual((Object)book.getCoverUrl(), (Object)url)) {
                 continue;
               }
 
@@ -74,7 +74,7 @@ public final class RefererInterceptor implements PicassoInterceptor {
     }
 
     Request result = newRequestBuilder.build();
-    i.a((Object)result, "newRequestBuilder.build()");
+    Intrinsics.checkExpressionValueIsNotNull((Object)result, "newRequestBuilder.build()");
     return result;
   }
 }

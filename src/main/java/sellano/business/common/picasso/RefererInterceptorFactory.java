@@ -1,23 +1,23 @@
 package sellano.business.common.picasso;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory; each call to c still returns a fresh interceptor.
  */
-public final class RefererInterceptorFactory implements c_2 {
+public final class RefererInterceptorFactory implements Factory {
   private static final RefererInterceptorFactory INSTANCE = new RefererInterceptorFactory();
 
   public RefererInterceptor newInterceptor() {
     return new RefererInterceptor();
   }
 
-  public static c_2<RefererInterceptor> getFactory() {
+  public static Factory<RefererInterceptor> getFactory() {
     return INSTANCE;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return this.newInterceptor();
   }
 }

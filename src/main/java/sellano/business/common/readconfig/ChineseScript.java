@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig;
 
-import c.e.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The numeric codes are the stored form; changing them makes saved preferences map to a different
@@ -30,7 +30,7 @@ public enum ChineseScript {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,9 +2,9 @@ package sellano.business.common.readconfig;
 
 import android.graphics.Color;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.readconfig2.BooleanSetting;
 import sellano.business.common.readconfig2.ChineseTypeSetting;
@@ -23,7 +23,7 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
     private final ChineseTypeSetting zhPreferenceRepo;
     private final BooleanSetting nightModeRepo;
 
-    private final b.a.i.b_2<ChineseScript> onZhPreferenceChanged;
+    private final io.reactivex.subjects.PublishSubject<ChineseScript> onZhPreferenceChanged;
 
     public ReadConfigsInteractor(
             FontSizeSetting textFontSizeRepo,
@@ -32,11 +32,11 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
             ChineseTypeSetting zhPreferenceRepo,
             BooleanSetting nightModeRepo
     ) {
-        i.b(textFontSizeRepo, "textFontSizeRepo");
-        i.b(textSpacingRepo, "textSpacingRepo");
-        i.b(readColorsRepo, "readColorsRepo");
-        i.b(zhPreferenceRepo, "zhPreferenceRepo");
-        i.b(nightModeRepo, "nightModeRepo");
+        Intrinsics.checkParameterIsNotNull(textFontSizeRepo, "textFontSizeRepo");
+        Intrinsics.checkParameterIsNotNull(textSpacingRepo, "textSpacingRepo");
+        Intrinsics.checkParameterIsNotNull(readColorsRepo, "readColorsRepo");
+        Intrinsics.checkParameterIsNotNull(zhPreferenceRepo, "zhPreferenceRepo");
+        Intrinsics.checkParameterIsNotNull(nightModeRepo, "nightModeRepo");
 
         this.textFontSizeRepo = textFontSizeRepo;
         this.textSpacingRepo = textSpacingRepo;
@@ -45,7 +45,7 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
         this.nightModeRepo = nightModeRepo;
         // One stream per instance; only changes made through setZhPreference on this instance are
         // published on it.
-        this.onZhPreferenceChanged = b.a.i.b_2.h();
+        this.onZhPreferenceChanged = io.reactivex.subjects.PublishSubject.create();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
     @Override
     public void setZhPreference(ChineseScript value) {
         // Rejects null before storing, so the setting never receives a null script.
-        i.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.zhPreferenceRepo.setChineseType(value);
         // Emitted after the store, so a listener that calls getZhPreference sees the new value.
         onZhPreferenceChanged.a_(value);
@@ -93,10 +93,10 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
     }
 
     @Override
-    public i_2<ChineseScript> getOnZhPreferenceChanged() {
+    public Observable<ChineseScript> getOnZhPreferenceChanged() {
         // The null check cannot fail for a final field assigned in the constructor.
-        b.a.i.b_2<ChineseScript> onZhPreferenceChanged = this.onZhPreferenceChanged;
-        i.a(onZhPreferenceChanged, "onZhPreferenceChanged");
+        io.reactivex.subjects.PublishSubject<ChineseScript> onZhPreferenceChanged = this.onZhPreferenceChanged;
+        Intrinsics.checkExpressionValueIsNotNull(onZhPreferenceChanged, "onZhPreferenceChanged");
         return onZhPreferenceChanged;
     }
 

@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.readconfig2.BooleanSetting;
 import sellano.business.common.readconfig2.ChineseTypeSetting;
@@ -12,19 +12,19 @@ import sellano.business.common.readconfig2.ThemeColorSetting;
  * Builds a new ReadConfigsInteractor on every get, so each instance has its own change stream
  * unless the caller keeps one.
  */
-public final class ReadConfigsInteractorFactory implements a.b.c_2 {
-    private final javax.a.a_2<FontSizeSetting> textFontSizeRepoProvider;
-    private final javax.a.a_2<LineSpacingSetting> textSpacingRepoProvider;
-    private final javax.a.a_2<ThemeColorSetting> readColorsRepoProvider;
-    private final javax.a.a_2<ChineseTypeSetting> zhPreferenceRepoProvider;
-    private final javax.a.a_2<BooleanSetting> nightModeRepoProvider;
+public final class ReadConfigsInteractorFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<FontSizeSetting> textFontSizeRepoProvider;
+    private final javax.inject.Provider<LineSpacingSetting> textSpacingRepoProvider;
+    private final javax.inject.Provider<ThemeColorSetting> readColorsRepoProvider;
+    private final javax.inject.Provider<ChineseTypeSetting> zhPreferenceRepoProvider;
+    private final javax.inject.Provider<BooleanSetting> nightModeRepoProvider;
 
     public ReadConfigsInteractorFactory(
-            a_2<FontSizeSetting> textFontSizeRepoProvider,
-            a_2<LineSpacingSetting> textSpacingRepoProvider,
-            a_2<ThemeColorSetting> readColorsRepoProvider,
-            a_2<ChineseTypeSetting> zhPreferenceRepoProvider,
-            a_2<BooleanSetting> nightModeRepoProvider
+            Provider<FontSizeSetting> textFontSizeRepoProvider,
+            Provider<LineSpacingSetting> textSpacingRepoProvider,
+            Provider<ThemeColorSetting> readColorsRepoProvider,
+            Provider<ChineseTypeSetting> zhPreferenceRepoProvider,
+            Provider<BooleanSetting> nightModeRepoProvider
     ) {
         // These asserts only run when assertions are enabled; otherwise a null provider fails
         // later inside get.
@@ -40,12 +40,12 @@ public final class ReadConfigsInteractorFactory implements a.b.c_2 {
         this.nightModeRepoProvider = nightModeRepoProvider;
     }
 
-    public static a.b.c_2<ReadConfigsInteractor> create(
-            a_2<FontSizeSetting> textFontSizeRepoProvider,
-            a_2<LineSpacingSetting> textSpacingRepoProvider,
-            a_2<ThemeColorSetting> readColorsRepoProvider,
-            a_2<ChineseTypeSetting> zhPreferenceRepoProvider,
-            a_2<BooleanSetting> nightModeRepoProvider
+    public static dagger.internal.Factory<ReadConfigsInteractor> create(
+            Provider<FontSizeSetting> textFontSizeRepoProvider,
+            Provider<LineSpacingSetting> textSpacingRepoProvider,
+            Provider<ThemeColorSetting> readColorsRepoProvider,
+            Provider<ChineseTypeSetting> zhPreferenceRepoProvider,
+            Provider<BooleanSetting> nightModeRepoProvider
     ) {
         return new ReadConfigsInteractorFactory(
                 textFontSizeRepoProvider,
@@ -62,19 +62,15 @@ public final class ReadConfigsInteractorFactory implements a.b.c_2 {
      */
     public ReadConfigsInteractor get() {
         return new ReadConfigsInteractor(
-                textFontSizeRepoProvider.c(),
-                textSpacingRepoProvider.c(),
-                readColorsRepoProvider.c(),
-                zhPreferenceRepoProvider.c(),
-                nightModeRepoProvider.c()
+                textFontSizeRepoProvider.get(),
+                textSpacingRepoProvider.get(),
+                readColorsRepoProvider.get(),
+                zhPreferenceRepoProvider.get(),
+                nightModeRepoProvider.get()
         );
     }
 
     /**
      * Untyped entry point for the provider interface; delegates to get.
      */
-    @Override
-    public Object c() {
-        return get();
-    }
 }

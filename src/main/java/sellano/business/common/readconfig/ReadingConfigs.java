@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 /**
  * Reader settings plus the colors derived from them; color getters take night mode into account
@@ -18,7 +18,7 @@ public interface ReadingConfigs {
 
     void setZhPreference(ChineseScript value);
     ChineseScript getZhPreference();
-    i_2<ChineseScript> getOnZhPreferenceChanged();
+    Observable<ChineseScript> getOnZhPreferenceChanged();
 
     void setNightMode(boolean isNight);
     boolean isNightMode();

@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig2;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.dao.ReaderSettings;
 
@@ -23,7 +23,7 @@ public final class BooleanSettingImpl implements BooleanSetting {
     }
 
     public BooleanSettingImpl(ReaderSettings readConfigsDao) {
-        Intrinsics.b(readConfigsDao, "readConfigsDao");
+        Intrinsics.checkParameterIsNotNull(readConfigsDao, "readConfigsDao");
         this.readConfigsDao = readConfigsDao;
         // Defaults to false when nothing has been stored yet.
         this.enabled = this.readConfigsDao.checkBoolean(false);

@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig2;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.dao.ReaderSettings;
 import sellano.business.common.readconfig.ChineseScript;
@@ -20,13 +20,13 @@ public final class ChineseTypeSettingImpl implements ChineseTypeSetting {
     @Override
     public void setChineseType(ChineseScript chineseScript) {
         // Null is rejected before either the cache or storage changes.
-        Intrinsics.b(chineseScript, "value");
+        Intrinsics.checkParameterIsNotNull(chineseScript, "value");
         this.chineseType = chineseScript;
         this.readConfigsDao.setCount(chineseScript.getCode());
     }
 
     public ChineseTypeSettingImpl(ReaderSettings readConfigsDao) {
-        Intrinsics.b(readConfigsDao, "readConfigsDao");
+        Intrinsics.checkParameterIsNotNull(readConfigsDao, "readConfigsDao");
         this.readConfigsDao = readConfigsDao;
         // Simplified script's code is the default when nothing is stored; the stored code is
         // mapped back to a script.

@@ -1,8 +1,8 @@
 package sellano.business.common.readconfig2;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import sellano.business.common.dao.ReaderSettings;
 

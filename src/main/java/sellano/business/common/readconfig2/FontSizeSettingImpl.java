@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig2;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.dao.ReaderSettings;
 
@@ -23,7 +23,7 @@ public final class FontSizeSettingImpl implements FontSizeSetting {
     }
 
     public FontSizeSettingImpl(ReaderSettings readConfigsDaoAccess) {
-        Intrinsics.b(readConfigsDaoAccess, "readConfigsDaoAccess");
+        Intrinsics.checkParameterIsNotNull(readConfigsDaoAccess, "readConfigsDaoAccess");
         this.readConfigsDao = readConfigsDaoAccess;
         // Font size defaults to 20 when nothing has been stored.
         this.fontSize = this.readConfigsDao.convertInt(20);

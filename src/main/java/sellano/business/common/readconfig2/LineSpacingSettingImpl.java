@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig2;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.dao.ReaderSettings;
 
@@ -24,7 +24,7 @@ public final class LineSpacingSettingImpl implements LineSpacingSetting {
     }
 
     public LineSpacingSettingImpl(ReaderSettings readConfigsDao) {
-        Intrinsics.b(readConfigsDao, "readConfigsDao");
+        Intrinsics.checkParameterIsNotNull(readConfigsDao, "readConfigsDao");
         this.readConfigsDao = readConfigsDao;
         // Page count is read with default 5 but only held here.
         this.pageCount = this.readConfigsDao.computeInt(5);

@@ -1,6 +1,6 @@
 package sellano.business.common.readconfig2;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.dao.ReaderSettings;
 import sellano.business.common.theme.ThemeColors;
@@ -24,7 +24,7 @@ public final class ThemeColorSettingImpl implements ThemeColorSetting {
     }
 
     public ThemeColorSettingImpl(ReaderSettings readConfigsDao) {
-        Intrinsics.b(readConfigsDao, "readConfigsDao");
+        Intrinsics.checkParameterIsNotNull(readConfigsDao, "readConfigsDao");
         this.readConfigsDao = readConfigsDao;
         // Paper color is the default used when no theme color is stored.
         this.themeColor = this.readConfigsDao.computeIndex(ThemeColors.getPaperColor());

@@ -13,7 +13,7 @@ public final class ReadingTimerImpl implements ReadingTimer {
     private long startTime;
 
     public ReadingTimerImpl(SequenceStore repo) {
-        Intrinsics.b(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         this.repo = repo;
         // Counting starts at construction, so stop() works even if start() was never called.
         startTime = System.currentTimeMillis();

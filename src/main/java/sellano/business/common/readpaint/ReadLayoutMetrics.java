@@ -2,7 +2,7 @@ package sellano.business.common.readpaint;
 
 import android.content.Context;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.readconfig.ReadingConfigs;
 import xs.hutu.base.text.TextConfig;
@@ -26,10 +26,10 @@ public final class ReadLayoutMetrics implements TextConfig {
             TextMeasurer bodyMeasure,
             ReadingConfigs readConfigInteractor
     ) {
-        i.b(context, "context");
-        i.b(titleMeasure, "titleMeasure");
-        i.b(bodyMeasure, "bodyMeasure");
-        i.b(readConfigInteractor, "readConfigInteractor");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(titleMeasure, "titleMeasure");
+        Intrinsics.checkParameterIsNotNull(bodyMeasure, "bodyMeasure");
+        Intrinsics.checkParameterIsNotNull(readConfigInteractor, "readConfigInteractor");
 
         this.context = context;
         this.titleMeasure = titleMeasure;

@@ -2,7 +2,7 @@ package sellano.business.common.readpaint;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import xs.hutu.base.text.TextMeasurer;
 import sellano.business.common.readconfig.ReadingConfigs;
@@ -10,17 +10,17 @@ import sellano.business.common.readconfig.ReadingConfigs;
 /**
  * Each get builds a new ReadLayoutMetrics.
  */
-public final class ReadLayoutMetricsFactory implements a.b.c_2 {
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<TextMeasurer> titleMeasureProvider;
-    private final javax.a.a_2<TextMeasurer> bodyMeasureProvider;
-    private final javax.a.a_2<ReadingConfigs> readConfigInteractorProvider;
+public final class ReadLayoutMetricsFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<TextMeasurer> titleMeasureProvider;
+    private final javax.inject.Provider<TextMeasurer> bodyMeasureProvider;
+    private final javax.inject.Provider<ReadingConfigs> readConfigInteractorProvider;
 
     public ReadLayoutMetricsFactory(
-            a_2<Context> contextProvider,
-            a_2<TextMeasurer> titleMeasureProvider,
-            a_2<TextMeasurer> bodyMeasureProvider,
-            a_2<ReadingConfigs> readConfigInteractorProvider
+            Provider<Context> contextProvider,
+            Provider<TextMeasurer> titleMeasureProvider,
+            Provider<TextMeasurer> bodyMeasureProvider,
+            Provider<ReadingConfigs> readConfigInteractorProvider
     ) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -36,11 +36,11 @@ public final class ReadLayoutMetricsFactory implements a.b.c_2 {
      * The paint-named parameters go to the title and body measurers in that order; swapping the
      * arguments swaps the title and body measurements.
      */
-    public static a.b.c_2<ReadLayoutMetrics> create(
-            a_2<Context> contextProvider,
-            a_2<TextMeasurer> titlePaintProvider,
-            a_2<TextMeasurer> bodyPaintProvider,
-            a_2<ReadingConfigs> readConfigInteractorProvider
+    public static dagger.internal.Factory<ReadLayoutMetrics> create(
+            Provider<Context> contextProvider,
+            Provider<TextMeasurer> titlePaintProvider,
+            Provider<TextMeasurer> bodyPaintProvider,
+            Provider<ReadingConfigs> readConfigInteractorProvider
     ) {
         return new ReadLayoutMetricsFactory(
                 contextProvider,
@@ -55,15 +55,11 @@ public final class ReadLayoutMetricsFactory implements a.b.c_2 {
      */
     public ReadLayoutMetrics get() {
         return new ReadLayoutMetrics(
-                contextProvider.c(),
-                titleMeasureProvider.c(),
-                bodyMeasureProvider.c(),
-                readConfigInteractorProvider.c()
+                contextProvider.get(),
+                titleMeasureProvider.get(),
+                bodyMeasureProvider.get(),
+                readConfigInteractorProvider.get()
         );
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.readconfig.ReadingConfigs;
 import xs.hutu.base.text.PaintProvider;
@@ -22,8 +22,8 @@ public final class ReadPaints implements PaintProvider {
     private Paint plainPaint;
 
     public ReadPaints(Context context, ReadingConfigs readConfigsInteractor) {
-        i.b(context, "context");
-        i.b(readConfigsInteractor, "readConfigsInteractor");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(readConfigsInteractor, "readConfigsInteractor");
 
         this.context = context;
         this.readConfigsInteractor = readConfigsInteractor;

@@ -2,20 +2,20 @@ package sellano.business.common.readpaint;
 
 import android.content.Context;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.readconfig.ReadingConfigs;
 
 /**
  * Each get creates a new ReadPaints with empty caches.
  */
-public final class ReadPaintsFactory implements a.b.c_2 {
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<ReadingConfigs> readConfigsInteractorProvider;
+public final class ReadPaintsFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ReadingConfigs> readConfigsInteractorProvider;
 
     public ReadPaintsFactory(
-            a_2<Context> contextProvider,
-            a_2<ReadingConfigs> readConfigsInteractorProvider
+            Provider<Context> contextProvider,
+            Provider<ReadingConfigs> readConfigsInteractorProvider
     ) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
@@ -23,9 +23,9 @@ public final class ReadPaintsFactory implements a.b.c_2 {
         this.readConfigsInteractorProvider = readConfigsInteractorProvider;
     }
 
-    public static a.b.c_2<ReadPaints> create(
-            a_2<Context> contextProvider,
-            a_2<ReadingConfigs> readConfigsInteractorProvider
+    public static dagger.internal.Factory<ReadPaints> create(
+            Provider<Context> contextProvider,
+            Provider<ReadingConfigs> readConfigsInteractorProvider
     ) {
         return new ReadPaintsFactory(contextProvider, readConfigsInteractorProvider);
     }
@@ -35,13 +35,9 @@ public final class ReadPaintsFactory implements a.b.c_2 {
      */
     public ReadPaints get() {
         return new ReadPaints(
-                contextProvider.c(),
-                readConfigsInteractorProvider.c()
+                contextProvider.get(),
+                readConfigsInteractorProvider.get()
         );
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.remote;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import sellano.business.common.api.download.DownloadShelfResponse;
 
@@ -10,6 +10,6 @@ import sellano.business.common.api.download.DownloadShelfResponse;
 public interface BookRemoteSource {
 
     /** 下载书籍数据 */
-    m<DownloadShelfResponse> fetchBooks(String syncCode) ;
+    Single<DownloadShelfResponse> fetchBooks(String syncCode) ;
 
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.remote;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import com.google.gson.Gson;
 
@@ -25,7 +25,7 @@ public final class BookRemoteSourceImpl implements BookRemoteSource {
     }
 
     @Override
-    public m<DownloadShelfResponse> fetchBooks(String syncCode) {
+    public Single<DownloadShelfResponse> fetchBooks(String syncCode) {
         DownloadShelfRequest request = new DownloadShelfRequest(syncCode) ;
 
         // The request is serialized to JSON first, then encrypted; the server receives only the

@@ -21,14 +21,14 @@ public final class ReviewsSourceImpl implements ReviewsSource {
     private final List<Review> cache;
 
     public ReviewsSourceImpl(ReviewLoadManager reviewCommentsRepo) {
-        Intrinsics.b(reviewCommentsRepo, "reviewCommentsRepo");
+        Intrinsics.checkParameterIsNotNull(reviewCommentsRepo, "reviewCommentsRepo");
         this.repo = reviewCommentsRepo;
         // One list for the object's whole life; it is cleared, never replaced.
         this.cache = (List)(new ArrayList());
     }
 
     public void clearAndSubmit(BookReview bookReview) {
-        Intrinsics.b(bookReview, "bookReview");
+        Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
         // The loader is reset before the cache is emptied; pages loaded before the reset are
         // dropped by the clear.
         this.repo.reload(bookReview);
@@ -56,7 +56,7 @@ public final class ReviewsSourceImpl implements ReviewsSource {
             // An empty page leaves the cache as it is but still emits it, so callers always get
             // the full list so far.
             public final List mergeAndGet(List it) {
-                Intrinsics.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 if (!it.isEmpty()) {
                     cache.addAll(it);
                 }
@@ -67,7 +67,7 @@ public final class ReviewsSourceImpl implements ReviewsSource {
             }
 
         });
-        Intrinsics.a(single, "reviewCommentsRepo.loadN\u2026      cache\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "reviewCommentsRepo.loadN\u2026      cache\n            }");
         return single;
     }
 }

@@ -1,10 +1,10 @@
 package sellano.business.common.source;
 
-import b.a.Observable;
-import b.a.Scheduler;
-import b.a.d.Function;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Function;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,7 +27,7 @@ public final class CombinedSourceProvider implements NovelSourceProvider {
                 .a((Function) (new Function<BookTypeProvider, Observable>() {
                     @Override
                     public final Observable apply(final BookTypeProvider source) {
-                        Intrinsics.b(source, "source");
+                        Intrinsics.checkParameterIsNotNull(source, "source");
                         // The genre lookup sits inside a Callable, so getGenres runs only when the
                         // inner stream is subscribed, not when loadSources is called.
                         return Observable.a((Callable) (new Callable() {
@@ -38,7 +38,7 @@ public final class CombinedSourceProvider implements NovelSourceProvider {
                         })).b(CombinedSourceProvider.this.loadScheduler);
                     }
                 }));
-        Intrinsics.a(result, "Observable.fromIterable(\u2026dScheduler)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "Observable.fromIterable(\u2026dScheduler)\n            }");
         return result;
     }
 
@@ -47,9 +47,9 @@ public final class CombinedSourceProvider implements NovelSourceProvider {
      * further checks.
      */
     public CombinedSourceProvider(List<BookTypeProvider> sources, List<Object> criterias, Scheduler loadScheduler) {
-        Intrinsics.b(sources, "sources");
-        Intrinsics.b(criterias, "criterias");
-        Intrinsics.b(loadScheduler, "loadScheduler");
+        Intrinsics.checkParameterIsNotNull(sources, "sources");
+        Intrinsics.checkParameterIsNotNull(criterias, "criterias");
+        Intrinsics.checkParameterIsNotNull(loadScheduler, "loadScheduler");
         this.sources = sources;
         this.criterias = criterias;
         this.loadScheduler = loadScheduler;

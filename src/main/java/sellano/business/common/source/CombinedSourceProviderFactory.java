@@ -1,12 +1,12 @@
 package sellano.business.common.source;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import b.a.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.List;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import xs.hutu.base.api.BookTypeProvider;
 

@@ -1,6 +1,6 @@
 package sellano.business.common.source;
 
-import b.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package xs.hutu.api.zhuishu;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -21,14 +21,14 @@ import xs.hutu.app.update.zhuishu.ZhuishuMonkeyTextBodyResponse;
 public interface BookApi {
 
     @GET
-    m<ZhuishuMonkeyTextBodyResponse> getBookDetail(@Url String url);
+    Single<ZhuishuMonkeyTextBodyResponse> getBookDetail(@Url String url);
 
     /**
      * start and limit page through results. Both header values must be passed explicitly unless
      * the call goes through DefaultImpls.fuzzySearch.
      */
     @GET("http://api.zhuishushenqi.com/book/fuzzy-search")
-    m<ZhuishuMonkeyFuzzySearchResponse> fuzzySearch(
+    Single<ZhuishuMonkeyFuzzySearchResponse> fuzzySearch(
             @Query("query") String query,
             @Query("start") int start,
             @Query("limit") int limit,
@@ -37,7 +37,7 @@ public interface BookApi {
     );
 
     @GET("http://api.zhuishushenqi.com/book/hot-word")
-    m<ZhuishuMonkeyHotwordResponse> hotword(
+    Single<ZhuishuMonkeyHotwordResponse> hotword(
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
@@ -46,7 +46,7 @@ public interface BookApi {
      * For default limit, sort and headers, call DefaultImpls.reviews with the matching mask bits.
      */
     @GET("http://api.zhuishushenqi.com/post/review/by-book")
-    m<ZhuishuMonkeyReviewResponse> reviews(
+    Single<ZhuishuMonkeyReviewResponse> reviews(
             @Query("book") String bookId,
             @Query("start") int start,
             @Query("limit") int limit,
@@ -56,42 +56,42 @@ public interface BookApi {
     );
 
     @GET
-    m<ZhuishuMonkeyBookResponse> bookInfo(
+    Single<ZhuishuMonkeyBookResponse> bookInfo(
             @Url String url,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
 
     @GET("http://api.zhuishushenqi.com/post/review/best-by-book")
-    m<ZhuishuMonkeyBestReviewResponse> bestReviews(
+    Single<ZhuishuMonkeyBestReviewResponse> bestReviews(
             @Query("book") String bookId,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
 
     @GET
-    m<ZhuishuMonkeyReviewBestCommentResponse> reviewBestComments(
+    Single<ZhuishuMonkeyReviewBestCommentResponse> reviewBestComments(
             @Url String url,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
 
     @GET
-    m<ZhuishuMonkeyReviewCommentsResponse> reviewComments(
+    Single<ZhuishuMonkeyReviewCommentsResponse> reviewComments(
             @Url String url,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
 
     @GET
-    m<ZhuishuMonkeyChapterListResponse> chapterList(
+    Single<ZhuishuMonkeyChapterListResponse> chapterList(
             @Url String url,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
     );
 
     @GET
-    m<ZhuishuMonkeyMixtocResponse> mixtoc(
+    Single<ZhuishuMonkeyMixtocResponse> mixtoc(
             @Url String url,
             @Header("User-Agent") String userAgent,
             @Header("X-User-Agent") String xUserAgent
@@ -106,7 +106,7 @@ public interface BookApi {
          * userAgent and bit 16 defaults xUserAgent. For example, mask 24 replaces both headers.
          */
         @GET("http://api.zhuishushenqi.com/book/fuzzy-search")
-        public static m fuzzySearch(BookApi bookApi, String query, int start, int limit, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single fuzzySearch(BookApi bookApi, String query, int start, int limit, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             // A non-null superCall always throws before any request is made.
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fuzzySearch");
@@ -131,7 +131,7 @@ public interface BookApi {
          * headers.
          */
         @GET("http://api.zhuishushenqi.com/post/review/by-book")
-        public static m reviews(BookApi bookApi, String bookId, int start, int limit, String sort, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single reviews(BookApi bookApi, String bookId, int start, int limit, String sort, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: reviews");
             }
@@ -162,7 +162,7 @@ public interface BookApi {
          * 3 replaces both.
          */
         @GET("http://api.zhuishushenqi.com/book/hot-word")
-        public static m hotword(BookApi bookApi, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single hotword(BookApi bookApi, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: hotword");
             }
@@ -185,7 +185,7 @@ public interface BookApi {
          * xUserAgent, and both use the same string.
          */
         @GET
-        public static m bookInfo(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single bookInfo(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: bookInfo");
             }
@@ -205,7 +205,7 @@ public interface BookApi {
          * bookId is bit 0 and has no default. Bits 2 and 4 default the two headers.
          */
         @GET("http://api.zhuishushenqi.com/post/review/best-by-book")
-        public static m bestReviews(BookApi bookApi, String bookId, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single bestReviews(BookApi bookApi, String bookId, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: bestReviews");
             }
@@ -226,7 +226,7 @@ public interface BookApi {
          * string.
          */
         @GET
-        public static m reviewBestComments(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single reviewBestComments(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: reviewBestComments");
             }
@@ -246,7 +246,7 @@ public interface BookApi {
          * Same mask layout as reviewBestComments: bits 2 and 4 default the two headers.
          */
         @GET
-        public static m reviewComments(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single reviewComments(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: reviewComments");
             }
@@ -266,7 +266,7 @@ public interface BookApi {
          * Same mask layout: url is bit 0, and bits 2 and 4 default the two headers.
          */
         @GET
-        public static m chapterList(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single chapterList(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: chapterList");
             }
@@ -287,7 +287,7 @@ public interface BookApi {
          * replaces both.
          */
         @GET
-        public static m mixtoc(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
+        public static Single mixtoc(BookApi bookApi, String url, String userAgent, String xUserAgent, int defaultMask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: mixtoc");
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -27,7 +27,7 @@ public final class AppVersionResponse {
         if (this != o) {
             if (o instanceof AppVersionResponse) {
                 AppVersionResponse appVersionResponse = (AppVersionResponse) o;
-                if (i.a(updateByDownloadApk, appVersionResponse.updateByDownloadApk) && i.a(updateByStoreMigration, appVersionResponse.updateByStoreMigration)) {
+                if (Intrinsics.areEqual(updateByDownloadApk, appVersionResponse.updateByDownloadApk) && Intrinsics.areEqual(updateByStoreMigration, appVersionResponse.updateByStoreMigration)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -38,7 +38,7 @@ public final class UpdateByDownloadApk {
             UpdateByDownloadApk updateByDownloadApk = (UpdateByDownloadApk) obj;
             return (hardVersion == updateByDownloadApk.hardVersion) &&
                     (softVersion == updateByDownloadApk.softVersion) &&
-                    i.a(buildUrl, updateByDownloadApk.buildUrl);
+                    Intrinsics.checkExpressionValueIsNotNull(buildUrl, updateByDownloadApk.buildUrl);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -45,8 +45,8 @@ public final class UpdateByStoreMigration {
             UpdateByStoreMigration updateByStoreMigration = (UpdateByStoreMigration) obj;
             return (hardVersion == updateByStoreMigration.hardVersion) &&
                     (softVersion == updateByStoreMigration.softVersion) &&
-                    i.a(storeUrl, updateByStoreMigration.storeUrl) &&
-                    i.a(displayMessage, updateByStoreMigration.displayMessage);
+                    Intrinsics.areEqual(storeUrl, updateByStoreMigration.storeUrl) &&
+                    Intrinsics.checkExpressionValueIsNotNull(displayMessage, updateByStoreMigration.displayMessage);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VersionKt {
     /**
@@ -8,12 +8,12 @@ public final class VersionKt {
      * 7.
      */
     public static final int version(UpdateByDownloadApk updateByDownloadApk) {
-        i.b(updateByDownloadApk, "$this$version");
+        Intrinsics.checkParameterIsNotNull(updateByDownloadApk, "$this$version");
         return Math.max(updateByDownloadApk.getHardVersion(), updateByDownloadApk.getSoftVersion());
     }
 
     public static final int version(UpdateByStoreMigration updateByStoreMigration) {
-        i.b(updateByStoreMigration, "$this$version");
+        Intrinsics.checkParameterIsNotNull(updateByStoreMigration, "$this$version");
         return Math.max(updateByStoreMigration.getHardVersion(), updateByStoreMigration.getSoftVersion());
     }
 
@@ -22,7 +22,7 @@ public final class VersionKt {
      * 7 and effective 7, no download is needed.
      */
     public static final boolean needToDownloadApk(AppVersionResponse appVersionResponse, int currentVersion) {
-        i.b(appVersionResponse, "$this$needToDownloadApk");
+        Intrinsics.checkParameterIsNotNull(appVersionResponse, "$this$needToDownloadApk");
         return currentVersion < version(appVersionResponse.getUpdateByDownloadApk());
     }
 }

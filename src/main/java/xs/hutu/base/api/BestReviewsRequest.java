@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; two requests are equal when their ids are equal.
@@ -14,7 +14,7 @@ public final class BestReviewsRequest {
 
 	public BestReviewsRequest(String zhuishuId) {
 		super();
-		i.b(zhuishuId, "zhuishuId");
+		Intrinsics.checkParameterIsNotNull(zhuishuId, "zhuishuId");
 		this.zhuishuId = zhuishuId;
 	}
 
@@ -35,7 +35,7 @@ public final class BestReviewsRequest {
 		if (this != other) {
 			if (other instanceof BestReviewsRequest) {
 				BestReviewsRequest request = (BestReviewsRequest)other;
-				if (i.a((Object)this.zhuishuId, (Object)request.zhuishuId)) {
+				if (Intrinsics.areEqual((Object)this.zhuishuId, (Object)request.zhuishuId)) {
 					return true;
 				}
 			}

@@ -1,7 +1,7 @@
 package xs.hutu.base.api;
 
-import c.e.b.g;
-import c.e.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each category pairs a lookup code with a display title.
@@ -36,7 +36,7 @@ public enum BookCategory {
 	public static final class Companion {
 		// Falls back to CHINESE_FANTASY when no category has the given code
 		public final BookCategory fromCode(String code) {
-			i.b(code, "code");
+			Intrinsics.checkParameterIsNotNull(code, "code");
 			BookCategory[] values;
 			// Scans in declaration order, so the first category whose code matches wins.
 			int length = (values = BookCategory.values()).length;
@@ -44,7 +44,7 @@ public enum BookCategory {
 
 			for(int index = 0; index < length; ++index) {
 				BookCategory value = values[index];
-				if (i.a((Object)value.getCode(), (Object)code)) {
+				if (Intrinsics.areEqual((Object)value.getCode(), (Object)code)) {
 					result = value;
 					break;
 				}
@@ -59,7 +59,7 @@ public enum BookCategory {
 		private Companion() {
 		}
 
-		public Companion(g marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; equality and hash use url, zhuishuId and minorSourceId together.
@@ -24,9 +24,9 @@ public final class ChapterListRequest {
 
         public ChapterListRequest(String url, String zhuishuId, String minorSourceId) {
             super();
-            i.b(url, "url");
-            i.b(zhuishuId, "zhuishuId");
-            i.b(minorSourceId, "minorSourceId");
+            Intrinsics.checkParameterIsNotNull(url, "url");
+            Intrinsics.checkParameterIsNotNull(zhuishuId, "zhuishuId");
+            Intrinsics.checkParameterIsNotNull(minorSourceId, "minorSourceId");
             this.url = url;
             this.zhuishuId = zhuishuId;
             this.minorSourceId = minorSourceId;
@@ -54,7 +54,7 @@ public final class ChapterListRequest {
                 if (other instanceof ChapterListRequest) {
                     ChapterListRequest request = (ChapterListRequest)other;
                     // All three fields must match; order of comparison does not affect the result.
-                    if (i.a((Object)this.url, (Object)request.url) && i.a((Object)this.zhuishuId, (Object)request.zhuishuId) && i.a((Object)this.minorSourceId, (Object)request.minorSourceId)) {
+                    if (Intrinsics.areEqual((Object)this.url, (Object)request.url) && Intrinsics.areEqual((Object)this.zhuishuId, (Object)request.zhuishuId) && Intrinsics.areEqual((Object)this.minorSourceId, (Object)request.minorSourceId)) {
                         return true;
                     }
                 }

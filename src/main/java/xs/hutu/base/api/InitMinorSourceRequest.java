@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed on one id; equal ids mean equal requests.
@@ -15,7 +15,7 @@ public final class InitMinorSourceRequest {
 
         public InitMinorSourceRequest(String zhuishuId) {
             super();
-            i.b(zhuishuId, "zhuishuId");
+            Intrinsics.checkParameterIsNotNull(zhuishuId, "zhuishuId");
             this.zhuishuId = zhuishuId;
         }
 
@@ -36,7 +36,7 @@ public final class InitMinorSourceRequest {
             if (this != other) {
                 if (other instanceof InitMinorSourceRequest) {
                     InitMinorSourceRequest request = (InitMinorSourceRequest)other;
-                    if (i.a((Object)this.zhuishuId, (Object)request.zhuishuId)) {
+                    if (Intrinsics.areEqual((Object)this.zhuishuId, (Object)request.zhuishuId)) {
                         return true;
                     }
                 }

@@ -1,7 +1,7 @@
 package xs.hutu.base.api;
 
-import c.e.b.g;
-import c.e.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each source pairs a domain, used for lookup, with a display name. UNKNOWN is the fallback and
@@ -44,7 +44,7 @@ public enum NovelSource {
 	public static final class Companion {
 		// Falls back to UNKNOWN when no source has the given domain
 		public final NovelSource fromDomain(String id) {
-            i.b(id, "id");
+            Intrinsics.checkParameterIsNotNull(id, "id");
             NovelSource[] values;
             NovelSource value;
 			Object result = null;
@@ -57,7 +57,7 @@ public enum NovelSource {
 				if (index <  length) {
 					value = values[index];
 					// Comparison is exact, so case or a missing host prefix will not match.
-					if (!i.a((Object)value.getDomain(), (Object) id)) {
+					if (!Intrinsics.areEqual((Object)value.getDomain(), (Object) id)) {
 						index++;
 						continue;
 					}
@@ -76,7 +76,7 @@ public enum NovelSource {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

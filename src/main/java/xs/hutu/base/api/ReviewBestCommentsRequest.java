@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed on the review id; equal ids mean equal requests.
@@ -15,7 +15,7 @@ public final class ReviewBestCommentsRequest {
 
 	public ReviewBestCommentsRequest(String zhuishuReviewId) {
 		super();
-		i.b(zhuishuReviewId, "zhuishuReviewId");
+		Intrinsics.checkParameterIsNotNull(zhuishuReviewId, "zhuishuReviewId");
 		this.zhuishuReviewId = zhuishuReviewId;
 	}
 
@@ -36,7 +36,7 @@ public final class ReviewBestCommentsRequest {
 		if (this != other) {
 			if (other instanceof ReviewBestCommentsRequest) {
 				ReviewBestCommentsRequest request = (ReviewBestCommentsRequest)other;
-				if (i.a((Object)this.zhuishuReviewId, (Object)request.zhuishuReviewId)) {
+				if (Intrinsics.areEqual((Object)this.zhuishuReviewId, (Object)request.zhuishuReviewId)) {
 					return true;
 				}
 			}

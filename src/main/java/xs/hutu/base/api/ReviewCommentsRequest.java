@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed on the review id. A request with the same id as a best-comments request is
@@ -16,7 +16,7 @@ public final class ReviewCommentsRequest {
 
 	public ReviewCommentsRequest(String zhuishuReviewId) {
 		super();
-		i.b(zhuishuReviewId, "zhuishuReviewId");
+		Intrinsics.checkParameterIsNotNull(zhuishuReviewId, "zhuishuReviewId");
 		this.zhuishuReviewId = zhuishuReviewId;
 	}
 
@@ -34,7 +34,7 @@ public final class ReviewCommentsRequest {
 		if (this != other) {
 			if (other instanceof ReviewCommentsRequest) {
 				ReviewCommentsRequest request = (ReviewCommentsRequest)other;
-				if (i.a((Object)this.zhuishuReviewId, (Object)request.zhuishuReviewId)) {
+				if (Intrinsics.areEqual((Object)this.zhuishuReviewId, (Object)request.zhuishuReviewId)) {
 					return true;
 				}
 			}

@@ -1,6 +1,6 @@
 package xs.hutu.base.api;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object keyed on one id. It is never equal to another request type even with the same id,
@@ -15,7 +15,7 @@ public final class ReviewsRequest {
 
         public ReviewsRequest(String zhuishuId) {
             super();
-            i.b(zhuishuId, "zhuishuId");
+            Intrinsics.checkParameterIsNotNull(zhuishuId, "zhuishuId");
             this.zhuishuId = zhuishuId;
         }
 
@@ -36,7 +36,7 @@ public final class ReviewsRequest {
             if (this != other) {
                 if (other instanceof ReviewsRequest) {
                     ReviewsRequest request = (ReviewsRequest)other;
-                    if (i.a((Object)this.zhuishuId, (Object)request.zhuishuId)) {
+                    if (Intrinsics.areEqual((Object)this.zhuishuId, (Object)request.zhuishuId)) {
                         return true;
                     }
                 }

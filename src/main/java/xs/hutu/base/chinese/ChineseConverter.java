@@ -1,7 +1,7 @@
 package xs.hutu.base.chinese;
 
-import b.a.d.e_2;
-import b.a.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ public final class ChineseConverter {
 	 */
 	private final List<WeakReference<ChineseListener>> listeners;
     private final Function0<Boolean> isSimplified;
-    private final i_2<Boolean> onIsSimplifiedChanged;
+    private final Observable<Boolean> onIsSimplifiedChanged;
     private final Function1<String, String> toSimplifiedConverter;
     private final Function1<String, String> toTraditionalConverter;
 
     public ChineseConverter(
         Function0<Boolean> isSimplified,
-        i_2<Boolean> onIsSimplifiedChanged,
+        Observable<Boolean> onIsSimplifiedChanged,
         Function1<? super String, String> toSimplified,
         Function1<? super String, String> toTraditional
     ) {
@@ -38,9 +38,9 @@ public final class ChineseConverter {
         this.toSimplifiedConverter = (Function1<String, String>) toSimplified;
         this.toTraditionalConverter = (Function1<String, String>) toTraditional;
         // Forward every change of the setting to the listeners that are still alive
-        this.onIsSimplifiedChanged.a(b.a.a.b.a_2.a()).c((e_2<Boolean>) new e_2<Boolean>() {
+        this.onIsSimplifiedChanged.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer<Boolean>) new Consumer<Boolean>() {
             @Override
-            public final void a(Boolean simplified) {
+            public final void accept(Boolean simplified) {
                 // Iterates the live list, so adding a listener from inside onSimplifiedChanged
                 // would modify it during iteration.
                 for (WeakReference<ChineseListener> reference : ChineseConverter.this.listeners) {

@@ -1,23 +1,23 @@
 package xs.hutu.base.datatracking;
 
-import c.a.ab;
-import c.i_2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.util.Map;
 
-public final class DataTrackingInit extends f.a.a_2.a_3 {
+public final class DataTrackingInit extends timber.log.Timber.Tree {
     @Override
-    protected void a(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         if (priority == 2) {
             // Without a throwable the raw message is sent; with one, only its stack trace is sent
             // and the message is discarded.
             if (t == null) {
-                com.b.a.b_2.a(message);
+                com.flurry.android.FlurryAgent.a(message);
             } else {
-                com.b.a.b_2.a("LOG_THROWABLE", (Map) ab.b(i_2.a("error", stackTraceToString(t))));
+                com.flurry.android.FlurryAgent.a("LOG_THROWABLE", (Map) MapsKt.b(TuplesKt.a("error", stackTraceToString(t))));
             }
 
         }

@@ -4,7 +4,7 @@ package xs.hutu.base.download;
  * Bridges the download library's listener to DownloadCallback; any error is reduced to onFailure
  * with no detail.
  */
-public final class DownloadAdapter implements com.a.c_2 {
+public final class DownloadAdapter implements com.downloader.OnDownloadListener {
 
     final DownloadCallback callback;
     final String absolutePath;
@@ -20,7 +20,7 @@ public final class DownloadAdapter implements com.a.c_2 {
     }
 
     @Override
-    public void a(com.a.a_2 error) {
+    public void a(com.downloader.Error error) {
         callback.onFailure();
     }
 }

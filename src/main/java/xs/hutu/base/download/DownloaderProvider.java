@@ -3,11 +3,11 @@ package xs.hutu.base.download;
 /**
  * Singleton factory; every call to c() builds a new DownloaderImpl instead of sharing one.
  */
-public final class DownloaderProvider implements a.b.c_2 {
+public final class DownloaderProvider implements dagger.internal.Factory {
 
     private static final DownloaderProvider instance = new DownloaderProvider();
 
-    public static a.b.c_2<DownloaderImpl> getInstance() {
+    public static dagger.internal.Factory<DownloaderImpl> getInstance() {
         return instance;
     }
 
@@ -16,7 +16,7 @@ public final class DownloaderProvider implements a.b.c_2 {
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return create();
     }
 

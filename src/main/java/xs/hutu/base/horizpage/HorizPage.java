@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is the content followed by the paging info; createFromParcel must read them in the
@@ -17,8 +17,8 @@ public final class HorizPage implements Parcelable {
     private final HorizPageInfo pagingInfo;
 
     public HorizPage(HorizPageContent content, HorizPageInfo pagingInfo) {
-        i.b(content, "content");
-        i.b(pagingInfo, "pagingInfo");
+        Intrinsics.checkParameterIsNotNull(content, "content");
+        Intrinsics.checkParameterIsNotNull(pagingInfo, "pagingInfo");
         this.content = content;
         this.pagingInfo = pagingInfo;
     }
@@ -43,8 +43,8 @@ public final class HorizPage implements Parcelable {
         if (this == other) return true;
         if (other instanceof HorizPage) {
             HorizPage that = (HorizPage) other;
-            return i.a(content, that.content)
-                    && i.a(pagingInfo, that.pagingInfo);
+            return Intrinsics.areEqual(content, that.content)
+                    && Intrinsics.areEqual(pagingInfo, that.pagingInfo);
         }
         return false;
     }
@@ -63,7 +63,7 @@ public final class HorizPage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        c.e.b.i.b(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         // The flags are not passed on; each nested part is written with 0.
         content.writeToParcel(parcel, 0);
         pagingInfo.writeToParcel(parcel, 0);
@@ -73,7 +73,7 @@ public final class HorizPage implements Parcelable {
 
         @Override
         public final HorizPage createFromParcel(Parcel in) {
-            i.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             return new HorizPage(
                     (HorizPageContent) HorizPageContent.CREATOR.createFromParcel(in),
                     (HorizPageInfo) HorizPageInfo.CREATOR.createFromParcel(in));

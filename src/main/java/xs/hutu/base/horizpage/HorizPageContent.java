@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,8 +23,8 @@ public final class HorizPageContent implements Parcelable {
     private final List<ArticleRow> textBody;
 
     public HorizPageContent(boolean firstPage, List<String> title, List<ArticleRow> textBody) {
-        i.b(title, "title");
-        i.b(textBody, "textBody");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(textBody, "textBody");
         this.firstPage = firstPage;
         this.title = title;
         this.textBody = textBody;
@@ -56,8 +56,8 @@ public final class HorizPageContent implements Parcelable {
         if (other instanceof HorizPageContent) {
             HorizPageContent that = (HorizPageContent) other;
             return this.firstPage == that.firstPage
-                    && i.a(this.title, that.title)
-                    && i.a(this.textBody, that.textBody);
+                    && Intrinsics.areEqual(this.title, that.title)
+                    && Intrinsics.areEqual(this.textBody, that.textBody);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class HorizPageContent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        c.e.b.i.b(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(firstPage ? 1 : 0);
         parcel.writeStringList(title);
         // The count is written before the rows so the reader knows how many readParcelable calls
@@ -91,7 +91,7 @@ public final class HorizPageContent implements Parcelable {
     public final static class HorizPageContentCreator implements Creator {
         @Override
         public final HorizPageContent createFromParcel(Parcel in) {
-            i.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Any non-zero int reads as true, matching the 1 or 0 written.
             boolean firstPage = in.readInt() != 0;
             List<String> title = in.createStringArrayList();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is a long followed by two ints; the reader calls readLong, readInt and readInt in
@@ -73,7 +73,7 @@ public final class HorizPageInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        c.e.b.i.b(parcel, "parcel");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeLong(this.pagesIndex);
         parcel.writeInt(this.pagesNumber);
         parcel.writeInt(this.pagesSize);
@@ -83,7 +83,7 @@ public final class HorizPageInfo implements Parcelable {
 
         @Override
         public final HorizPageInfo createFromParcel(Parcel in) {
-            i.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             return new HorizPageInfo(in.readLong(), in.readInt(), in.readInt());
         }
 

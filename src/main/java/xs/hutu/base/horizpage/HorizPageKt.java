@@ -1,6 +1,6 @@
 package xs.hutu.base.horizpage;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.dtos.ArticleRow;
 
@@ -11,7 +11,7 @@ public final class HorizPageKt {
      * example, rows of length 5 and 7 and one empty row give 12.
      */
     public static final int countCharacters(HorizPage page) {
-        i.b(page, "$this$wordCount");
+        Intrinsics.checkParameterIsNotNull(page, "$this$wordCount");
         int count = 0;
         for (ArticleRow paragraph : page.getContent().getTextBody()) {
             if (paragraph.isEmpty())

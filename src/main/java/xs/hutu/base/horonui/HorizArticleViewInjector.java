@@ -1,8 +1,8 @@
 package xs.hutu.base.horonui;
 
-import a.MembersInjector;
+import dagger.MembersInjector;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 import xs.hutu.base.text.PaintProvider;
 import xs.hutu.base.text.TextConfig;

@@ -1,7 +1,7 @@
 package xs.hutu.base.jsoup;
 
-import c.a.l;
-import c.e.a.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class JsoupParser {
      * Returns the first matching element's href after post-processing, or null when nothing
      * matches; postProcess never sees null.
      */
-    public final String findNextLink(Document document, String nextSelect, b_2<? super String,String> postProcess) {
+    public final String findNextLink(Document document, String nextSelect, Function1<? super String,String> postProcess) {
         Elements nextElement = document.select(nextSelect);
         // An element with no href attribute yields an empty string, not null, so postProcess still
         // runs on it.
@@ -42,14 +42,14 @@ public final class JsoupParser {
      * Used after a non-following POST: a redirect Location names the single result, while a
      * missing or empty header yields an empty list.
      */
-    public final List<RawNove> fromLocation(NovelSource source, Connection.Response response, b_2<? super String,String> linkProcess) {
+    public final List<RawNove> fromLocation(NovelSource source, Connection.Response response, Function1<? super String,String> linkProcess) {
         String location = response.header("Location");
         CharSequence sequence = (CharSequence)location;
         boolean noLocation = sequence == null || sequence.length() == 0;
-        return noLocation ? l.a() : l.a(new RawNove(source, (String)linkProcess.a(location), null, null, null, null, null, null, null, null, null, 2044, null));
+        return noLocation ? CollectionsKt.a() : CollectionsKt.a(new RawNove(source, (String)linkProcess.a(location), null, null, null, null, null, null, null, null, null, 2044, null));
     }
 
-    public final List<RawNove> collectLinks(NovelSource source, Document document, String areaSelect, String nameSelect, String linkSelect, b_2<? super String,String> linkProcess) {
+    public final List<RawNove> collectLinks(NovelSource source, Document document, String areaSelect, String nameSelect, String linkSelect, Function1<? super String,String> linkProcess) {
         List<RawNove> links = new ArrayList<>();
 
         // Each area contributes at most one entry, and only when both its link and name selectors

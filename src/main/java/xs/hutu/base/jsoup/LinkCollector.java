@@ -1,9 +1,9 @@
 package xs.hutu.base.jsoup;
 
-import c.e.a.b_2;
-import c.e.a.c_2;
-import c.e.b.j;
-import c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.search.RawNove;
 
 /** Callback of {@link JsoupParser#collectLinks}: turns a link element and a name element into a {@link RawNove}. */
-final class LinkCollector extends j implements c_2 {
+final class LinkCollector extends Lambda implements Function2 {
     /**
      * Captured state from collectLinks; only links, source and linkProcess are read, the rest only
      * travel along.
@@ -25,9 +25,9 @@ final class LinkCollector extends j implements c_2 {
     final String $linkSelect;
     final String $nameSelect;
     final NovelSource $source;
-    final b_2 $linkProcess;
+    final Function1 $linkProcess;
 
-    LinkCollector(List links, Document document, String areaSelect, String linkSelect, String nameSelect, NovelSource source, b_2 linkProcess) {
+    LinkCollector(List links, Document document, String areaSelect, String linkSelect, String nameSelect, NovelSource source, Function1 linkProcess) {
         super(2);
         this.$links = links;
         this.$document = document;
@@ -39,9 +39,9 @@ final class LinkCollector extends j implements c_2 {
     }
 
     @Override
-    public Object a(Object linkElement, Object nameElement) {
+    public Object invoke(Object linkElement, Object nameElement) {
         this.collect((Element)linkElement, (Element)nameElement);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public final void collect(Element linkElement, Element nameElement) {

@@ -1,6 +1,6 @@
 package xs.hutu.base.paging;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class ContentSegmentFilter implements SegmentFilter<List<ArticleRow
     // A segment passes when it holds at least one non-empty row.
     @Override
     public boolean containsSpecialItem(List<ArticleRow> segment) {
-        i.b(segment, "segment");
+        Intrinsics.checkParameterIsNotNull(segment, "segment");
 
         Collection<?> rows = segment;
         // XOR with true is a plain negation: this checks that the list is non-empty.

@@ -1,9 +1,9 @@
 package xs.hutu.base.paging;
 
-import c.e.b.j;
+import kotlin.jvm.internal.Lambda;
 
 // Maximum page height; the first page is reduced by the given offset.
-final class HeightOffsetFunction extends j implements c.e.a.b_2 {
+final class HeightOffsetFunction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     final float baseHeight;
     final float firstPageOffset;
@@ -15,7 +15,7 @@ final class HeightOffsetFunction extends j implements c.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object pageIndex) {
+    public Object invoke(Object pageIndex) {
         return offsetFor(((Number) pageIndex).intValue());
     }
 

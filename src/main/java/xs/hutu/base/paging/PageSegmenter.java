@@ -1,7 +1,7 @@
 package xs.hutu.base.paging;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +18,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
     private final float textHeight;
     private final float imageHeight;
-    private final c.e.a.b_2<Integer, Float> maxHeight;
+    private final kotlin.jvm.functions.Function1<Integer, Float> maxHeight;
 
     private int pageIndex;
 
@@ -27,17 +27,17 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
     @Override
     public boolean containsHead(ArticleRow lastItem) {
-        i.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
         return false;
     }
 
     @Override
     public boolean containsTail(ArticleRow lastItem) {
-        i.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
 
         Iterable<ArticleRow> rows = this.currentSegment;
 
-        Collection<Float> rowHeights = new ArrayList<>(l.a(rows, 10));
+        Collection<Float> rowHeights = new ArrayList<>(CollectionsKt.a(rows, 10));
         for (ArticleRow item : rows) {
             boolean isEmpty = item.isEmpty();
             rowHeights.add(isEmpty ? this.imageHeight : this.textHeight);
@@ -45,7 +45,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
         // Total height of the rows already in the page, with empty rows counted at the image
         // height.
-        float segmentHeight = l.f((Iterable) rowHeights);
+        float segmentHeight = CollectionsKt.f((Iterable) rowHeights);
 
         float minRequiredHeight = Math.max(this.textHeight, this.imageHeight);
 
@@ -56,22 +56,22 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
     @Override
     public List<List<ArticleRow>> takeHead(ArticleRow lastItem) {
-        i.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
         return null;
     }
 
     @Override
     public List<List<ArticleRow>> takeTail(ArticleRow lastItem) {
-        i.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
         // Returns a copy of the current page wrapped as a single-item list, so the later reset in
         // evict does not empty the returned page.
-        return l.a((Object) l.a((Collection) this.currentSegment));
+        return CollectionsKt.a((Object) CollectionsKt.a((Collection) this.currentSegment));
     }
 
     // Empty rows are only kept right after a non-empty row.
     @Override
     public void touch(ArticleRow item) {
-        i.b(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         boolean follows = false;
 
@@ -81,7 +81,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
             return;
         }
         if ((this.currentSegment.isEmpty()) ^ true) {
-            ArticleRow last = this.currentSegment.get(l.a(this.currentSegment));
+            ArticleRow last = this.currentSegment.get(CollectionsKt.a(this.currentSegment));
             if (!last.isEmpty()) {
                 follows = true;
             }
@@ -95,7 +95,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
     @Override
     public void evict(ArticleRow lastItem) {
-        i.b(lastItem, "lastItem");
+        Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
 
         // Starts a new page and moves on the index, so only the first page gets the reduced
         // height.
@@ -103,12 +103,12 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
         this.pageIndex++;
     }
 
-    public PageSegmenter(float textHeight, float imageHeight, c.e.a.b_2<? super Integer, Float> maxHeight) {
+    public PageSegmenter(float textHeight, float imageHeight, kotlin.jvm.functions.Function1<? super Integer, Float> maxHeight) {
 
-        i.b(maxHeight, "maxHeight");
+        Intrinsics.checkParameterIsNotNull(maxHeight, "maxHeight");
         this.textHeight = textHeight;
         this.imageHeight = imageHeight;
-        this.maxHeight = (c.e.a.b_2<Integer, Float>) maxHeight;
+        this.maxHeight = (kotlin.jvm.functions.Function1<Integer, Float>) maxHeight;
         currentSegment = new ArrayList();
     }
 

@@ -1,8 +1,8 @@
 package xs.hutu.base.paging;
 
-import c.a.l;
-import c.e.a.c_2;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,20 +21,20 @@ public final class PaginatorImpl implements Paginator {
 
     private final TextFormatter articleParser;
 
-    private final c_2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow, List<ArticleRow>>,
+    private final Function2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow, List<ArticleRow>>,
             SegmentProvider<ArticleRow, List<ArticleRow>>> segmentGenerator;
 
 
     public PaginatorImpl(
            final TextConfig config,
            TextFormatter basicArticleParser,
-           c_2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow,
+           Function2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow,
                    List<ArticleRow>>, SegmentProvider<ArticleRow, List<ArticleRow>>>
                    feedsGenerator) {
-        i.b(config, "config");
+        Intrinsics.checkParameterIsNotNull(config, "config");
 
-        i.b(basicArticleParser, "basicArticleParser");
-        i.b(feedsGenerator, "feedsGenerator");
+        Intrinsics.checkParameterIsNotNull(basicArticleParser, "basicArticleParser");
+        Intrinsics.checkParameterIsNotNull(feedsGenerator, "feedsGenerator");
         this.config = config;
         this.articleParser = basicArticleParser;
         this.segmentGenerator = feedsGenerator;
@@ -46,7 +46,7 @@ public final class PaginatorImpl implements Paginator {
             baseMaxHeight, final float
                                                       maxHeightAdjustment) {
         return groupPages(rows, this.segmentGenerator.a(new ContentSegmentFilter(), new
-                PageSegmenter(requiredTextHeight, requiredImageHeight, (c.e.a.b_2) new
+                PageSegmenter(requiredTextHeight, requiredImageHeight, (kotlin.jvm.functions.Function1) new
                 HeightOffsetFunction(baseMaxHeight, maxHeightAdjustment))));
 
     }
@@ -58,11 +58,11 @@ public final class PaginatorImpl implements Paginator {
         for (ArticleRow paragraph : rows) {
             // Guards against index overflow; unreachable for list-sized input.
             if (index < 0) {
-                l.b();
+                CollectionsKt.b();
             }
             // The flag is true only for the final row, so the provider can flush the last partial
             // page.
-            List<? extends List<ArticleRow>> segment = segmentProvider.getSegments(index++ == l.a(rows), paragraph);
+            List<? extends List<ArticleRow>> segment = segmentProvider.getSegments(index++ == CollectionsKt.a(rows), paragraph);
             if (segment != null) {
                 pages.addAll(segment);
             }
@@ -73,7 +73,7 @@ public final class PaginatorImpl implements Paginator {
     @Override
     public List<List<ArticleRow>> paginate(int imageWidth, int imageHeightTextSizeMultiplier,
                                            float innerBottomPadding, String body) {
-        i.b(body, "article");
+        Intrinsics.checkParameterIsNotNull(body, "article");
         // Height of one text row, from the line height plus the indent.
         float requiredTextHeight = config.getLineHeight() + config.getIndent();
         // Usable page height is the given height minus the top and bottom margins. For example,
@@ -87,7 +87,7 @@ public final class PaginatorImpl implements Paginator {
 
     @Override
     public ParsedTitle loadArticle(int imageWidth, String title) {
-        i.b(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         return articleParser.formatTitle(imageWidth, title);
     }
 }

@@ -1,6 +1,6 @@
 package xs.hutu.base.paging;
 
-import c.e.a.c_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import xs.hutu.cache.api.SegmentProvider;
 /**
  * Each c() builds a new PaginatorImpl from whatever the three providers return at that call.
  */
-public final class PaginatorProvider implements a.b.c_2 {
+public final class PaginatorProvider implements dagger.internal.Factory {
 
-    public PaginatorProvider(javax.a.a_2<TextConfig> configProvider,
-                      javax.a.a_2<TextFormatter> parserProvider,
-                      javax.a.a_2<c_2<SegmentFilter<List<ArticleRow>>,
+    public PaginatorProvider(javax.inject.Provider<TextConfig> configProvider,
+                      javax.inject.Provider<TextFormatter> parserProvider,
+                      javax.inject.Provider<Function2<SegmentFilter<List<ArticleRow>>,
                               SegmentCache<ArticleRow, List<ArticleRow>>,
                               SegmentProvider<ArticleRow, List<ArticleRow>>>> generatorProvider) {
         // These checks only run when assertions are enabled; otherwise null providers are accepted
@@ -31,32 +31,32 @@ public final class PaginatorProvider implements a.b.c_2 {
         this.generatorProvider = generatorProvider;
     }
 
-    private final javax.a.a_2<TextConfig> configProvider;
+    private final javax.inject.Provider<TextConfig> configProvider;
 
     public PaginatorImpl createPaginator() {
-        return new PaginatorImpl(configProvider.c(),
-                parserProvider.c(), generatorProvider.c());
+        return new PaginatorImpl(configProvider.get(),
+                parserProvider.get(), generatorProvider.get());
     }
 
 
-    private final javax.a.a_2<TextFormatter> parserProvider;
+    private final javax.inject.Provider<TextFormatter> parserProvider;
 
 
-    private final javax.a.a_2<c_2<SegmentFilter<List<ArticleRow>>,
+    private final javax.inject.Provider<Function2<SegmentFilter<List<ArticleRow>>,
             SegmentCache<ArticleRow, List<ArticleRow>>,
             SegmentProvider<ArticleRow, List<ArticleRow>>>> generatorProvider;
 
 
-    public static a.b.c_2<PaginatorImpl> create(
-            javax.a.a_2<TextConfig> configProvider,
-            javax.a.a_2<TextFormatter> parserProvider, javax.a.a_2<c_2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow,
+    public static dagger.internal.Factory<PaginatorImpl> create(
+            javax.inject.Provider<TextConfig> configProvider,
+            javax.inject.Provider<TextFormatter> parserProvider, javax.inject.Provider<Function2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow,
                     List<ArticleRow>>, SegmentProvider<ArticleRow, List<ArticleRow>>>> generatorProvider) {
 
         return new PaginatorProvider(configProvider, parserProvider, generatorProvider);
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return createPaginator();
     }
 

@@ -1,9 +1,9 @@
 package xs.hutu.base.rx;
 
-import b.a.b.a_2;
-import b.a.b.b_2;
-import c.e.b.i;
-import c.m;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 
 import java.util.LinkedHashMap;
@@ -16,19 +16,19 @@ public final class EventDisposables {
     /**
      * Linked map keeps events in insertion order.
      */
-    private final Map<LifecycleEvent,a_2> disposables = (Map)(new LinkedHashMap());
+    private final Map<LifecycleEvent,CompositeDisposable> disposables = (Map)(new LinkedHashMap());
 
     /**
      * Removes the group before disposing it, so a later add for the same event starts a fresh
      * group. Returns null when nothing was registered for the event.
      */
-    public final m dispose(LifecycleEvent event) {
-        i.b(event, "event");
-        a_2 composite = this.disposables.remove(event);
-        m result;
+    public final Unit dispose(LifecycleEvent event) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        CompositeDisposable composite = this.disposables.remove(event);
+        Unit result;
         if (composite != null) {
             composite.a();
-            result = m.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -38,12 +38,12 @@ public final class EventDisposables {
     /**
      * Creates the group for an event lazily on first add.
      */
-    public final synchronized boolean add(LifecycleEvent event, b_2 disposable) {
-        i.b(event, "event");
-        i.b(disposable, "disposable");
-        a_2 composite = this.disposables.get(event);
+    public final synchronized boolean add(LifecycleEvent event, Disposable disposable) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
+        CompositeDisposable composite = this.disposables.get(event);
         if (composite == null) {
-            composite = new a_2();
+            composite = new CompositeDisposable();
             this.disposables.put(event, composite);
         }
 

@@ -1,7 +1,7 @@
 package xs.hutu.base.rx;
 
-import b.a.b.b_2;
-import c.e.b.i;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.lifecycle.LifecycleExtension;
 
@@ -23,9 +23,9 @@ public final class LifecycleRxBinder implements LifecycleExtension {
 	 * Only the events handled below are ever disposed; subscriptions tied to other events stay
 	 * held.
 	 */
-	public final boolean addDisposable(LifecycleEvent event, b_2 disposable) {
-		i.b(event, "event");
-		i.b(disposable, "disposable");
+	public final boolean addDisposable(LifecycleEvent event, Disposable disposable) {
+		Intrinsics.checkParameterIsNotNull(event, "event");
+		Intrinsics.checkParameterIsNotNull(disposable, "disposable");
 		return disposables.add(event, disposable);
 	}
 

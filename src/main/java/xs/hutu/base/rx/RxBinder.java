@@ -1,7 +1,7 @@
 package xs.hutu.base.rx;
 
-import b.a.b.b_2;
-import c.e.a.a_2;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 
 /**
@@ -9,5 +9,5 @@ import xs.hutu.base.lifecycle.LifecycleEvent;
  */
 public interface RxBinder {
     public abstract void uploadShelf(LifecycleEvent event,
-                                     a_2<? extends b_2> disposable);
+                                     Function0<? extends Disposable> disposable);
 }

@@ -1,7 +1,7 @@
 package xs.hutu.base.text2;
 
-import c.a.f_2;
-import c.e.b.i;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ public final class TextSplitter {
 	 * gives an empty list.
 	 */
 	public static final List<String> splitByLength(char[] splitAccordingTolength, int length) {
-		i.b(splitAccordingTolength, "$this$splitAccordingTolength");
+		Intrinsics.checkParameterIsNotNull(splitAccordingTolength, "$this$splitAccordingTolength");
 		List<String> list = (List)new ArrayList();
 		StringBuilder textBuilder = new StringBuilder();
 		int index;
@@ -24,9 +24,9 @@ public final class TextSplitter {
 			index++;
 			textBuilder.append(ch);
 			// The second test flushes a short final chunk so trailing chars are not dropped.
-			if ((textBuilder.length() >= length) || index == f_2.b(splitAccordingTolength)) {
+			if ((textBuilder.length() >= length) || index == ArraysKt.b(splitAccordingTolength)) {
 				String string = textBuilder.toString();
-				i.a(string, "textBuilder.toString()");
+				Intrinsics.checkExpressionValueIsNotNull(string, "textBuilder.toString()");
 				list.add(string);
 				textBuilder = new StringBuilder();
 			}

@@ -1,7 +1,7 @@
 package xs.hutu.base.text4;
 
-import c.a.f_2;
-import c.e.b.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LcsKt {
     /**
@@ -10,14 +10,14 @@ public final class LcsKt {
      */
     public static final int calculateLcs(String receiver$0, String textB) {
         int result = 0;
-        Intrinsics.b(receiver$0, "$this$calculateLcs");
-        Intrinsics.b(textB, "textB");
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$this$calculateLcs");
+        Intrinsics.checkParameterIsNotNull(textB, "textB");
         if (receiver$0.length() != 0) {
             if (textB.length() != 0) {
                 char[] lettersA = receiver$0.toCharArray();
-                Intrinsics.a(lettersA, "(this as java.lang.String).toCharArray()");
+                Intrinsics.checkExpressionValueIsNotNull(lettersA, "(this as java.lang.String).toCharArray()");
                 char[] lettersB = textB.toCharArray();
-                Intrinsics.a(lettersB, "(this as java.lang.String).toCharArray()");
+                Intrinsics.checkExpressionValueIsNotNull(lettersB, "(this as java.lang.String).toCharArray()");
                 Object[] rows = (Object[])(new int[lettersA.length][]);
                 int row = 0;
 
@@ -55,7 +55,7 @@ public final class LcsKt {
 
                 // Takes the largest value in the table; with cumulative cells this equals the
                 // final corner.
-                result = f_2.a((int[])f_2.b((Object[])dp));
+                result = ArraysKt.a((int[])ArraysKt.b((Object[])dp));
             }
         }
 

@@ -1,6 +1,6 @@
 package xs.hutu.base.text4;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -9,8 +9,8 @@ public final class RegexUtilsKt {
     // Returns the nth match of the regex, or the input itself when there are fewer matches.
     public static final String extractRegex(String receiver$0, String regex, int nth) {
         String result;
-        Intrinsics.b(receiver$0, "$this$extractRegex");
-        Intrinsics.b(regex, "regex");
+        Intrinsics.checkParameterIsNotNull(receiver$0, "$this$extractRegex");
+        Intrinsics.checkParameterIsNotNull(regex, "regex");
         Matcher matcher = Pattern.compile(regex).matcher((CharSequence)receiver$0);
         int idx = 0;
         while(true) {
@@ -23,7 +23,7 @@ public final class RegexUtilsKt {
                 }
 
                 String group = matcher.group();
-                Intrinsics.a(group, "matcher.group()");
+                Intrinsics.checkExpressionValueIsNotNull(group, "matcher.group()");
                 result = group;
                 break;
             }

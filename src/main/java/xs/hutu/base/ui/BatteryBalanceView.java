@@ -8,8 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.util.TextMeasureKt;
 
 /**
@@ -37,14 +37,14 @@ public final class BatteryBalanceView extends View {
     }
 
     public final void setText(String newText) {
-        Intrinsics.b(newText, "newText");
+        Intrinsics.checkParameterIsNotNull(newText, "newText");
         this.text = newText;
         this.postInvalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         this.strokePaint.setStrokeWidth(this.currentStrokeWidth);
         canvas.drawRect(this.outerRect, this.strokePaint);
         this.strokePaint.setStrokeWidth(this.innerStrokeWidth);
@@ -88,7 +88,7 @@ public final class BatteryBalanceView extends View {
 
     public BatteryBalanceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.strokePaint.setColor(Color.parseColor("#2c2c30"));
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.fillPaint.setColor(Color.parseColor("#121216"));

@@ -8,8 +8,8 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.util.DensityKt;
 
 public final class ColorSelectView extends View {
@@ -30,7 +30,7 @@ public final class ColorSelectView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         canvas.drawRect(this.rect, this.fillPaint);
         // The border is drawn after the fill so the selection outline stays on top.
         if (this.selected) {
@@ -53,7 +53,7 @@ public final class ColorSelectView extends View {
 
     public ColorSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.borderWidth = DensityKt.dpToPx(context, 1);
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.borderPaint.setColor(Color.parseColor("#f81f34"));

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedRatioImageView extends ImageView {
     private final float aspectRatio;
@@ -27,7 +27,7 @@ public final class FixedRatioImageView extends ImageView {
 
     public FixedRatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         float ratio = 1.0F;
         // Without XML attributes the view is square (ratio 1).
         if (attrs != null) {

@@ -1,7 +1,7 @@
 package xs.hutu.base.ui;
 
 import android.content.Context;
-import android.support.v4.h.GestureDetectorCompat;
+import android.support.v4.view.GestureDetectorCompat;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;

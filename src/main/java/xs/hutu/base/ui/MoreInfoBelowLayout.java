@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MoreInfoBelowLayout extends LinearLayout {
     private final Paint paint = new Paint(1);
@@ -24,7 +24,7 @@ public final class MoreInfoBelowLayout extends LinearLayout {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         super.onDraw(canvas);
         this.trianglePath.reset();
         // The pointer tip is at the top padding line, so the top padding must be reserved for the
@@ -60,7 +60,7 @@ public final class MoreInfoBelowLayout extends LinearLayout {
 
     public MoreInfoBelowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         int color = -16777216;
         int marginRight = 0;
         int radius = 0;

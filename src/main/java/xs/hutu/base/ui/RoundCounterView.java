@@ -9,8 +9,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.util.TextMeasureKt;
 
 public final class RoundCounterView extends View {
@@ -34,7 +34,7 @@ public final class RoundCounterView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         canvas.drawPath(this.circlePath, this.fillPaint);
         String it = this.text;
         if (it != null) {
@@ -67,7 +67,7 @@ public final class RoundCounterView extends View {
 
     public RoundCounterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setColor(Color.parseColor("#808080"));
         this.textPaint.setColor(Color.parseColor("#ffffff"));

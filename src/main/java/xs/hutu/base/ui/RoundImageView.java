@@ -15,8 +15,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows its drawable cropped to a circle through a bitmap shader. It falls back to normal
@@ -31,7 +31,7 @@ public final class RoundImageView extends ImageView {
         Bitmap result;
         if (drawable instanceof BitmapDrawable) {
             Bitmap drawableBitmap = ((BitmapDrawable)drawable).getBitmap();
-            Intrinsics.a(drawableBitmap, "drawable.bitmap");
+            Intrinsics.checkExpressionValueIsNotNull(drawableBitmap, "drawable.bitmap");
             result = drawableBitmap;
         } else {
             Bitmap created;
@@ -49,7 +49,7 @@ public final class RoundImageView extends ImageView {
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
             Bitmap bitmap = created;
-            Intrinsics.a(bitmap, "bitmap");
+            Intrinsics.checkExpressionValueIsNotNull(bitmap, "bitmap");
             result = bitmap;
         }
 
@@ -62,7 +62,7 @@ public final class RoundImageView extends ImageView {
         if (this.getWidth() != 0 && this.getHeight() != 0) {
             if (this.getDrawable() != null) {
                 Drawable drawable = this.getDrawable();
-                Intrinsics.a(drawable, "drawable");
+                Intrinsics.checkExpressionValueIsNotNull(drawable, "drawable");
                 Bitmap bitmap = this.toBitmap(drawable);
                 SetupWrapper setup = new SetupWrapper(this.paint, bitmap, this.computeCircleRect());
                 this.setupDrawingParameters(setup);
@@ -124,7 +124,7 @@ public final class RoundImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Intrinsics.b(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
         if (!this.ready) {
             super.onDraw(canvas);
         } else {
@@ -139,7 +139,7 @@ public final class RoundImageView extends ImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        Intrinsics.b(bm, "bm");
+        Intrinsics.checkParameterIsNotNull(bm, "bm");
         // Each setter refreshes the shader after the base class updates the drawable.
         super.setImageBitmap(bm);
         this.updateDrawing();
@@ -169,7 +169,7 @@ public final class RoundImageView extends ImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public RoundImageView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
@@ -228,9 +228,9 @@ public final class RoundImageView extends ImageView {
         }
 
         public SetupWrapper(Paint paintBitmap, Bitmap bitmap, RectF drawableRect) {
-            Intrinsics.b(paintBitmap, "paintBitmap");
-            Intrinsics.b(bitmap, "bitmap");
-            Intrinsics.b(drawableRect, "drawableRect");
+            Intrinsics.checkParameterIsNotNull(paintBitmap, "paintBitmap");
+            Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
+            Intrinsics.checkParameterIsNotNull(drawableRect, "drawableRect");
             this.paintBitmap = paintBitmap;
             this.bitmap = bitmap;
             this.drawableRect = drawableRect;

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareBoxLayout extends FrameLayout {
     @Override
@@ -24,7 +24,7 @@ public final class SquareBoxLayout extends FrameLayout {
 
     public SquareBoxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     public SquareBoxLayout(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {

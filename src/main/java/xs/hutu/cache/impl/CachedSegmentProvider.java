@@ -1,6 +1,6 @@
 package xs.hutu.cache.impl;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +16,8 @@ public final class CachedSegmentProvider<ITEM, SEGMENT> implements SegmentProvid
   private final SegmentCache<ITEM, SEGMENT> cache;
 
   public CachedSegmentProvider(SegmentFilter<? super SEGMENT> callback, SegmentCache<? super ITEM, ? extends SEGMENT> cache) {
-    i.b(callback, "callback");
-    i.b(cache, "cache");
+    Intrinsics.checkParameterIsNotNull(callback, "callback");
+    Intrinsics.checkParameterIsNotNull(cache, "cache");
     this.callback = (SegmentFilter<SEGMENT>) callback;
     this.cache = (SegmentCache<ITEM, SEGMENT>) cache;
   }

@@ -1,7 +1,7 @@
 package xs.hutu.core.blocks;
 
-import c.a.CollectionsKt;
-import c.e.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.block.advice.PositionedBlock;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public final class BlockGroup {
     private final List<PositionedBlock> blocks;
 
     public BlockGroup(String groupId, int linearIndex, List<? extends PositionedBlock> blocks) {
-        Intrinsics.b(groupId, "groupId");
-        Intrinsics.b(blocks, "blocks");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(blocks, "blocks");
         this.groupId = groupId;
         this.linearIndex = linearIndex;
         // Keeps the given list as is; changes to it by the caller show through getBlocks.

@@ -1,6 +1,6 @@
 package xs.hutu.core.command;
 
-import c.e.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only subclasses in this file can be built, through the marker constructor.

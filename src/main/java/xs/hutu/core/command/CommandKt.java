@@ -1,13 +1,13 @@
 package xs.hutu.core.command;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommandKt {
     /**
      * Only InitialCommand counts as initial; ResetCommand and others return false.
      */
     public static final boolean isInitial(Command command) {
-        Intrinsics.b(command, "$this$isInitial");
+        Intrinsics.checkParameterIsNotNull(command, "$this$isInitial");
         return command instanceof InitialCommand;
     }
 
@@ -15,7 +15,7 @@ public final class CommandKt {
      * Non-initial commands report volume 0 rather than failing.
      */
     public static final int getPassedVolume(Command command) {
-        Intrinsics.b(command, "$this$passedVolume");
+        Intrinsics.checkParameterIsNotNull(command, "$this$passedVolume");
         InitialCommand initial = command instanceof InitialCommand ? (InitialCommand) command : null;
         return initial != null ? initial.getVolume() : 0;
     }

@@ -1,6 +1,6 @@
 package xs.hutu.core.command;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
@@ -10,7 +10,7 @@ import java.util.LinkedList;
 public final class CommandQueueImpl implements CommandQueue {
 
     public CommandQueueImpl(CommandExecutor commandExecutor) {
-        Intrinsics.b(commandExecutor, "commandExecutor");
+        Intrinsics.checkParameterIsNotNull(commandExecutor, "commandExecutor");
         executor = commandExecutor;
         pending = new LinkedList<Command>();
         enabled = true;
@@ -48,7 +48,7 @@ public final class CommandQueueImpl implements CommandQueue {
     }
 
     public void enqueue(Command command) {
-        Intrinsics.b(command, "command");
+        Intrinsics.checkParameterIsNotNull(command, "command");
         // Offer before flush so the new command runs after any older pending ones.
         pending.offer(command);
         flush();

@@ -1,9 +1,9 @@
 package xs.hutu.core.command;
 
-import c.Pair;
-import c.a.CollectionsKt;
-import c.e.a.Function1;
-import c.e.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.block.advice.AdviceListener;
 import xs.hutu.block.advice.BlockAdvice;
 import xs.hutu.block.advice.BlockEditor;
@@ -30,8 +30,8 @@ public final class GroupsPresenter implements BlockEditor {
 
     public GroupsPresenter(AdviceListener listener, BlockLayout callback) {
 
-        Intrinsics.b(listener, "listener");
-        Intrinsics.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
 
         this.listener = listener;
         this.callback = callback;
@@ -47,7 +47,7 @@ public final class GroupsPresenter implements BlockEditor {
 
         @Override
         public void execute(Command command) {
-            Intrinsics.b(command, "command");
+            Intrinsics.checkParameterIsNotNull(command, "command");
             String groupId = state.getCurrentGroupId();
             if( groupId != null ){
                 List<BlockTypeInfo> adjacent = callback.findBlockInfos(
@@ -85,7 +85,7 @@ public final class GroupsPresenter implements BlockEditor {
                     Function1<BlockTypeInfo, List<? extends PositionedBlock>> mapFn = new Function1<BlockTypeInfo, List<? extends PositionedBlock>>() {
                         @Override
                         public final List<? extends PositionedBlock> invoke(BlockTypeInfo info) {
-                            Intrinsics.b( info, "group");
+                            Intrinsics.checkParameterIsNotNull( info, "group");
                             return callback.findBlocks(info);
                         }
                     };
@@ -129,7 +129,7 @@ public final class GroupsPresenter implements BlockEditor {
 
     @Override
     public void setName(String groupId) {
-        Intrinsics.b(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         GroupsStateKt.updateGroupId(state,groupId);
         // The id is set before enqueueing so the command sees the new group when it runs.
         commandQueue.enqueue(new ResetCommand());
@@ -138,7 +138,7 @@ public final class GroupsPresenter implements BlockEditor {
 
     @Override
     public void setNameAt(String groupId, int position) {
-        Intrinsics.b(groupId, "groupId");
+        Intrinsics.checkParameterIsNotNull(groupId, "groupId");
         InitialCommand command = new InitialCommand(position);
         // Clears the cache and pending commands first, so older queued work cannot run against the
         // new group, and re-enables the queue.

@@ -1,6 +1,6 @@
 package xs.hutu.core.command;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current group id, possibly null, plus how many neighbouring groups on each side to consider.

@@ -1,8 +1,8 @@
 package xs.hutu.core.command;
 
-import c.a.CollectionsKt;
-import c.e.b.Intrinsics;
-import c.g.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class GroupsStateKt {
     // Indexes from -cacheSize to +cacheSize around the current group
     public static final List<Integer> groupRelativeIndexList(GroupsState state) {
-        Intrinsics.b(state, "$this$groupRelativeIndexList");
+        Intrinsics.checkParameterIsNotNull(state, "$this$groupRelativeIndexList");
 
         // Inclusive on both ends: cacheSize 2 gives -2, -1, 0, 1, 2; cacheSize 0 gives only 0.
         IntRange range = new IntRange(0 - state.getCacheSize(), state.getCacheSize() + 0);
@@ -21,10 +21,10 @@ public final class GroupsStateKt {
     }
 
     public static final void updateGroupId(GroupsState state, String newGroupId) {
-        Intrinsics.b(state, "$this$updateGroupId");
+        Intrinsics.checkParameterIsNotNull(state, "$this$updateGroupId");
         // Null is rejected here, so a group id once set by this helper is never cleared back to
         // null.
-        Intrinsics.b(newGroupId, "newGroupId");
+        Intrinsics.checkParameterIsNotNull(newGroupId, "newGroupId");
         state.setCurrentGroupId(newGroupId);
     }
 }

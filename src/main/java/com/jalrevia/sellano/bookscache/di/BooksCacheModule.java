@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.bookscache.di;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.bookscache.BooksCacheActivity;
 import com.jalrevia.sellano.ui.bookscache.BooksCacheContract;
@@ -15,12 +15,12 @@ public final class BooksCacheModule {
 
   public final BooksCacheContract.Presenter providePresenter(BooksCachePresenter impl) {
     // Fails immediately on a null argument instead of returning null.
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (BooksCacheContract.Presenter) impl;
   }
 
   public final BooksCacheContract.View2 provideView(BooksCacheActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return (BooksCacheContract.View2) activity;
   }
 
@@ -28,7 +28,7 @@ public final class BooksCacheModule {
    * The same activity instance serves both as the view and as the RxBinder.
    */
   public final RxBinder provideLoadingView(BooksCacheActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return (RxBinder) activity;
   }
 }

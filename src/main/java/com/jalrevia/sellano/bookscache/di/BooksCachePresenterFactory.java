@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.bookscache.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookscache.BooksCacheContract;
 import com.jalrevia.sellano.ui.bookscache.BooksCachePresenter;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter contract by fetching a fresh implementation from implProvider on every

@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.bookscache.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookscache.BooksCacheActivity;
 import com.jalrevia.sellano.ui.bookscache.BooksCacheContract;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the activity as the View2 contract, asking activityProvider for the activity on each

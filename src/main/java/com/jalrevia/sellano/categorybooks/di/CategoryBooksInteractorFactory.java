@@ -1,9 +1,9 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 import sellano.business.common.chapter.stream.ChapterStream;
 import sellano.business.common.chapter.stream.ChapterStreamImpl;
 

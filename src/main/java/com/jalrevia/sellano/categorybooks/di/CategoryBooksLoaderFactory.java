@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.List;
-import javax.a.Provider;
-import c.e.a.Function5;
+import javax.inject.Provider;
+import kotlin.jvm.functions.Function5;
 import sellano.business.common.category2.BookStatus;
 import sellano.business.common.api.books.WordCountRange;
 import sellano.business.common.cache.BookCache;

@@ -1,8 +1,8 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import c.e.a.Function5;
-import c.e.b.Intrinsics;
-import c.e.b.Lambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +40,9 @@ final class CategoryBooksLoaderFunction extends Lambda implements
           CategoryMinor minor, BookStatus bookStatus, WordCountRange wordCountRange) {
 
     // The division argument is checked for null but not used when building the pager.
-    Intrinsics.b(receiver, "<anonymous parameter 0>");
+    Intrinsics.checkParameterIsNotNull(receiver, "<anonymous parameter 0>");
     CategoryMajor major2 = major;
-    Intrinsics.b(major2, "major");
+    Intrinsics.checkParameterIsNotNull(major2, "major");
     // The result holds exactly one StrategyList, which in turn holds exactly one pager.
     List list = (List) (new ArrayList());
     StrategyList bookListPager = new StrategyList<>(Strategy.SUPPLEMENT);

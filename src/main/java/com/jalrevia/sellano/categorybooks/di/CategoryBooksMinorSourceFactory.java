@@ -1,10 +1,10 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity;
-import javax.a.Provider;
+import javax.inject.Provider;
 import xs.hutu.base.category.CategoryMajor;
 
 /**

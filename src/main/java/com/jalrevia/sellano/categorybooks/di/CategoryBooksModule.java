@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity;
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksContract;
@@ -22,22 +22,22 @@ public final class CategoryBooksModule {
    * presenter.
    */
   public final CategoryBooksFilters providePresenter(CategoryBooksFilterStore impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (CategoryBooksFilters) impl;
   }
 
   public final CategoryBooksContract.Presenter provideHeaderPresenter(CategoryBooksPresenter impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (CategoryBooksContract.Presenter) impl;
   }
 
   public final RxBinder provideLoadingView(CategoryBooksActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return (RxBinder) activity;
   }
 
   public final CategoryBooksContract.View2 provideSubView(CategoryBooksActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return (CategoryBooksContract.View2) activity;
   }
 
@@ -46,7 +46,7 @@ public final class CategoryBooksModule {
    * factory throw.
    */
   public final CategoryDivision provideMajorSource(CategoryBooksActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return activity.getDivision();
   }
 
@@ -54,7 +54,7 @@ public final class CategoryBooksModule {
    * Returns the activity's major selection; a null value makes the factory throw.
    */
   public final CategoryMajor provideMinorSource(CategoryBooksActivity activity) {
-    Intrinsics.b(activity, "activity");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     return activity.getMajor();
   }
 }

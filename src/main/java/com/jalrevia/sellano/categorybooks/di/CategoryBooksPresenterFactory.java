@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksFilters;
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksFilterStore;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the filter store as CategoryBooksFilters through the module's providePresenter method.

@@ -1,9 +1,9 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import b.a.Scheduler;
-import b.a.h.Schedulers;
-import c.e.a.Function5;
-import c.e.b.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -30,8 +30,8 @@ import xs.hutu.petro.group.PetroGroupQueue;
 public final class CategoryBooksProvidersModule {
 
   public final Scheduler provideIoScheduler() {
-    Scheduler l = Schedulers.b();
-    Intrinsics.a(l, "Schedulers.io()");
+    Scheduler l = Schedulers.io();
+    Intrinsics.checkExpressionValueIsNotNull(l, "Schedulers.io()");
     return l;
   }
 
@@ -43,21 +43,21 @@ public final class CategoryBooksProvidersModule {
       GaeBookSource fangCatBooksRepo,
       BookCache fangCatBooksCache,
       BookApi zhuishuMonkeyApi) {
-    Intrinsics.b(fangCatBooksRepo, "fangCatBooksRepo");
-    Intrinsics.b(fangCatBooksCache, "fangCatBooksCache");
-    Intrinsics.b(zhuishuMonkeyApi, "zhuishuMonkeyApi");
+    Intrinsics.checkParameterIsNotNull(fangCatBooksRepo, "fangCatBooksRepo");
+    Intrinsics.checkParameterIsNotNull(fangCatBooksCache, "fangCatBooksCache");
+    Intrinsics.checkParameterIsNotNull(zhuishuMonkeyApi, "zhuishuMonkeyApi");
     // The loader is declared as returning PetroGroupQueue but builds a PetroGroupStack, so this
     // unchecked cast relies on erasure.
     return (Function5) new CategoryBooksLoaderFunction(fangCatBooksRepo, fangCatBooksCache);
   }
 
   public final CateBooksSource provideGateway(CateBooksInteractor impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (CateBooksSource) impl;
   }
 
   public final ChapterStream provideInteractor(ChapterStreamImpl impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     return (ChapterStream) impl;
   }
 
@@ -67,7 +67,7 @@ public final class CategoryBooksProvidersModule {
    */
   public final Scheduler provideFixedThreadScheduler() {
     Scheduler l = Schedulers.from((Executor) Executors.newFixedThreadPool(20));
-    Intrinsics.a(l, "Schedulers.from(\n       \u2026dThreadPool(20)\n        )");
+    Intrinsics.checkExpressionValueIsNotNull(l, "Schedulers.from(\n       \u2026dThreadPool(20)\n        )");
     return l;
   }
 
@@ -77,7 +77,7 @@ public final class CategoryBooksProvidersModule {
    */
   public final Scheduler provideSingleThreadScheduler() {
     Scheduler l = Schedulers.from((Executor) Executors.newSingleThreadExecutor());
-    Intrinsics.a(l, "Schedulers.from(\n       \u2026hreadExecutor()\n        )");
+    Intrinsics.checkExpressionValueIsNotNull(l, "Schedulers.from(\n       \u2026hreadExecutor()\n        )");
     return l;
   }
 }

@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.categorybooks.di;
 
-import a.b.Factory;
-import a.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity;
 import com.jalrevia.sellano.ui.categorybooks.CategoryBooksContract;
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the category activity as the View2 sub-view contract.

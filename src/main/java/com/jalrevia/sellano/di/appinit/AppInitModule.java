@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.di.appinit;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.appinit.AppInitActivity;
 import com.jalrevia.sellano.ui.appinit.AppInitCallback;
@@ -13,7 +13,7 @@ public final class AppInitModule {
      */
     public final AppInitCallback provideAppInitView(AppInitActivity activity) {
         // A null activity fails here before createNavigator is called.
-        i.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         return activity.createNavigator();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.bookdetails;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 
@@ -12,36 +12,36 @@ import xs.hutu.base.rx.component.RxActivity;
  * the activity from activityProvider and casts it through module.provideBaseView. The constructor
  * asserts apply only with assertions enabled.
  */
-public final class BookDetailsBaseViewFactory implements c_2 {
+public final class BookDetailsBaseViewFactory implements Factory {
     private final BookDetailsModule module;
 
-    private final javax.a.a_2<BookDetailsActivity>
+    private final javax.inject.Provider<BookDetailsActivity>
             activityProvider;
 
     public BookDetailsBaseViewFactory(
             BookDetailsModule module,
-            javax.a.a_2<BookDetailsActivity> activityProvider) {
+            javax.inject.Provider<BookDetailsActivity> activityProvider) {
         assert module != null;
         this.module = module;
         assert activityProvider != null;
         this.activityProvider = activityProvider;
     }
 
-    public static c_2<RxActivity> create(
+    public static Factory<RxActivity> create(
                                                     BookDetailsModule module,
-            javax.a.a_2<BookDetailsActivity> activityProvider) {
+            javax.inject.Provider<BookDetailsActivity> activityProvider) {
         return new BookDetailsBaseViewFactory(module, activityProvider);
     }
 
     public RxActivity provideBaseView() {
         // The module rejects a null activity, and h.a guards the result, so callers never receive
         // null.
-        return h.a(module.provideBaseView(activityProvider
-                .c()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBaseView(activityProvider
+                .get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return provideBaseView();
     }
 }

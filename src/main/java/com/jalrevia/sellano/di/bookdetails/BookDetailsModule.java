@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.di.bookdetails;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
@@ -16,7 +16,7 @@ public final class BookDetailsModule {
      * BookDetailsPresenter. The cast fails at runtime if impl does not implement it.
      */
     public final BookDetailsContract.BookDetailsPresenter bindImpl(BookDetailsPresenterImpl impl) {
-        i.b(impl, "impl");
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (BookDetailsContract.BookDetailsPresenter) impl;
     }
 
@@ -25,7 +25,7 @@ public final class BookDetailsModule {
      * implement BookDetailsView.
      */
     public final BookDetailsContract.BookDetailsView provideView(BookDetailsActivity activity) {
-        i.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         return (BookDetailsContract.BookDetailsView) activity;
     }
 
@@ -34,7 +34,7 @@ public final class BookDetailsModule {
      * result is rejected by the factory.
      */
     public final Book provideBook(BookDetailsActivity activity) {
-        i.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         return activity.getBook();
     }
 
@@ -42,7 +42,7 @@ public final class BookDetailsModule {
      * Provides the same activity as its RxActivity base type.
      */
     public final RxActivity provideBaseView(BookDetailsActivity activity) {
-        i.b(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         return (RxActivity) activity;
     }
 }

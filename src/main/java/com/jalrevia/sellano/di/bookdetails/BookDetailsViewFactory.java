@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.bookdetails;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
@@ -11,24 +11,24 @@ import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
  * activityProvider and casts it through the module. The constructor asserts run only with
  * assertions enabled.
  */
-public final class BookDetailsViewFactory implements c_2 {
+public final class BookDetailsViewFactory implements Factory {
   private final BookDetailsModule module;
 
-  private final javax.a.a_2<BookDetailsActivity>
+  private final javax.inject.Provider<BookDetailsActivity>
       activityProvider;
 
   public BookDetailsViewFactory(
       BookDetailsModule module,
-      javax.a.a_2<BookDetailsActivity> activityProvider) {
+      javax.inject.Provider<BookDetailsActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static c_2<BookDetailsContract.BookDetailsView> create(
+  public static Factory<BookDetailsContract.BookDetailsView> create(
                                           BookDetailsModule module,
-      javax.a.a_2<BookDetailsActivity> activityProvider) {
+      javax.inject.Provider<BookDetailsActivity> activityProvider) {
     return new BookDetailsViewFactory(module, activityProvider);
   }
 
@@ -36,12 +36,12 @@ public final class BookDetailsViewFactory implements c_2 {
    * The cast inside provideView throws if the activity does not implement the view. A null
    * activity is rejected first by the module's check.
    */
-  public BookDetailsContract.BookDetailsView provideView() {  return h.a(module.provideView(activityProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public BookDetailsContract.BookDetailsView provideView() {  return Preconditions.checkNotNull(module.provideView(activityProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideView();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.bookdetails;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenterImpl;
@@ -11,23 +11,23 @@ import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenterImpl;
  * fresh value from presenterProvider, so any sharing depends on that provider. Null arguments are
  * caught only when assertions are enabled.
  */
-public final class BookPresenterFactory implements c_2 {
+public final class BookPresenterFactory implements Factory {
   private final BookDetailsModule module;
 
-  private final javax.a.a_2<BookDetailsPresenterImpl>
+  private final javax.inject.Provider<BookDetailsPresenterImpl>
       presenterProvider;
 
   public BookPresenterFactory(BookDetailsModule module,
-                              javax.a.a_2<BookDetailsPresenterImpl> presenterProvider) {
+                              javax.inject.Provider<BookDetailsPresenterImpl> presenterProvider) {
     assert module != null;
     this.module = module;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
 
-  public static c_2<BookDetailsContract.BookDetailsPresenter> create(
+  public static Factory<BookDetailsContract.BookDetailsPresenter> create(
                                           BookDetailsModule module,
-      javax.a.a_2<BookDetailsPresenterImpl> presenterProvider) {
+      javax.inject.Provider<BookDetailsPresenterImpl> presenterProvider) {
     return new BookPresenterFactory(module, presenterProvider);
   }
 
@@ -35,12 +35,12 @@ public final class BookPresenterFactory implements c_2 {
    * bindImpl casts the provided implementation, and h.a rejects a null result so callers always
    * receive a presenter.
    */
-  public BookDetailsContract.BookDetailsPresenter providePresenter() {  return h.a(module.bindImpl(presenterProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public BookDetailsContract.BookDetailsPresenter providePresenter() {  return Preconditions.checkNotNull(module.bindImpl(presenterProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return providePresenter();
   }
 }

@@ -9,7 +9,7 @@ import xs.hutu.base.api.BookCategory;
  * Same as TagMapFactory but reads the module's Shushu provider, so the two maps must not be
  * swapped.
  */
-public final class SortMapFactory implements a.b.c_2<Map<BookCategory,List<String>>> {
+public final class SortMapFactory implements dagger.internal.Factory<Map<BookCategory,List<String>>> {
   private final CategorySortModule module;
 
   public SortMapFactory(CategorySortModule module) {
@@ -17,16 +17,16 @@ public final class SortMapFactory implements a.b.c_2<Map<BookCategory,List<Strin
     this.module = module;
   }
 
-  public static a.b.c_2<Map<BookCategory,List<String>>> create(CategorySortModule module) {
+  public static dagger.internal.Factory<Map<BookCategory,List<String>>> create(CategorySortModule module) {
     return new SortMapFactory(module);
   }
 
   public Map<BookCategory,List<String>> get() {
     // A null map from the module is rejected here with the given message.
-    return a.b.h.a(module.provideCategoryUrlsShushu(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCategoryUrlsShushu(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public Map<BookCategory,List<String>> c() {
+  @Override public Map<BookCategory,List<String>> get() {
     return get();
   }
 }

@@ -9,7 +9,7 @@ import xs.hutu.base.api.BookCategory;
  * Supplies the category-to-list map from the module's Piaotian provider, so each get() calls the
  * module again.
  */
-public final class TagMapFactory implements a.b.c_2<Map<BookCategory,List<String>>> {
+public final class TagMapFactory implements dagger.internal.Factory<Map<BookCategory,List<String>>> {
   private final CategorySortModule module;
 
   public TagMapFactory(CategorySortModule module) {
@@ -17,16 +17,16 @@ public final class TagMapFactory implements a.b.c_2<Map<BookCategory,List<String
     this.module = module;
   }
 
-  public static a.b.c_2<Map<BookCategory,List<String>>> create(CategorySortModule module) {
+  public static dagger.internal.Factory<Map<BookCategory,List<String>>> create(CategorySortModule module) {
     return new TagMapFactory(module);
   }
 
   public Map<BookCategory,List<String>> get() {
     // A null map from the module is rejected here with the given message.
-    return a.b.h.a(module.provideCategoryUrlsPiaotian(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideCategoryUrlsPiaotian(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override public Map<BookCategory,List<String>> c() {
+  @Override public Map<BookCategory,List<String>> get() {
     return get();
   }
 }

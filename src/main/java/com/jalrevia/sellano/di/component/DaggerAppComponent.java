@@ -297,7 +297,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Declared separately from the retrofit provider for the book API, even though both have the
    * same type. Each API takes its own instance.
    */
-  private Provider<e.n> sourceRetrofitProvider;
+  private Provider<retrofit2.Retrofit> sourceRetrofitProvider;
 
   private Provider<xs.hutu.network.http.api.source.SourceApi> sourceApiProvider;
 
@@ -325,9 +325,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<sellano.business.common.search2.SourceSearcher> lambdaSourceSearcherProvider;
 
-  private Provider<e.a.a.h> callAdapterFactoryProvider;
+  private Provider<retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory> callAdapterFactoryProvider;
 
-  private Provider<e.n> bookRetrofitProvider;
+  private Provider<retrofit2.Retrofit> bookRetrofitProvider;
 
   private Provider<xs.hutu.api.zhuishu.BookApi> bookApiProvider;
 
@@ -455,9 +455,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Scheduler providers share one type, so the field, not the type, tells the io, main, single,
    * computation and download schedulers apart. Swapping two of them type-checks silently.
    */
-  private Provider<b.a.l> ioSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
-  private Provider<b.a.l> mainSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> mainSchedulerProvider;
 
   private Provider<sellano.business.common.repository.account.AccountRepositoryImpl> accountRepositoryImplProvider;
 
@@ -465,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<xs.hutu.base.analytics.tracker.EventTracker> eventTrackerProvider;
 
-  private Provider<b.a.l> singleSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> singleSchedulerProvider;
 
   private Provider<sellano.business.common.service.download.DownloadServiceImpl> downloadServiceImplProvider;
 
@@ -475,7 +475,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<List<Object>> listenersProvider;
 
-  private Provider<b.a.l> computationSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> computationSchedulerProvider;
 
   private Provider<sellano.business.common.repository.category.CategoryRepositoryImpl> categoryRepositoryImplProvider;
 
@@ -594,7 +594,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<sellano.business.common.service.usecase.shelf.ShelfSyncUseCase> shelfSyncUseCaseProvider;
 
-  private Provider<b.a.l> downloadSchedulerProvider;
+  private Provider<io.reactivex.Scheduler> downloadSchedulerProvider;
 
   private Provider<sellano.business.common.service.usecase.chapter.ChapterUseCaseImpl> chapterUseCaseImplProvider;
 

@@ -31,27 +31,27 @@ public final class ChapterCacheModule {
 	}
 	public final BookCacheDirs bindChapterCache(BookCacheDirsImpl impl) {
 		// Called on every bind before the same object is returned unchanged.
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final CachePathResolver bindChapterStore(CachePathResolverImpl impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final BookFileCache bindBookFileCache(BookFileCacheImpl impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final TextFileIO bindTextFileIO(TextFileStore impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final FileIO bindFileIO(StreamFileIO impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 

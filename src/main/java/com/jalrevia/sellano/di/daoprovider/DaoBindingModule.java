@@ -47,17 +47,17 @@ import xs.hutu.model.editable.ItemHolder;
 public final class DaoBindingModule {
 	public final ReaderPrefs bindChapterDao(ReadAdPreferences impl) {
 		// Runs on each bind before the same object is returned.
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final FlagPrefs bindBookDao(AppInitPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final TextPrefs bindSearchDao(AppFirstOpenPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
@@ -65,12 +65,12 @@ public final class DaoBindingModule {
 	 * BookStore consumers receive this BookRepositoryImpl instance itself.
 	 */
 	public final BookStore bindShelfDao(BookRepositoryImpl impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final SearchPrefs bindHistoryDao(SyncCatFiltersPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
@@ -78,42 +78,42 @@ public final class DaoBindingModule {
 	 * ChapterStore consumers receive this ChapterRepositoryImpl instance itself.
 	 */
 	public final ChapterStore bindCategoryDao(ChapterRepositoryImpl impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final SourcePrefs bindSourceDao(ChapterAdPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final NamePrefs bindTagDao(FangConfigPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final PagePrefs bindNoteDao(ClickAdPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final TitlePrefs bindDownloadDao(SearchHistoryPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final AuthorHolder bindRecordDao(ReadAdPrefs impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final ValueHolder bindRecordItemDao(ReadAdStatePreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final ReaderSettings bindConfigDao(ReadingPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
@@ -121,22 +121,22 @@ public final class DaoBindingModule {
 	 * ContentCache consumers receive this ReadProgressRepository instance itself.
 	 */
 	public final ContentCache bindCacheDao(ReadProgressRepository impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final TimestampHolder bindUserDao(ReadDurationPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final TitleAuthorHolder bindAuthorDao(ShelfSyncPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
 	public final FlagToggle bindBookmarkDao(ChapterSelectPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
@@ -144,7 +144,7 @@ public final class DaoBindingModule {
 	 * EditableMeta consumers receive this ApkDownloadPreferences instance itself.
 	 */
 	public final EditableMeta bindGroupDao(ApkDownloadPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 
@@ -152,7 +152,7 @@ public final class DaoBindingModule {
 	 * ItemHolder consumers receive this VersionControlPreferences instance itself.
 	 */
 	public final ItemHolder bindSyncDao(VersionControlPreferences impl) {
-		c.e.b.i.b(impl, "impl");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl, "impl");
 		return impl;
 	}
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DatabaseModule {
 
   public final AppDatabase provideDatabase(Context context) {
-    Intrinsics.b(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     // The migrations cover versions 1 to 5. Opening a database at a version without a migration
     // path fails, because no destructive fallback is set.
     AppDatabase appDatabase = Room.databaseBuilder(context, AppDatabase.class, "hutu.db").addMigrations(DatabaseMigrations.getMIGRATION_1_2(), DatabaseMigrations.getMIGRATION_2_3(), DatabaseMigrations.getMIGRATION_3_4(), DatabaseMigrations.getMIGRATION_4_5()).build();
-    Intrinsics.a(appDatabase, "Room.databaseBuilder(con…\n                .build()");
+    Intrinsics.checkExpressionValueIsNotNull(appDatabase, "Room.databaseBuilder(con…\n                .build()");
     return appDatabase;
   }
 
@@ -29,22 +29,22 @@ public final class DatabaseModule {
    * DAOs come from the given database, so they share its connection.
    */
   public final BookInfoDao provideBookDao(AppDatabase database) {
-    Intrinsics.b(database, "database");
+    Intrinsics.checkParameterIsNotNull(database, "database");
     return database.getBookDao();
   }
 
   public final BookmarkDao provideBookmarkDao(AppDatabase database) {
-    Intrinsics.b(database, "database");
+    Intrinsics.checkParameterIsNotNull(database, "database");
     return database.getBookInfoDao();
   }
 
   public final ChapterDao provideChapterDao(AppDatabase database) {
-    Intrinsics.b(database, "database");
+    Intrinsics.checkParameterIsNotNull(database, "database");
     return database.getChapterDao();
   }
 
   public final ReadProgressDao provideReadProgressDao(AppDatabase database) {
-    Intrinsics.b(database, "database");
+    Intrinsics.checkParameterIsNotNull(database, "database");
     return database.getCatLoadDao();
   }
 }

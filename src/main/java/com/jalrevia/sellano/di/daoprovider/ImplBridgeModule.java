@@ -11,7 +11,7 @@ import xs.hutu.crypto.EncryptorImpl;
 public final class ImplBridgeModule {
 
   public final Encryptor castToBridge(EncryptorImpl impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     // The cast fails at runtime unless EncryptorImpl implements Encryptor.
     return (Encryptor) impl;
   }

@@ -11,7 +11,7 @@ import xs.hutu.core.data.resource.ResourceFetcher;
 public final class ImplCastModule {
 
   public final ResourceFetcher castToApi(AssetConfigSource impl) {
-    Intrinsics.b(impl, "impl");
+    Intrinsics.checkParameterIsNotNull(impl, "impl");
     // The cast throws ClassCastException unless the impl is also a ResourceFetcher.
     return (ResourceFetcher) impl;
   }

@@ -21,27 +21,27 @@ public final class NetworkModule {
    */
   public final Gson provideGson() {
     Gson create = new GsonBuilder().create();
-    Intrinsics.a(create, "GsonBuilder().create()");
+    Intrinsics.checkExpressionValueIsNotNull(create, "GsonBuilder().create()");
     return create;
   }
 
   public final Retrofit provideBackendRetrofit(Gson gson, OkHttpClient okHttpClient, RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    Intrinsics.b(gson, "gson");
-    Intrinsics.b(okHttpClient, "okHttpClient");
-    Intrinsics.b(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");
+    Intrinsics.checkParameterIsNotNull(gson, "gson");
+    Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+    Intrinsics.checkParameterIsNotNull(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");
     // The base URL must end in "/", or Retrofit.Builder.baseUrl throws IllegalArgumentException.
     Retrofit build = new Retrofit.Builder().baseUrl("https://backend.example/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(rxJava2CallAdapterFactory).client(okHttpClient).build();
-    Intrinsics.a(build, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(build, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
     return build;
   }
 
   public final Retrofit provideZhuishuRetrofit(Gson gson, OkHttpClient okHttpClient, RxJava2CallAdapterFactory rxJava2CallAdapterFactory) {
-    Intrinsics.b(gson, "gson");
-    Intrinsics.b(okHttpClient, "okHttpClient");
-    Intrinsics.b(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");
+    Intrinsics.checkParameterIsNotNull(gson, "gson");
+    Intrinsics.checkParameterIsNotNull(okHttpClient, "okHttpClient");
+    Intrinsics.checkParameterIsNotNull(rxJava2CallAdapterFactory, "rxJava2CallAdapterFactory");
     // This uses plain http. Relative paths in ZhuishuMonkeyApi resolve against this host.
     Retrofit build = new Retrofit.Builder().baseUrl("http://api.zhuishushenqi.com/").addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(rxJava2CallAdapterFactory).client(okHttpClient).build();
-    Intrinsics.a(build, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(build, "Retrofit.Builder()\n     \u2026ent)\n            .build()");
     return build;
   }
 
@@ -51,7 +51,7 @@ public final class NetworkModule {
   public final OkHttpClient provideOkHttpClient() {
     // One 30 s and two 60 s timeouts, all in milliseconds.
     OkHttpClient build = new OkHttpClient.Builder().a(30000, TimeUnit.MILLISECONDS).b(60000, TimeUnit.MILLISECONDS).c(60000, TimeUnit.MILLISECONDS).build();
-    Intrinsics.a(build, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
+    Intrinsics.checkExpressionValueIsNotNull(build, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
     return build;
   }
 
@@ -59,7 +59,7 @@ public final class NetworkModule {
     // Calls made through this adapter subscribe on the io scheduler, so callers need not add
     // subscribeOn.
     RxJava2CallAdapterFactory create = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
-    Intrinsics.a(create, "RxJava2CallAdapterFactor\u2026cheduler(Schedulers.io())");
+    Intrinsics.checkExpressionValueIsNotNull(create, "RxJava2CallAdapterFactor\u2026cheduler(Schedulers.io())");
     return create;
   }
 }

@@ -14,25 +14,25 @@ import xs.hutu.core.data.remote.api.zhuishu.ZhuishuMonkeyApi;
 public final class RetrofitApiModule {
 
   public final AppVersionApi createAppVersionApi(Retrofit retrofit) {
-    Intrinsics.b(retrofit, "retrofit");
+    Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     // Retrofit.create returns a dynamic proxy. It throws IllegalArgumentException if the type is
     // not an interface.
     Object create = retrofit.create(AppVersionApi.class);
-    Intrinsics.a(create, "retrofit.create(AppVersionApi::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(AppVersionApi::class.java)");
     return (AppVersionApi) create;
   }
 
   public final ZhuishuMonkeyApi createZhuishuMonkeyApi(Retrofit retrofit) {
-    Intrinsics.b(retrofit, "retrofit");
+    Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     Object create = retrofit.create(ZhuishuMonkeyApi.class);
-    Intrinsics.a(create, "retrofit.create(ZhuishuMonkeyApi::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ZhuishuMonkeyApi::class.java)");
     return (ZhuishuMonkeyApi) create;
   }
 
   public final FangGaeApi createFangGaeApi(Retrofit retrofit) {
-    Intrinsics.b(retrofit, "retrofit");
+    Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
     Object create = retrofit.create(FangGaeApi.class);
-    Intrinsics.a(create, "retrofit.create(FangGaeApi::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(FangGaeApi::class.java)");
     return (FangGaeApi) create;
   }
 }

@@ -1,39 +1,39 @@
 package com.jalrevia.sellano.di.home2;
 
-import android.support.v4.a.n;
+import android.support.v4.app.FragmentManager;
 
 import com.jalrevia.sellano.ui.home.HomeActivity;
 
 /**
  * Supplies the fragment manager that the HomeActivity hands out through obtainFragmentManager.
  */
-public final class FragmentManagerFactory implements a.b.c_2<n> {
+public final class FragmentManagerFactory implements dagger.internal.Factory<FragmentManager> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public FragmentManagerFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<n> create(HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<FragmentManager> create(HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new FragmentManagerFactory(module, activityProvider);
   }
 
-  public n get() {
+  public FragmentManager get() {
     // The manager is fetched from the activity on each call, and a null result is rejected with
     // the given message.
-    return a.b.h.a(
-        module.provideFragmentManager(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideFragmentManager(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public n c() {
+  public FragmentManager get() {
     return get();
   }
 }

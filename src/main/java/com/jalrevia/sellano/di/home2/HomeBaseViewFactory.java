@@ -7,34 +7,34 @@ import xs.hutu.base.rx.RxBinder;
 /**
  * Exposes the HomeActivity itself as the RxBinder for the Home screen.
  */
-public final class HomeBaseViewFactory implements a.b.c_2<RxBinder> {
+public final class HomeBaseViewFactory implements dagger.internal.Factory<RxBinder> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomeBaseViewFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<RxBinder> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<RxBinder> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomeBaseViewFactory(module, activityProvider);
   }
 
   public RxBinder get() {
     // The activity comes from its provider on each call, and a null result is rejected with the
     // given message.
-    return a.b.h.a(
-        module.provideBaseView(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideBaseView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RxBinder c() {
+  public RxBinder get() {
     return get();
   }
 }

@@ -6,33 +6,33 @@ import com.jalrevia.sellano.ui.home.HomeActivity;
  * Boxes the int the module returns, which is the activity's pages container id rather than a
  * color.
  */
-public final class HomeColorFactory implements a.b.c_2<Integer> {
+public final class HomeColorFactory implements dagger.internal.Factory<Integer> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomeColorFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<Integer> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<Integer> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomeColorFactory(module, activityProvider);
   }
 
   public Integer get() {
     // The int is boxed before the null check, so the check cannot fail here.
-    return a.b.h.a(
-        module.provideThemeColor(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideThemeColor(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Integer c() {
+  public Integer get() {
     return get();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.home2;
 
 import android.content.Context;
-import android.support.v4.a.n;
+import android.support.v4.app.FragmentManager;
 
 import com.jalrevia.sellano.ui.dialog.BrowserUrlOpener;
 import com.jalrevia.sellano.ui.dialog.UrlOpener;
@@ -32,39 +32,39 @@ import xs.hutu.base.rx.RxBinder;
 public final class HomeModule {
 
     public final UpgradeStateProvider bindBookRepository(UpgradeStateProviderImpl impl){
-        c.e.b.i.b(impl,"impl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl,"impl");
         return impl;
     }
 
     public final HomeContractView provideHomeNavigator(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
         return activity;
     }
 
     public final BottomNavigator bindHomeView(HomeTabs impl){
-        c.e.b.i.b(impl,"impl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl,"impl");
         return impl;
     }
 
     public final RxBinder provideBaseView(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
         return activity;
     }
 
     public final TabView provideHomePresenter(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
         // Returns a new listener from the activity rather than the activity itself, so each call
         // may give a different object.
         return activity.createTabListener();
     }
 
     public final HomePresenterContract bindTabView(HomePresenter impl){
-        c.e.b.i.b(impl,"impl");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(impl,"impl");
         return impl;
     }
 
     public final HomeMenuView provideHomeRouter(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
         return activity.createDrawerListener();
     }
 
@@ -73,12 +73,12 @@ public final class HomeModule {
      * HomeColorFactory exposes it as an Integer.
      */
     public final int provideThemeColor(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
        return activity.getPagesContainerId();
     }
 
-    public final n provideFragmentManager(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+    public final FragmentManager provideFragmentManager(HomeActivity activity){
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
        return activity.obtainFragmentManager();
     }
 
@@ -87,7 +87,7 @@ public final class HomeModule {
      * category, and tab position depends on it.
      */
     public final List<HomeTabItem> provideTabItems(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
         List<HomeTabItem> tabs = new ArrayList<>();
         // Both tabs share the same unselected and selected text colors; only the label, tag and
         // icons differ.
@@ -115,7 +115,7 @@ public final class HomeModule {
     }
 
     public final UrlOpener providePreferenceStore(HomeActivity activity){
-        c.e.b.i.b(activity,"activity");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(activity,"activity");
        // A new opener is made on each call, bound to the activity as its Context.
        return new BrowserUrlOpener((Context)activity);
     }

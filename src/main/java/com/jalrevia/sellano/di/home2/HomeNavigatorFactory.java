@@ -7,34 +7,34 @@ import com.jalrevia.sellano.ui.home.HomeContract.HomeContractView;
  * Exposes the HomeActivity itself as HomeContractView, so the view and the activity are one
  * object.
  */
-public final class HomeNavigatorFactory implements a.b.c_2<HomeContractView> {
+public final class HomeNavigatorFactory implements dagger.internal.Factory<HomeContractView> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomeNavigatorFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<HomeContractView> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<HomeContractView> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomeNavigatorFactory(module, activityProvider);
   }
 
   public HomeContractView get() {
     // The activity comes from its provider on each call, and a null result is rejected with the
     // given message.
-    return a.b.h.a(
-        module.provideHomeNavigator(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideHomeNavigator(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public HomeContractView c() {
+  public HomeContractView get() {
     return get();
   }
 }

@@ -6,34 +6,34 @@ import com.jalrevia.sellano.ui.home.TabView;
 /**
  * Supplies the TabView, which is the listener the activity creates, not a presenter.
  */
-public final class HomePresenterFactory implements a.b.c_2<TabView> {
+public final class HomePresenterFactory implements dagger.internal.Factory<TabView> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomePresenterFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<TabView> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<TabView> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomePresenterFactory(module, activityProvider);
   }
 
   public TabView get() {
     // Each call asks the activity for a new listener; a null result is rejected with the given
     // message.
-    return a.b.h.a(
-        module.provideHomePresenter(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideHomePresenter(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public TabView c() {
+  public TabView get() {
     return get();
   }
 }

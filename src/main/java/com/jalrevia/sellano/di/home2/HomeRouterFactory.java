@@ -6,34 +6,34 @@ import com.jalrevia.sellano.ui.home.HomeMenuView;
 /**
  * Supplies the HomeMenuView, which is the drawer listener the activity creates.
  */
-public final class HomeRouterFactory implements a.b.c_2<HomeMenuView> {
+public final class HomeRouterFactory implements dagger.internal.Factory<HomeMenuView> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomeRouterFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<HomeMenuView> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<HomeMenuView> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomeRouterFactory(module, activityProvider);
   }
 
   public HomeMenuView get() {
     // Each call asks the activity for a new drawer listener; a null result is rejected with the
     // given message.
-    return a.b.h.a(
-        module.provideHomeRouter(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideHomeRouter(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public HomeMenuView c() {
+  public HomeMenuView get() {
     return get();
   }
 }

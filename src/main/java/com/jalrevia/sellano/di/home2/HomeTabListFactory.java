@@ -8,33 +8,33 @@ import java.util.List;
 /**
  * Supplies the Home tab list; each get() builds a new list with new fragments.
  */
-public final class HomeTabListFactory implements a.b.c_2<List<HomeTabItem>> {
+public final class HomeTabListFactory implements dagger.internal.Factory<List<HomeTabItem>> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public HomeTabListFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<List<HomeTabItem>> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<List<HomeTabItem>> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new HomeTabListFactory(module, activityProvider);
   }
 
   public List<HomeTabItem> get() {
     // The list always holds two tabs, shelf then category, so this null check cannot fail.
-    return a.b.h.a(
-        module.provideTabItems(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.provideTabItems(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public List<HomeTabItem> c() {
+  public List<HomeTabItem> get() {
     return get();
   }
 }

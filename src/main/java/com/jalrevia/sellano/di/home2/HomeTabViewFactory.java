@@ -7,34 +7,34 @@ import com.jalrevia.sellano.ui.home.HomePresenterContract;
  * Exposes HomePresenter as HomePresenterContract; the module returns the provided presenter
  * unchanged.
  */
-public final class HomeTabViewFactory implements a.b.c_2<HomePresenterContract> {
+public final class HomeTabViewFactory implements dagger.internal.Factory<HomePresenterContract> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomePresenter> viewImplProvider;
+  private final javax.inject.Provider<HomePresenter> viewImplProvider;
 
   public HomeTabViewFactory(
-      HomeModule module, javax.a.a_2<HomePresenter> viewImplProvider) {
+      HomeModule module, javax.inject.Provider<HomePresenter> viewImplProvider) {
     assert module != null;
     this.module = module;
     assert viewImplProvider != null;
     this.viewImplProvider = viewImplProvider;
   }
 
-  public static a.b.c_2<HomePresenterContract> create(
-      HomeModule module, javax.a.a_2<HomePresenter> viewImplProvider) {
+  public static dagger.internal.Factory<HomePresenterContract> create(
+      HomeModule module, javax.inject.Provider<HomePresenter> viewImplProvider) {
     return new HomeTabViewFactory(module, viewImplProvider);
   }
 
   public HomePresenterContract get() {
     // The presenter comes from its provider on each call, and a null result is rejected with the
     // given message.
-    return a.b.h.a(
-        module.bindTabView(viewImplProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.bindTabView(viewImplProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public HomePresenterContract c() {
+  public HomePresenterContract get() {
     return get();
   }
 }

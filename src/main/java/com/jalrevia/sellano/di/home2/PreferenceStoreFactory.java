@@ -6,33 +6,33 @@ import com.jalrevia.sellano.ui.home.HomeActivity;
 /**
  * Supplies the UrlOpener for the Home screen, built by the module from the HomeActivity provider.
  */
-public final class PreferenceStoreFactory implements a.b.c_2<UrlOpener> {
+public final class PreferenceStoreFactory implements dagger.internal.Factory<UrlOpener> {
   private final HomeModule module;
 
-  private final javax.a.a_2<HomeActivity> activityProvider;
+  private final javax.inject.Provider<HomeActivity> activityProvider;
 
   public PreferenceStoreFactory(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     assert module != null;
     this.module = module;
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
-  public static a.b.c_2<UrlOpener> create(
-      HomeModule module, javax.a.a_2<HomeActivity> activityProvider) {
+  public static dagger.internal.Factory<UrlOpener> create(
+      HomeModule module, javax.inject.Provider<HomeActivity> activityProvider) {
     return new PreferenceStoreFactory(module, activityProvider);
   }
 
   public UrlOpener get() {
     // The module builds a new opener per call; a null result is rejected with the given message.
-    return a.b.h.a(
-        module.providePreferenceStore(activityProvider.c()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.providePreferenceStore(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public UrlOpener c() {
+  public UrlOpener get() {
     return get();
   }
 }

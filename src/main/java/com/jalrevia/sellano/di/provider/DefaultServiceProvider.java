@@ -3,12 +3,12 @@ package com.jalrevia.sellano.di.provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 /**
  * Dagger factory for l, taken from the module's provideComputationScheduler with no other inputs.
  */
-public final class DefaultServiceProvider implements Factory<l> {
+public final class DefaultServiceProvider implements Factory<Scheduler> {
   private final AppModule module;
 
   public DefaultServiceProvider(AppModule module) {
@@ -19,12 +19,12 @@ public final class DefaultServiceProvider implements Factory<l> {
   /**
    * Each call asks the module again. Null fails fast here.
    */
-  @Override public l get() {
+  @Override public Scheduler get() {
     return Preconditions.checkNotNull(
         module.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<l> create(AppModule module) {
+  public static Factory<Scheduler> create(AppModule module) {
     return new DefaultServiceProvider(module);
   }
 }

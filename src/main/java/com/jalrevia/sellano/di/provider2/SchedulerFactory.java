@@ -14,11 +14,11 @@ public final class SchedulerFactory implements Factory {
     this.module = module;
   }
 
-  public static Factory<b.a.l> create(ReadingModule module) {
+  public static Factory<io.reactivex.Scheduler> create(ReadingModule module) {
     return new SchedulerFactory(module);
   }
 
-  public b.a.l provideScheduler() {
+  public io.reactivex.Scheduler provideScheduler() {
     // A null scheduler stops here with NullPointerException.
     return Preconditions.checkNotNull(module.provideScheduler(),
         "Cannot return null from a non-@Nullable @Provides method");

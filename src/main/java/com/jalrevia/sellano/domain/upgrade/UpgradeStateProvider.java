@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.domain.upgrade;
 
-import b.a.m;
+import io.reactivex.Single;
 
 /**
  * 职责：观察应用升级状态
@@ -9,5 +9,5 @@ public interface UpgradeStateProvider {
     /**
      * Emits an upgrade state for each version load.
      */
-    m<UpgradeState> observeUpgradeState();
+    Single<UpgradeState> observeUpgradeState();
 }

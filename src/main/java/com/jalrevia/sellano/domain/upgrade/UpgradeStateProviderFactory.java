@@ -6,12 +6,12 @@ import sellano.app.version.dao.AppVersionSource;
 /**
  * Builds the upgrade provider from three providers, asking each for a fresh value on every get.
  */
-public final class UpgradeStateProviderFactory implements a.b.c_2<UpgradeStateProviderImpl> {
-    private final javax.a.a_2<Integer> versionCodeProvider;
-    private final javax.a.a_2<DownloadSource> downloadStatusRepoProvider;
-    private final javax.a.a_2<AppVersionSource> latestVersionRepoProvider;
+public final class UpgradeStateProviderFactory implements dagger.internal.Factory<UpgradeStateProviderImpl> {
+    private final javax.inject.Provider<Integer> versionCodeProvider;
+    private final javax.inject.Provider<DownloadSource> downloadStatusRepoProvider;
+    private final javax.inject.Provider<AppVersionSource> latestVersionRepoProvider;
 
-    public UpgradeStateProviderFactory(javax.a.a_2<Integer> versionCodeProvider, javax.a.a_2<DownloadSource> downloadStatusRepoProvider, javax.a.a_2<AppVersionSource> latestVersionRepoProvider) {
+    public UpgradeStateProviderFactory(javax.inject.Provider<Integer> versionCodeProvider, javax.inject.Provider<DownloadSource> downloadStatusRepoProvider, javax.inject.Provider<AppVersionSource> latestVersionRepoProvider) {
         assert versionCodeProvider != null;
         this.versionCodeProvider = versionCodeProvider;
         assert downloadStatusRepoProvider != null;
@@ -20,17 +20,17 @@ public final class UpgradeStateProviderFactory implements a.b.c_2<UpgradeStatePr
         this.latestVersionRepoProvider = latestVersionRepoProvider;
     }
 
-    public static a.b.c_2<UpgradeStateProviderImpl> create(javax.a.a_2<Integer> versionCodeProvider, javax.a.a_2<DownloadSource> downloadStatusRepoProvider, javax.a.a_2<AppVersionSource> latestVersionRepoProvider) {
+    public static dagger.internal.Factory<UpgradeStateProviderImpl> create(javax.inject.Provider<Integer> versionCodeProvider, javax.inject.Provider<DownloadSource> downloadStatusRepoProvider, javax.inject.Provider<AppVersionSource> latestVersionRepoProvider) {
         return new UpgradeStateProviderFactory(versionCodeProvider, downloadStatusRepoProvider, latestVersionRepoProvider);
     }
 
     public UpgradeStateProviderImpl get() {
         // The version code is unboxed here, so a null from its provider throws.
-        return new UpgradeStateProviderImpl(this.versionCodeProvider.c().intValue(), this.downloadStatusRepoProvider.c(), this.latestVersionRepoProvider.c());
+        return new UpgradeStateProviderImpl(this.versionCodeProvider.get().intValue(), this.downloadStatusRepoProvider.get(), this.latestVersionRepoProvider.get());
     }
 
     @Override
-    public UpgradeStateProviderImpl c() {
+    public UpgradeStateProviderImpl get() {
         return get();
     }
 }

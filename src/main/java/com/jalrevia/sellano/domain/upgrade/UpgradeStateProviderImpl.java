@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.domain.upgrade;
 
-import b.a.d.f_2;
-import b.a.m;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +30,11 @@ public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
      * otherwise a newer store version leads to the store.
      */
     @Override
-    public m<UpgradeState> observeUpgradeState() {
+    public Single<UpgradeState> observeUpgradeState() {
         // The downloaded apk path is taken at mapping time, not when the observable is created.
-        m<UpgradeState> map = this.latestVersionRepo.loadVersion().d(new f_2<Optional<AppVersionResponse>, UpgradeState>() {
+        Single<UpgradeState> map = this.latestVersionRepo.loadVersion().d(new Function<Optional<AppVersionResponse>, UpgradeState>() {
             @Override
-            public UpgradeState a(Optional<AppVersionResponse> respOpt) {
+            public UpgradeState apply(Optional<AppVersionResponse> respOpt) {
                 UpgradeState state;
                 if (respOpt.isPresent()) {
                     AppVersionResponse response = respOpt.get();

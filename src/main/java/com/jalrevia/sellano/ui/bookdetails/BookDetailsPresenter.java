@@ -68,7 +68,7 @@ public final class BookDetailsPresenter extends RxBinderDelegate implements Book
                 @Override
                 public Disposable invoke() {
                     return mainShelfUsecase.addBook(book)
-                            .b(Schedulers.b())
+                            .b(Schedulers.io())
                             .a(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new Action() {
@@ -83,7 +83,7 @@ public final class BookDetailsPresenter extends RxBinderDelegate implements Book
                                     new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable e) {
-                                            f.a.a_2.a(e);
+                                            timber.log.Timber.v(e);
                                         }
                                     }
                             );

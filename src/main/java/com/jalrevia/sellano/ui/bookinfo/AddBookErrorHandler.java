@@ -1,11 +1,11 @@
 package com.jalrevia.sellano.ui.bookinfo;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs a failed add; the shelf label is left as it was.
  */
-final class AddBookErrorHandler<T> implements b.a.d.e_2<Throwable> {
+final class AddBookErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     public static final AddBookErrorHandler INSTANCE = new AddBookErrorHandler();
 
@@ -13,7 +13,7 @@ final class AddBookErrorHandler<T> implements b.a.d.e_2<Throwable> {
     }
 
     public final void a(Throwable it) {
-        i.a(it, "it");
-        f.a.a_2.a(it);
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        timber.log.Timber.v(it);
     }
 }

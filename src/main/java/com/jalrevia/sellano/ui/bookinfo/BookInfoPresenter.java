@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.ui.bookinfo;
 
-import c.e.b.i;
-import c.e.b.j;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,14 +39,14 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     public BookInfoPresenter(BookInfoContract.View view, Book book, BookShelf mainShelfUsecase, BookInfoSource refreshBookInfo, NovelInfoCache loadFullUsecase, BookRemover deleteBookAction, BestReviewsLoader bestReviewsUsecase, RxBinder rxBinder) {
         super(rxBinder);
 
-        i.b(view, "view");
-        i.b(book, "book");
-        i.b(mainShelfUsecase, "mainShelfUsecase");
-        i.b(refreshBookInfo, "refreshBookInfo");
-        i.b(loadFullUsecase, "loadFullUsecase");
-        i.b(deleteBookAction, "deleteBookAction");
-        i.b(bestReviewsUsecase, "bestReviewsUsecase");
-        i.b(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(mainShelfUsecase, "mainShelfUsecase");
+        Intrinsics.checkParameterIsNotNull(refreshBookInfo, "refreshBookInfo");
+        Intrinsics.checkParameterIsNotNull(loadFullUsecase, "loadFullUsecase");
+        Intrinsics.checkParameterIsNotNull(deleteBookAction, "deleteBookAction");
+        Intrinsics.checkParameterIsNotNull(bestReviewsUsecase, "bestReviewsUsecase");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
 
 
         this.view = view;
@@ -98,7 +98,7 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
      * been rendered.
      */
     private final void loadBestReviews() {
-        this.uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) (new BookInfoPresenter.LoadBestReviewsTask()));
+        this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadBestReviewsTask()));
     }
 
     public static final void loadBestReviewsOf(BookInfoPresenter presenter) {
@@ -121,13 +121,13 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     public void loadBookDetails() {
         // The shelf task and one DeleteSourceAction per source are all tied to DESTROY, so they
         // outlive STOP and are not restarted by refresh().
-        this.uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) (new BookInfoPresenter.LoadShelfBooksTask()));
+        this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadShelfBooksTask()));
         // A book with no sources queues only the shelf task.
         Iterator sources = this.book.getAllSources().iterator();
 
         while (sources.hasNext()) {
             SourceInfo source = (SourceInfo) sources.next();
-            this.uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) (new DeleteSourceAction(source, this)));
+            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new DeleteSourceAction(source, this)));
         }
 
     }
@@ -136,7 +136,7 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     public void refresh() {
         // Tied to STOP rather than DESTROY, unlike the other tasks, so the shelf label follows the
         // shelf only while the screen is started.
-        this.uploadShelf(LifecycleEvent.STOP, (c.e.a.a_2) (new BookInfoPresenter.ReloadShelfBooksTask()));
+        this.uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.ReloadShelfBooksTask()));
     }
 
     @Override
@@ -149,116 +149,116 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
         // Decides from the shelf state at tap time; two quick taps can queue the same action
         // twice.
         if (!this.mainShelfUsecase.isDownloaded(this.book)) {
-            this.uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) (new BookInfoPresenter.AddBookTask()));
+            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.AddBookTask()));
         } else {
-            this.uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) (new BookInfoPresenter.RemoveBookTask()));
+            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.RemoveBookTask()));
         }
 
     }
 
 
-    private final class LoadShelfBooksTask extends j implements c.e.a.a_2 {
+    private final class LoadShelfBooksTask extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadShelfBooksTask() {
             super(0);
         }
 
-        public final b.a.b.b_2 a() {
+        public final io.reactivex.disposables.Disposable a() {
             // The book is refreshed each time the shelf list arrives; the list itself is ignored.
-            b.a.b.b_2 disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().c((b.a.d.f_2) (new b.a.d.f_2() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().c((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
                 public Object a(Object o) {
                     return this.a((List) o);
                 }
 
-                public final b.a.b_2 a(List<Book> it) {
-                    i.b(it, "it");
-                    return BookInfoPresenter.getRefreshBookInfoUsecase(BookInfoPresenter.this).refresh(BookInfoPresenter.getBook(BookInfoPresenter.this)).b(b.a.h.a_2.b());
+                public final io.reactivex.Completable a(List<Book> it) {
+                    Intrinsics.checkParameterIsNotNull(it, "it");
+                    return BookInfoPresenter.getRefreshBookInfoUsecase(BookInfoPresenter.this).refresh(BookInfoPresenter.getBook(BookInfoPresenter.this)).b(io.reactivex.schedulers.Schedulers.io());
                 }
-            })).a(b.a.a.b.a_2.a()).a((b.a.d.e_2) (new b.a.d.e_2<b.a.b.b_2>() {
+            })).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                 // Main content is hidden and loading shown as the chain starts, before any result.
-                public final void a(b.a.b.b_2 it) {
+                public final void a(io.reactivex.disposables.Disposable it) {
                     BookInfoPresenter.this.view.hideMainContent();
                     BookInfoPresenter.this.view.showLoading();
                 }
-            })).c((b.a.d.a_2) (new b.a.d.a_2() {
+            })).c((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 // Restores the content and hides loading when the chain ends, whether it succeeded
                 // or failed.
                 public final void a() {
                     BookInfoPresenter.this.view.showMainContent();
                     BookInfoPresenter.this.view.hideLoading();
                 }
-            })).a((b.a.d.a_2) (new b.a.d.a_2() {
+            })).a((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 // Rendering and loading reviews happen only on success; on failure the screen
                 // keeps whatever it showed before.
                 public final void a() {
                     BookInfoPresenter.this.renderBook();
                     BookInfoPresenter.this.loadBestReviews();
                 }
-            }), (b.a.d.e_2) LoadShelfBooksErrorHandler.INSTANCE);
-            i.a(disposable, "mainShelfUsecase.loadBoo…()\n                }, {})");
+            }), (io.reactivex.functions.Consumer) LoadShelfBooksErrorHandler.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "mainShelfUsecase.loadBoo…()\n                }, {})");
             return disposable;
         }
     }
 
-    private final class AddBookTask extends j implements c.e.a.a_2 {
+    private final class AddBookTask extends Lambda implements kotlin.jvm.functions.Function0 {
         AddBookTask() {
             super(0);
         }
 
-        public final b.a.b.b_2 a() {
+        public final io.reactivex.disposables.Disposable a() {
             // The label is set only after the download completes; on failure the error is logged
             // and the label stays unchanged.
-            b.a.b.b_2 disposable = BookInfoPresenter.this.mainShelfUsecase.download(BookInfoPresenter.this.book).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).a((b.a.d.a_2) (new b.a.d.a_2() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.download(BookInfoPresenter.this.book).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 public final void a() {
                     BookInfoPresenter.this.view.showAddToShelfLabel(true);
                 }
-            }), (b.a.d.e_2) AddBookErrorHandler.INSTANCE);
-            i.a(disposable, "mainShelfUsecase.addBook… }\n                    })");
+            }), (io.reactivex.functions.Consumer) AddBookErrorHandler.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "mainShelfUsecase.addBook… }\n                    })");
             return disposable;
         }
     }
 
-    private final class RemoveBookTask extends j implements c.e.a.a_2 {
+    private final class RemoveBookTask extends Lambda implements kotlin.jvm.functions.Function0 {
         RemoveBookTask() {
             super(0);
         }
 
-        public final b.a.b.b_2 a() {
+        public final io.reactivex.disposables.Disposable a() {
             // This chain supplies no error callback, unlike AddBookTask.
-            b.a.b.b_2 disposable = BookInfoPresenter.this.deleteBookAction.remove(BookInfoPresenter.this.book).a(b.a.a.b.a_2.a()).d((b.a.d.a_2) (new b.a.d.a_2() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.deleteBookAction.remove(BookInfoPresenter.this.book).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 public final void a() {
                     BookInfoPresenter.this.view.showAddToShelfLabel(false);
                 }
             }));
-            i.a(disposable, "deleteBookAction.execute…se)\n                    }");
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "deleteBookAction.execute…se)\n                    }");
             return disposable;
         }
     }
 
-    private final class ReloadShelfBooksTask extends j implements c.e.a.a_2 {
+    private final class ReloadShelfBooksTask extends Lambda implements kotlin.jvm.functions.Function0 {
         ReloadShelfBooksTask() {
             super(0);
         }
 
-        public final b.a.b.b_2 a() {
-            b.a.b.b_2 disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) (new b.a.d.e_2() {
+        public final io.reactivex.disposables.Disposable a() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
                 // The emitted list is ignored; the label is recomputed from isDownloaded for this
                 // book on every emission.
                 public void a(Object books) {
                     BookInfoPresenter.this.view.showAddToShelfLabel(BookInfoPresenter.this.mainShelfUsecase.isDownloaded(BookInfoPresenter.this.book));
                 }
-            }), (b.a.d.e_2) ReloadShelfBooksErrorHandler.INSTANCE);
-            i.a(disposable, "mainShelfUsecase.loadBoo…))\n                }, {})");
+            }), (io.reactivex.functions.Consumer) ReloadShelfBooksErrorHandler.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "mainShelfUsecase.loadBoo…))\n                }, {})");
             return disposable;
         }
     }
 
-    private final class LoadBestReviewsTask extends j implements c.e.a.a_2 {
+    private final class LoadBestReviewsTask extends Lambda implements kotlin.jvm.functions.Function0 {
         LoadBestReviewsTask() {
             super(0);
         }
 
-        public final b.a.b.b_2 a() {
-            b.a.b.b_2 disposable = BookInfoPresenter.this.bestReviewsUsecase.load(BookInfoPresenter.this.book).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).a((b.a.d.e_2) (new b.a.d.e_2() {
+        public final io.reactivex.disposables.Disposable a() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.bestReviewsUsecase.load(BookInfoPresenter.this.book).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
                 public void a(Object o) {
                     this.a((List) o);
                 }
@@ -266,11 +266,11 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
                 public final void a(List<BookReview> it) {
                     BookInfoContract.View target = BookInfoPresenter.this.view;
                     // Guards against a null list before it reaches the view.
-                    i.a(it, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "it");
                     target.showBestReviews(it);
                 }
-            }), (b.a.d.e_2) LoadBestReviewsErrorHandler.INSTANCE);
-            i.a(disposable, "bestReviewsUsecase.load(…{ it }\n                })");
+            }), (io.reactivex.functions.Consumer) LoadBestReviewsErrorHandler.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(disposable, "bestReviewsUsecase.load(…{ it }\n                })");
             return disposable;
         }
     }

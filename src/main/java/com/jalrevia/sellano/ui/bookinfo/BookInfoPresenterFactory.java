@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.bookinfo;
 
-import a.b.g;
+import dagger.internal.MembersInjectors;
 
 import sellano.business.common.bookremoval.BookRemover;
 import sellano.business.common.bookinfo.BookInfoSource;
@@ -14,36 +14,32 @@ import xs.hutu.base.rx.RxBinder;
  * Provider for BookInfoPresenter. Each call to get() builds a new presenter from fresh provider
  * values, so no instance is shared between calls.
  */
-public final class BookInfoPresenterFactory implements a.b.c_2 {
-    private final a.a_2<BookInfoPresenter> membersInjector;
-    private final javax.a.a_2<BookInfoContract.View> view;
-    private final javax.a.a_2<Book> book;
-    private final javax.a.a_2<BookShelf> mainShelfUsecase;
-    private final javax.a.a_2<BookInfoSource> refreshBookInfoUsecase;
-    private final javax.a.a_2<NovelInfoCache> loadFullUsecase;
-    private final javax.a.a_2<BookRemover> deleteBookAction;
-    private final javax.a.a_2<BestReviewsLoader> bestReviewsUsecase;
-    private final javax.a.a_2<RxBinder> rxBinder;
+public final class BookInfoPresenterFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<BookInfoPresenter> membersInjector;
+    private final javax.inject.Provider<BookInfoContract.View> view;
+    private final javax.inject.Provider<Book> book;
+    private final javax.inject.Provider<BookShelf> mainShelfUsecase;
+    private final javax.inject.Provider<BookInfoSource> refreshBookInfoUsecase;
+    private final javax.inject.Provider<NovelInfoCache> loadFullUsecase;
+    private final javax.inject.Provider<BookRemover> deleteBookAction;
+    private final javax.inject.Provider<BestReviewsLoader> bestReviewsUsecase;
+    private final javax.inject.Provider<RxBinder> rxBinder;
 
     public BookInfoPresenter get() {
         // Each provider is queried at construction time, in parameter order; the new presenter
         // then goes through membersInjector before it is returned.
-        return (BookInfoPresenter) g.a(this.membersInjector, (new BookInfoPresenter((BookInfoContract.View) this.view.c(), (Book) this.book.c(), (BookShelf) this.mainShelfUsecase.c(), (BookInfoSource) this.refreshBookInfoUsecase.c(), (NovelInfoCache) this.loadFullUsecase.c(), (BookRemover) this.deleteBookAction.c(), (BestReviewsLoader) this.bestReviewsUsecase.c(), (RxBinder) this.rxBinder.c())));
+        return (BookInfoPresenter) MembersInjectors.injectMembers(this.membersInjector, (new BookInfoPresenter((BookInfoContract.View) this.view.c(), (Book) this.book.c(), (BookShelf) this.mainShelfUsecase.c(), (BookInfoSource) this.refreshBookInfoUsecase.c(), (NovelInfoCache) this.loadFullUsecase.c(), (BookRemover) this.deleteBookAction.c(), (BestReviewsLoader) this.bestReviewsUsecase.c(), (RxBinder) this.rxBinder.c())));
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 
     /**
      * Parameters are assigned in the same order as the presenter's constructor arguments, so keep
      * both lists aligned when adding a dependency.
      */
-    public BookInfoPresenterFactory(a.a_2<BookInfoPresenter> membersInjector_, javax.a.a_2<BookInfoContract.View> view_,
-                                    javax.a.a_2<Book> book_, javax.a.a_2<BookShelf> mainShelfUsecase_, javax.a.a_2<BookInfoSource> refreshBookInfoUsecase_,
-                                    javax.a.a_2<NovelInfoCache> loadFullUsecase_, javax.a.a_2<BookRemover> deleteBookAction_,
-                                    javax.a.a_2<BestReviewsLoader> bestReviewsUsecase_, javax.a.a_2<RxBinder> rxBinder_) {
+    public BookInfoPresenterFactory(dagger.MembersInjector<BookInfoPresenter> membersInjector_, javax.inject.Provider<BookInfoContract.View> view_,
+                                    javax.inject.Provider<Book> book_, javax.inject.Provider<BookShelf> mainShelfUsecase_, javax.inject.Provider<BookInfoSource> refreshBookInfoUsecase_,
+                                    javax.inject.Provider<NovelInfoCache> loadFullUsecase_, javax.inject.Provider<BookRemover> deleteBookAction_,
+                                    javax.inject.Provider<BestReviewsLoader> bestReviewsUsecase_, javax.inject.Provider<RxBinder> rxBinder_) {
 
 
 
@@ -75,10 +71,10 @@ public final class BookInfoPresenterFactory implements a.b.c_2 {
     /**
      * Static entry point that forwards its arguments unchanged to the constructor.
      */
-    public static a.b.c_2<BookInfoPresenter> create(a.a_2<BookInfoPresenter> membersInjector_, javax.a.a_2<BookInfoContract.View> view_, javax.a.a_2<Book> book_,
-                                 javax.a.a_2<BookShelf> mainShelfUsecase_, javax.a.a_2<BookInfoSource> refreshBookInfoUsecase_,
-                                 javax.a.a_2<NovelInfoCache> loadFullUsecase_, javax.a.a_2<BookRemover> deleteBookAction_,
-                                 javax.a.a_2<BestReviewsLoader> bestReviewsUsecase_, javax.a.a_2<RxBinder> rxBinder_) {
+    public static dagger.internal.Factory<BookInfoPresenter> create(dagger.MembersInjector<BookInfoPresenter> membersInjector_, javax.inject.Provider<BookInfoContract.View> view_, javax.inject.Provider<Book> book_,
+                                 javax.inject.Provider<BookShelf> mainShelfUsecase_, javax.inject.Provider<BookInfoSource> refreshBookInfoUsecase_,
+                                 javax.inject.Provider<NovelInfoCache> loadFullUsecase_, javax.inject.Provider<BookRemover> deleteBookAction_,
+                                 javax.inject.Provider<BestReviewsLoader> bestReviewsUsecase_, javax.inject.Provider<RxBinder> rxBinder_) {
 
         return new BookInfoPresenterFactory(membersInjector_, view_, book_, mainShelfUsecase_, refreshBookInfoUsecase_, loadFullUsecase_, deleteBookAction_, bestReviewsUsecase_, rxBinder_);
     }

@@ -3,7 +3,7 @@ package com.jalrevia.sellano.ui.bookinfo;
 /**
  * Ignores every error; the shelf label keeps its last value.
  */
-final class ReloadShelfBooksErrorHandler<T> implements b.a.d.e_2<Throwable> {
+final class ReloadShelfBooksErrorHandler<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     public static final ReloadShelfBooksErrorHandler INSTANCE = new ReloadShelfBooksErrorHandler();
 

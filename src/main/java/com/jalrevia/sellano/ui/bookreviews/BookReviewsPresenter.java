@@ -34,7 +34,7 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
         Function0<Disposable> loadReviewsCall = new Function0<Disposable>() {
             @Override
             public Disposable invoke() {
-                return bookReviewsUsecase.loadNextPage().b(Schedulers.b()).a(AndroidSchedulers.mainThread())
+                return bookReviewsUsecase.loadNextPage().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
                         .b(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {

@@ -142,7 +142,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
               chaptersDiskUpdate.syncBook(book);
             }
           })
-          .b(Schedulers.b())
+          .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .d(new Action() {
             @Override
@@ -175,7 +175,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
               chaptersDiskUpdate.syncAll();
             }
           })
-          .b(Schedulers.b())
+          .b(Schedulers.io())
           .a(AndroidSchedulers.mainThread())
           .d(new Action() {
             @Override

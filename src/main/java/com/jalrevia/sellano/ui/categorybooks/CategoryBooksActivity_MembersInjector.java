@@ -2,7 +2,7 @@ package com.jalrevia.sellano.ui.categorybooks;
 
 import dagger.MembersInjector;
 
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import sellano.business.common.picasso.PicassoInterceptor;
  */
 public final class CategoryBooksActivity_MembersInjector implements MembersInjector<CategoryBooksActivity> {
     private final Provider<CategoryBooksContract.Presenter> presenterProvider;
-    private final Provider<t> picassoProvider;
+    private final Provider<Picasso> picassoProvider;
     private final Provider<PicassoInterceptor> cacheProvider;
 
     public CategoryBooksActivity_MembersInjector(Provider<CategoryBooksContract.Presenter> presenterProvider,
-            Provider<t> picassoProvider, Provider<PicassoInterceptor> cacheProvider) {
+            Provider<Picasso> picassoProvider, Provider<PicassoInterceptor> cacheProvider) {
         // These asserts only run with assertions enabled; otherwise a null provider fails later,
         // in injectMembers.
         assert presenterProvider != null;
@@ -30,7 +30,7 @@ public final class CategoryBooksActivity_MembersInjector implements MembersInjec
     }
 
     public static MembersInjector<CategoryBooksActivity> create(Provider<CategoryBooksContract.Presenter> presenterProvider,
-            Provider<t> picassoProvider, Provider<PicassoInterceptor> cacheProvider) {
+            Provider<Picasso> picassoProvider, Provider<PicassoInterceptor> cacheProvider) {
         return new CategoryBooksActivity_MembersInjector(presenterProvider, picassoProvider, cacheProvider);
     }
 
@@ -42,7 +42,7 @@ public final class CategoryBooksActivity_MembersInjector implements MembersInjec
         instance.presenter = presenterProvider.get();
         // The assignment order matches the field order and has no dependencies between the three
         // values.
-        instance.picasso = (t) picassoProvider.get();
+        instance.picasso = (Picasso) picassoProvider.get();
         instance.picassoInterceptor = cacheProvider.get();
     }
 }

@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.categorybooks;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
 
     private final List<WordCountRange> wordCountOptions = new ArrayList<>();
 
-    private final b.a.i.b_2<Boolean> filterUpdatedSubject = b.a.i.b_2.h();
+    private final io.reactivex.subjects.PublishSubject<Boolean> filterUpdatedSubject = io.reactivex.subjects.PublishSubject.create();
 
     private CategoryMinor selectedMinor;
 
@@ -146,7 +146,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
     }
 
     @Override
-    public i_2<Boolean> filterUpdated() {
+    public Observable<Boolean> filterUpdated() {
         return filterUpdatedSubject;
     }
 

@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.categorybooks;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -58,5 +58,5 @@ public interface CategoryBooksFilters {
     /**
      * Stream of change notifications, fed each time an option list is replaced.
      */
-    i_2<Boolean> filterUpdated();
+    Observable<Boolean> filterUpdated();
 }

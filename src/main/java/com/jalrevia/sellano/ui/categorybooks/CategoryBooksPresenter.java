@@ -207,7 +207,7 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
             if (throwable == null) {
                 throw new NullPointerException("throwable is marked @NonNull but is null");
             }
-            f.a.a_2.a(throwable);
+            timber.log.Timber.v(throwable);
         }
 
         public void onComplete() {

@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import c.e.b.i;
-import c.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.booklist.BookListAdapter;
@@ -31,25 +31,25 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
      * The first callback opens book details for a tapped book; the second one ignores the event
      * and the third supplies the injected Picasso lazily.
      */
-    private final BookListAdapter adapter = new BookListAdapter((c.e.a.b_2) (new c.e.a.b_2() {
+    private final BookListAdapter adapter = new BookListAdapter((kotlin.jvm.functions.Function1) (new kotlin.jvm.functions.Function1() {
 
         @Override
-        public Object a(Object item) {
+        public Object invoke(Object item) {
             this.openBookDetails((Book) item);
-            return m.a;
+            return Unit.INSTANCE;
         }
 
         public final void openBookDetails(Book book) {
-            i.b(book, "book");
+            Intrinsics.checkParameterIsNotNull(book, "book");
             CategorySortActivity.this.startActivity(new
                     Intent((Context) CategorySortActivity.this,
                     BookDetailsActivity.class).putExtra("BOOK_DETAILS_BOOK_EXTRA", (Parcelable) book));
         }
-    }), (c.e.a.b_2) EmptyBookClick.INSTANCE,
-            (c.e.a.a_2) (new c.e.a.a_2() {
+    }), (kotlin.jvm.functions.Function1) EmptyBookClick.INSTANCE,
+            (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     return this.getPicasso();
                 }
 
@@ -86,7 +86,7 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
 
     private void initTitle() {
         View titleElement = findViewById(R.id.category_sort_head_title);
-        i.a(titleElement, "(findViewById<TextView>(\u2026ategory_sort_head_title))");
+        Intrinsics.checkExpressionValueIsNotNull(titleElement, "(findViewById<TextView>(\u2026ategory_sort_head_title))");
         ((TextView) titleElement).setText((CharSequence) this.categorySortItem.getTitle());
     }
 
@@ -117,7 +117,7 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
 
     @Override
     public void showBooks(List<Book> books) {
-        i.b(books, "books");
+        Intrinsics.checkParameterIsNotNull(books, "books");
         this.adapter.replaceBooks(books);
     }
 
@@ -171,11 +171,11 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
     protected void onCreate(Bundle savedInstanceState) {
         // Injection must run before super.onCreate and before presenter, picasso or
         // categorySortItem are used below.
-        a.a.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_sort);
         View loading = findViewById(R.id.find_book_loading_background);
-        i.a(loading, "findViewById(R.id.find_book_loading_background)");
+        Intrinsics.checkExpressionValueIsNotNull(loading, "findViewById(R.id.find_book_loading_background)");
         loadingView = loading;
         initBackButton();
         // Needs categorySortItem, which is only set by the injection at the top of onCreate.

@@ -8,16 +8,16 @@ import xs.hutu.base.api.BookCategory;
  * Fills the activity's presenter, picasso and categorySortItem fields from providers; it must run
  * before those fields are read.
  */
-public final class CategorySortActivityMembersInjector implements a.a_2<CategorySortActivity> {
+public final class CategorySortActivityMembersInjector implements dagger.MembersInjector<CategorySortActivity> {
 
-    private final javax.a.a_2<CategorySortContract.Presenter> presenterProvider;
+    private final javax.inject.Provider<CategorySortContract.Presenter> presenterProvider;
 
-    private final javax.a.a_2<Picasso> picassoProvider;
+    private final javax.inject.Provider<Picasso> picassoProvider;
 
-    private final javax.a.a_2<BookCategory> categorySortItemProvider;
+    private final javax.inject.Provider<BookCategory> categorySortItemProvider;
 
-    public CategorySortActivityMembersInjector(javax.a.a_2<CategorySortContract.Presenter>
-                                                       presenterProvider, javax.a.a_2<Picasso> picassoProvider, javax
+    public CategorySortActivityMembersInjector(javax.inject.Provider<CategorySortContract.Presenter>
+                                                       presenterProvider, javax.inject.Provider<Picasso> picassoProvider, javax
                                                        .a.a_2<BookCategory> categorySortItemProvider) {
         // These asserts only fire when assertions are enabled, so a null provider otherwise
         // surfaces later in a call to a().
@@ -32,24 +32,24 @@ public final class CategorySortActivityMembersInjector implements a.a_2<Category
         this.categorySortItemProvider = categorySortItemProvider;
     }
 
-    public static a.a_2<CategorySortActivity> create(
-            javax.a.a_2<CategorySortContract.Presenter> presenterProvider,
-            javax.a.a_2<Picasso> picassoProvider,
-            javax.a.a_2<BookCategory> categorySortItemProvider) {
+    public static dagger.MembersInjector<CategorySortActivity> create(
+            javax.inject.Provider<CategorySortContract.Presenter> presenterProvider,
+            javax.inject.Provider<Picasso> picassoProvider,
+            javax.inject.Provider<BookCategory> categorySortItemProvider) {
         return new CategorySortActivityMembersInjector(presenterProvider,
                 picassoProvider,
                 categorySortItemProvider);
     }
 
     @Override
-    public void a(CategorySortActivity instance) {
+    public void injectMembers(CategorySortActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
             // Each injection asks the providers again, so injecting twice may give new instances.
-            instance.presenter = this.presenterProvider.c();
-            instance.picasso = this.picassoProvider.c();
-            instance.categorySortItem = this.categorySortItemProvider.c();
+            instance.presenter = this.presenterProvider.get();
+            instance.picasso = this.picassoProvider.get();
+            instance.categorySortItem = this.categorySortItemProvider.get();
         }
     }
 }

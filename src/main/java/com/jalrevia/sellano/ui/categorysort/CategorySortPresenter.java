@@ -1,9 +1,9 @@
 package com.jalrevia.sellano.ui.categorysort;
 
-import b.a.d.e_2;
-import b.a.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.searchbook.SubscribeAtKt;
 import com.jalrevia.sellano.ui.searchbook.SubscribeCallback;
@@ -30,21 +30,21 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
      * is destroyed.
      */
     private final void subscribeLoadMore() {
-        c.e.a.a_2 action = (c.e.a.a_2) (new c.e.a.a_2() {
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return this.subscribe();
             }
 
-            public final b.a.b.b_2 subscribe() {
-                i_2 observable = CategorySortPresenter.this.categorySortUseCase.getContinueBooks()
-                        .b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
+            public final io.reactivex.disposables.Disposable subscribe() {
+                Observable observable = CategorySortPresenter.this.categorySortUseCase.getContinueBooks()
+                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // Shows the footer when subscribed, before any data arrives.
-                observable = observable.b((e_2) (new e_2<b.a.b.b_2>() {
+                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
-                    public final void a(b.a.b.b_2 it) {
+                    public final void accept(io.reactivex.disposables.Disposable it) {
                         CategorySortPresenter.this.view.showLoadMore();
                     }
                 }));
@@ -56,22 +56,22 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
 
     @Override
     public void loadFirstPage() {
-        c.e.a.a_2 action = (c.e.a.a_2) (new c.e.a.a_2() {
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) (new kotlin.jvm.functions.Function0() {
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return this.subscribe();
             }
 
-            public final b.a.b.b_2 subscribe() {
-                i_2 observable = CategorySortPresenter.this.categorySortUseCase
+            public final io.reactivex.disposables.Disposable subscribe() {
+                Observable observable = CategorySortPresenter.this.categorySortUseCase
                         .getCategoryBooks(CategorySortPresenter.this.categorySortItem)
-                        .b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a());
+                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // The first page uses the full-page loading view instead of the footer.
-                observable = observable.b((e_2) (new e_2<b.a.b.b_2>() {
+                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
-                    public final void a(b.a.b.b_2 it) {
+                    public final void accept(io.reactivex.disposables.Disposable it) {
                         CategorySortPresenter.this.view.showLoading();
                     }
                 }));
@@ -116,10 +116,10 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
                                  BookCategory categorySortItem, BookListUseCase
                                          categorySortUseCase, RxBinder rxBinder) {
         super(rxBinder);
-        i.b(view, "view");
-        i.b(categorySortItem, "categorySortItem");
-        i.b(categorySortUseCase, "categorySortUsecase");
-        i.b(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(categorySortItem, "categorySortItem");
+        Intrinsics.checkParameterIsNotNull(categorySortUseCase, "categorySortUsecase");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
 
         this.view = view;
         this.categorySortItem = categorySortItem;
@@ -129,7 +129,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
     private final class LoadCallback implements SubscribeCallback {
 
         public void onBooks(List<Book> items) {
-            i.b(items, "item");
+            Intrinsics.checkParameterIsNotNull(items, "item");
             CategorySortPresenter.this.showBooks(items);
         }
 
@@ -139,9 +139,9 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
 
         @Override
         public void onError(Throwable throwable) {
-            i.b(throwable, "throwable");
+            Intrinsics.checkParameterIsNotNull(throwable, "throwable");
             // Errors are only logged; loading indicators are not reset here.
-            f.a.a_2.a(throwable);
+            timber.log.Timber.v(throwable);
         }
 
         @Override

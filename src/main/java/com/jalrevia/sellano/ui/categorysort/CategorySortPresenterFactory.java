@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.categorysort;
 
-import a.b.g;
+import dagger.internal.MembersInjectors;
 
 import sellano.business.common.booklist.BookListUseCase;
 import xs.hutu.base.api.BookCategory;
@@ -9,22 +9,22 @@ import xs.hutu.base.rx.RxBinder;
 /**
  * Builds a presenter from providers, then applies members injection to it.
  */
-public final class CategorySortPresenterFactory implements a.b.c_2 {
+public final class CategorySortPresenterFactory implements dagger.internal.Factory {
 
-    private final a.a_2<CategorySortPresenter> membersInjector;
+    private final dagger.MembersInjector<CategorySortPresenter> membersInjector;
 
-    private final javax.a.a_2<CategorySortContract.CategorySortView> view;
+    private final javax.inject.Provider<CategorySortContract.CategorySortView> view;
 
-    private final javax.a.a_2<BookCategory> categorySortItem;
+    private final javax.inject.Provider<BookCategory> categorySortItem;
 
-    private final javax.a.a_2<BookListUseCase> categorySortUseCase;
+    private final javax.inject.Provider<BookListUseCase> categorySortUseCase;
 
-    private final javax.a.a_2<RxBinder> rxBinder;
+    private final javax.inject.Provider<RxBinder> rxBinder;
 
-    public CategorySortPresenterFactory(a.a_2<CategorySortPresenter> membersInjector, javax.a.a_2<CategorySortContract
+    public CategorySortPresenterFactory(dagger.MembersInjector<CategorySortPresenter> membersInjector, javax.inject.Provider<CategorySortContract
             .CategorySortView> view,
-                                        javax.a.a_2<BookCategory> categorySortItem, javax.a.a_2<BookListUseCase>
-                                                categorySortUseCase, javax.a.a_2<RxBinder> rxBinder) {
+                                        javax.inject.Provider<BookCategory> categorySortItem, javax.inject.Provider<BookListUseCase>
+                                                categorySortUseCase, javax.inject.Provider<RxBinder> rxBinder) {
         assert membersInjector != null;
 
         this.membersInjector = membersInjector;
@@ -42,12 +42,12 @@ public final class CategorySortPresenterFactory implements a.b.c_2 {
         this.rxBinder = rxBinder;
     }
 
-    public static a.b.c_2<CategorySortPresenter> create(
-            a.a_2<CategorySortPresenter> membersInjector,
-            javax.a.a_2<CategorySortContract.CategorySortView> view,
-            javax.a.a_2<BookCategory> categorySortItem,
-            javax.a.a_2<BookListUseCase> categorySortUseCase,
-            javax.a.a_2<RxBinder> rxBinder) {
+    public static dagger.internal.Factory<CategorySortPresenter> create(
+            dagger.MembersInjector<CategorySortPresenter> membersInjector,
+            javax.inject.Provider<CategorySortContract.CategorySortView> view,
+            javax.inject.Provider<BookCategory> categorySortItem,
+            javax.inject.Provider<BookListUseCase> categorySortUseCase,
+            javax.inject.Provider<RxBinder> rxBinder) {
         return new CategorySortPresenterFactory(membersInjector, view,
                 categorySortItem, categorySortUseCase, rxBinder);
     }
@@ -55,13 +55,9 @@ public final class CategorySortPresenterFactory implements a.b.c_2 {
 
     public CategorySortPresenter get() {
         // Each call builds a new presenter with a fresh set of provider values.
-        return g.a(this.membersInjector, new CategorySortPresenter(
+        return MembersInjectors.injectMembers(this.membersInjector, new CategorySortPresenter(
                 this.view.c(), this.categorySortItem.c(),
                 this.categorySortUseCase.c(), this.rxBinder.c()));
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 }

@@ -1,15 +1,15 @@
 package com.jalrevia.sellano.ui.categorysort;
 
-import c.e.b.i;
-import c.e.b.j;
-import c.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import xs.hutu.base.dtos.Book;
 
 /**
  * Click handler passed to the adapter's second slot; it accepts a book and does nothing with it.
  */
-final class EmptyBookClick extends j implements c.e.a.b_2 {
+final class EmptyBookClick extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final EmptyBookClick INSTANCE = new EmptyBookClick();
 
@@ -18,13 +18,13 @@ final class EmptyBookClick extends j implements c.e.a.b_2 {
     }
 
     @Override
-    public Object a(Object item) {
+    public Object invoke(Object item) {
         this.onBookSelected((Book) item);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public final void onBookSelected(Book it) {
         // Still rejects a null book even though the handler has no effect.
-        i.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

@@ -104,7 +104,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
     public void start() {
         bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 checkAppUpgrade.observeUpgradeState()
-                        .b(b.a.h.a_2.b())
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(upgradeState -> {
                             // Only the two known upgrade states open a dialog; other states are
@@ -122,7 +122,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
                             }
                         }, error -> {
                             // Errors are only forwarded to the logger; the dialog is not shown.
-                            f.a.a_2.a(error);
+                            timber.log.Timber.v(error);
                         })
         );
     }
@@ -138,7 +138,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
         mainShelf.observeShelf()
                 .a(shelf ->
                         shelfUploader.upload(shelf)
-                                .b(b.a.h.a_2.b()))
+                                .b(io.reactivex.schedulers.Schedulers.io()))
                 .a(AndroidSchedulers.mainThread())
                 .a(uploadResponse -> {
                     if (uploadResponse.getSuccess()) {
@@ -170,7 +170,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
                 shelfDownloader.loadSources(syncCode)
                         .c(sources -> {
                             // download every source of the synced shelf into the main shelf
-                            List<b.a.b_2> downloadSources = new ArrayList<>();
+                            List<io.reactivex.Completable> downloadSources = new ArrayList<>();
 
                             for (SourceInfo source : sources) {
                                 downloadSources.add(mainShelf.downloadFromSource(source));
@@ -178,9 +178,9 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
                             // All downloads are merged into one completable; it completes only
                             // when every source has finished.
-                            return b.a.b_2.a(downloadSources);
+                            return io.reactivex.Completable.a(downloadSources);
                         })
-                        .b(b.a.h.a_2.b())
+                        .b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(disposable -> view.showLoading())
                         .c(() -> view.hideLoading())

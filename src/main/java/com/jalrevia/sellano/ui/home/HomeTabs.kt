@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.ui.home
 
 import android.content.Context
-import android.support.v4.a.n
+import android.support.v4.app.FragmentManager
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -15,7 +15,7 @@ import com.shu.xiang.fang.R
  */
 class HomeTabs (
         private val homeTabList: List<HomeTabItem>,
-        private val supportFragmentManager: n,
+        private val supportFragmentManager: FragmentManager,
         private val callback: TabView,
         private val containerId: Int
 ) : BottomNavigator {

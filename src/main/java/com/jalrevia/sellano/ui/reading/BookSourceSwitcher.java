@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.ui.reading;
 
-import c.e.b.i;
-import c.m;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
 
     private final Book book;
     private final List<String> triedSources;
-    private b.a.b.b_2 timeoutDisposable;
+    private io.reactivex.disposables.Disposable timeoutDisposable;
     /**
      * True until the first requestSource call; after that, every request goes straight to
      * onTimesUp.
@@ -31,7 +31,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
     private boolean waiting;
 
     public BookSourceSwitcher(Book book) {
-        i.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         this.book = book;
         this.triedSources = (new ArrayList<>());
         this.firstRequest = true;
@@ -39,11 +39,11 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
 
 
     @Override
-    public synchronized void observeSource(c.e.a.b_2<? super String, m> action) {
-        i.b(action, "action");
+    public synchronized void observeSource(kotlin.jvm.functions.Function1<? super String, Unit> action) {
+        Intrinsics.checkParameterIsNotNull(action, "action");
         // Any incoming observe cancels the pending timeout, so onTimesUp will not fire after this
         // point.
-        b.a.b.b_2 disposable = this.timeoutDisposable;
+        io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -76,17 +76,17 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
      * Clears waiting before the callback so that a later observeSource does not also deliver a
      * source.
      */
-    private final synchronized void onTimeout(c.e.a.a_2<m> onTimesUp) {
+    private final synchronized void onTimeout(kotlin.jvm.functions.Function0<Unit> onTimesUp) {
         this.waiting = false;
         onTimesUp.a();
     }
 
     @Override
-    public synchronized void requestSource(String sourceId, c.e.a.b_2<? super String, m> action, final c.e.a.a_2<m> onTimesUp) {
-        i.b(sourceId, "sourceId");
-        i.b(action, "action");
-        i.b(onTimesUp, "onTimesUp");
-        b.a.b.b_2 disposable = this.timeoutDisposable;
+    public synchronized void requestSource(String sourceId, kotlin.jvm.functions.Function1<? super String, Unit> action, final kotlin.jvm.functions.Function0<Unit> onTimesUp) {
+        Intrinsics.checkParameterIsNotNull(sourceId, "sourceId");
+        Intrinsics.checkParameterIsNotNull(action, "action");
+        Intrinsics.checkParameterIsNotNull(onTimesUp, "onTimesUp");
+        io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
         if (disposable != null) {
             disposable.a();
         }
@@ -121,9 +121,9 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
             this.waiting = true;
             // Waits 8 seconds and then calls onTimesUp on the main-thread scheduler, unless
             // observeSource cancels it first.
-            this.timeoutDisposable = b.a.b_2.a(8L, TimeUnit.SECONDS).a(b.a.a.b.a_2.a()).d(new b.a.d.a_2() {
+            this.timeoutDisposable = io.reactivex.Completable.a(8L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new io.reactivex.functions.Action() {
                 @Override
-                public final void a() {
+                public final void run() {
                     BookSourceSwitcher.this.onTimeout(onTimesUp);
                 }
             });

@@ -6,25 +6,21 @@ import xs.hutu.base.dtos.Book;
  * Builds a new BookSourceSwitcher per call, so tried-source history is not shared between
  * instances.
  */
-public final class BookSourceSwitcherFactory implements a.b.c_2 {
-  private final javax.a.a_2<Book> bookProvider;
+public final class BookSourceSwitcherFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Book> bookProvider;
 
-  public BookSourceSwitcherFactory(javax.a.a_2<Book> bookProvider) {
+  public BookSourceSwitcherFactory(javax.inject.Provider<Book> bookProvider) {
     // Checked only when assertions are enabled.
     assert bookProvider != null;
     this.bookProvider = bookProvider;
   }
 
   public BookSourceSwitcher get() {
-    return new BookSourceSwitcher(bookProvider.c());
+    return new BookSourceSwitcher(bookProvider.get());
   }
 
-  public static a.b.c_2<BookSourceSwitcher> create(javax.a.a_2<Book> bookProvider) {
+  public static dagger.internal.Factory<BookSourceSwitcher> create(javax.inject.Provider<Book> bookProvider) {
     return new BookSourceSwitcherFactory(bookProvider);
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 }

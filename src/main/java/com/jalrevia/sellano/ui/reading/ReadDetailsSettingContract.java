@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.reading;
 
-import c.m;
+import kotlin.Unit;
 
 /**
  * Lets the reader switch to another source of the same book and be told when one is chosen.
@@ -12,12 +12,12 @@ public interface ReadDetailsSettingContract {
      *
      * @param action will be passed a new sourceId
      */
-    public abstract void observeSource(c.e.a.b_2<? super String, m> action);
+    public abstract void observeSource(kotlin.jvm.functions.Function1<? super String, Unit> action);
 
     /**
      * Asks for a source that has not been tried yet
      *
      * @param lastSourceId the last sourceId reader saw
      */
-    public abstract void requestSource(String lastSourceId, c.e.a.b_2<? super String, m> action, c.e.a.a_2<m> onTimesUp);
+    public abstract void requestSource(String lastSourceId, kotlin.jvm.functions.Function1<? super String, Unit> action, kotlin.jvm.functions.Function0<Unit> onTimesUp);
 }

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import com.jalrevia.sellano.browser.BrowserResolver;
 import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
@@ -543,7 +543,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void showChapterSelectDialog(List<ChapterInfo> chapterList, int startIndex, i_2<List<ChapterInfo>> onChaptersUpdated) {
+    public void showChapterSelectDialog(List<ChapterInfo> chapterList, int startIndex, Observable<List<ChapterInfo>> onChaptersUpdated) {
         Intrinsics.checkParameterIsNotNull(chapterList, "chapterList");
         Intrinsics.checkParameterIsNotNull(onChaptersUpdated, "onChaptersUpdated");
         (new ChapterSelectDialog((Context) this, chapterList, startIndex, (RxLifecycleOwner) this, onChaptersUpdated, (ChapterSelectListener) (new ChapterSelectListener() {
@@ -563,7 +563,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void showChangeSourceDialog(Book book, i_2<Book> onSourceUpdate, i_2<String> onChaptersLoadSuccess, i_2<String> onChaptersLoadFail) {
+    public void showChangeSourceDialog(Book book, Observable<Book> onSourceUpdate, Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail) {
         Intrinsics.checkParameterIsNotNull(book, "book");
         Intrinsics.checkParameterIsNotNull(onSourceUpdate, "onSourceUpdate");
         Intrinsics.checkParameterIsNotNull(onChaptersLoadSuccess, "onChaptersLoadSuccess");

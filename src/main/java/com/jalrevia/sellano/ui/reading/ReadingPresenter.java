@@ -1,10 +1,10 @@
 package com.jalrevia.sellano.ui.reading;
 
-import b.a.d.h;
-import b.a.i_2;
-import b.a.o;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.SingleSource;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.reading.progress.ProgressTracker;
 
@@ -78,34 +78,34 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     private final AppEventsPipe appEventsPipe;
     private final Book book;
     private final SourceSwitcher sourceSwitch;
-    private final b.a.l saveReadProgressScheduler;
-    private final c.e.a.a_2<Boolean> shouldSaveReadingInfo;
+    private final io.reactivex.Scheduler saveReadProgressScheduler;
+    private final kotlin.jvm.functions.Function0<Boolean> shouldSaveReadingInfo;
     private final ProgressTracker changeSourceProgressCache;
     private final BookHolder currentReadBookRepo;
 
-    public ReadingPresenter(ReaderSettingsContract.ReadingViewState view, RxObserver<ReaderEvent> controlSender, RxObservable<ReaderPageEvent> feedbackReceiver, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, ProgressCache readProgressUsecase, BookShelf mainShelfUsecase, ChapterDownloader fullBookCacheInteractor, ReadingConfigs readConfigs, AdDisplayGate readAdInteractor, FlagUsecase userPreferenceUsecase, ReadingTimer readStatUsecase, SourceUpdater updateSourcesUsecase, AppEventsPipe appEventsPipe, Book book, SourceSwitcher sourceSwitch, b.a.l saveReadProgressScheduler, c.e.a.a_2<Boolean> shouldSaveReadingInfo, ProgressTracker changeSourceProgressCache, BookHolder currentReadBookRepo, RxBinder rxBinder) {
+    public ReadingPresenter(ReaderSettingsContract.ReadingViewState view, RxObserver<ReaderEvent> controlSender, RxObservable<ReaderPageEvent> feedbackReceiver, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, ProgressCache readProgressUsecase, BookShelf mainShelfUsecase, ChapterDownloader fullBookCacheInteractor, ReadingConfigs readConfigs, AdDisplayGate readAdInteractor, FlagUsecase userPreferenceUsecase, ReadingTimer readStatUsecase, SourceUpdater updateSourcesUsecase, AppEventsPipe appEventsPipe, Book book, SourceSwitcher sourceSwitch, io.reactivex.Scheduler saveReadProgressScheduler, kotlin.jvm.functions.Function0<Boolean> shouldSaveReadingInfo, ProgressTracker changeSourceProgressCache, BookHolder currentReadBookRepo, RxBinder rxBinder) {
         super(rxBinder);
-        i.b(view, "view");
-        i.b(controlSender, "controlSender");
-        i.b(feedbackReceiver, "feedbackReceiver");
-        i.b(chapterListUsecase, "chapterListUsecase");
-        i.b(textBodyUsecase, "textBodyUsecase");
-        i.b(readProgressUsecase, "readProgressUsecase");
-        i.b(mainShelfUsecase, "mainShelfUsecase");
-        i.b(fullBookCacheInteractor, "fullBookCacheInteractor");
-        i.b(readConfigs, "readConfigs");
-        i.b(readAdInteractor, "readAdInteractor");
-        i.b(userPreferenceUsecase, "userPreferenceUsecase");
-        i.b(readStatUsecase, "readStatUsecase");
-        i.b(updateSourcesUsecase, "updateSourcesUsecase");
-        i.b(appEventsPipe, "appEventsPipe");
-        i.b(book, "book");
-        i.b(sourceSwitch, "sourceSwitch");
-        i.b(saveReadProgressScheduler, "saveReadProgressScheduler");
-        i.b(shouldSaveReadingInfo, "shouldSaveReadingInfo");
-        i.b(changeSourceProgressCache, "changeSourceProgressCache");
-        i.b(currentReadBookRepo, "currentReadBookRepo");
-        i.b(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(controlSender, "controlSender");
+        Intrinsics.checkParameterIsNotNull(feedbackReceiver, "feedbackReceiver");
+        Intrinsics.checkParameterIsNotNull(chapterListUsecase, "chapterListUsecase");
+        Intrinsics.checkParameterIsNotNull(textBodyUsecase, "textBodyUsecase");
+        Intrinsics.checkParameterIsNotNull(readProgressUsecase, "readProgressUsecase");
+        Intrinsics.checkParameterIsNotNull(mainShelfUsecase, "mainShelfUsecase");
+        Intrinsics.checkParameterIsNotNull(fullBookCacheInteractor, "fullBookCacheInteractor");
+        Intrinsics.checkParameterIsNotNull(readConfigs, "readConfigs");
+        Intrinsics.checkParameterIsNotNull(readAdInteractor, "readAdInteractor");
+        Intrinsics.checkParameterIsNotNull(userPreferenceUsecase, "userPreferenceUsecase");
+        Intrinsics.checkParameterIsNotNull(readStatUsecase, "readStatUsecase");
+        Intrinsics.checkParameterIsNotNull(updateSourcesUsecase, "updateSourcesUsecase");
+        Intrinsics.checkParameterIsNotNull(appEventsPipe, "appEventsPipe");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(sourceSwitch, "sourceSwitch");
+        Intrinsics.checkParameterIsNotNull(saveReadProgressScheduler, "saveReadProgressScheduler");
+        Intrinsics.checkParameterIsNotNull(shouldSaveReadingInfo, "shouldSaveReadingInfo");
+        Intrinsics.checkParameterIsNotNull(changeSourceProgressCache, "changeSourceProgressCache");
+        Intrinsics.checkParameterIsNotNull(currentReadBookRepo, "currentReadBookRepo");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
         this.view = view;
         this.controlSender = controlSender;
         this.feedbackReceiver = feedbackReceiver;
@@ -149,9 +149,9 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             // The negative check only matters if the counter overflows, which cannot happen for
             // any list that fits in memory.
             if (index < 0) {
-                c.a.l.b();
+                kotlin.collections.CollectionsKt.b();
             }
-            if (i.a((Object) ((ChapterInfo) obj).getId(), (Object) sourceChapterId)) {
+            if (Intrinsics.areEqual((Object) ((ChapterInfo) obj).getId(), (Object) sourceChapterId)) {
                 return index;
             }
             index = index2;
@@ -164,15 +164,15 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * Builds the initial reader event. A progress kept from a source switch wins over the stored
      * progress. The chosen chapter's text is initialized before the event is emitted.
      */
-    private final b.a.m<ReaderInitEvent> buildReadProgressSingle(final List<ChapterInfo> chapters) {
-        b.a.m readProgressSingle = ((b.a.m) null).a((Callable) new Callable<Object>() {
+    private final io.reactivex.Single<ReaderInitEvent> buildReadProgressSingle(final List<ChapterInfo> chapters) {
+        io.reactivex.Single readProgressSingle = ((io.reactivex.Single) null).a((Callable) new Callable<Object>() {
             public final Optional<ReadProgress> a() {
                 // The tracker maps the saved position onto the new list size. An index outside
                 // 0..last, for example -1 or size, counts as no saved position.
                 int index = changeSourceProgressCache.restoreIndex(chapters.size());
                 // c.a.l.a(chapters) is used as the last valid index, so an empty list never passes
                 // this check.
-                if (index >= 0 && index <= c.a.l.a(chapters)) {
+                if (index >= 0 && index <= kotlin.collections.CollectionsKt.a(chapters)) {
                     // Progress carried over from a source switch always starts at the top of the
                     // chapter, with a passed word count of 0.
                     return Optional.of(new ReadProgress(((ChapterInfo) chapters.get(index)).getIndex(), 0));
@@ -184,21 +184,21 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             public Object call() {
                 return a();
             }
-        }).a((b.a.d.f_2) new b.a.d.f_2() {
-            public final b.a.m a(Optional it) {
-                i.b(it, "it");
+        }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+            public final io.reactivex.Single a(Optional it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // With no carried-over position, the progress stored for the book is loaded
                 // instead.
-                return it.isPresent() ? ((b.a.m) null).b(it.get()) : readProgressUsecase.loadProgress(book);
+                return it.isPresent() ? ((io.reactivex.Single) null).b(it.get()) : readProgressUsecase.loadProgress(book);
             }
 
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return a((Optional) o1);
             }
-        }).a((b.a.d.f_2) new b.a.d.f_2() {
-            public final b.a.m a(ReadProgress readProgress) {
-                i.b(readProgress, "readProgress");
+        }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+            public final io.reactivex.Single a(ReadProgress readProgress) {
+                Intrinsics.checkParameterIsNotNull(readProgress, "readProgress");
                 // The stored progress holds a chapter index, not a list position, so the chapter
                 // is looked up by its getIndex value.
                 ChapterInfo info = findChapterByIndex(chapters, readProgress.getChapterIndex());
@@ -206,11 +206,11 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             }
 
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return a((ReadProgress) o1);
             }
         });
-        i.a(readProgressSingle, "Single.fromCallable {\n  …          )\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(readProgressSingle, "Single.fromCallable {\n  …          )\n            }");
         return readProgressSingle;
     }
 
@@ -218,9 +218,9 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * The init event is only emitted after textBodyUsecase.initialize completes for the chapter.
      * The event carries the chapter id and the word offset at which to resume.
      */
-    private final b.a.m<ReaderInitEvent> buildChapterSingle(ChapterInfo info, ReadProgress readProgress) {
-        b.a.m chapterSingle = textBodyUsecase.initialize(book, info).a((o) b.a.m.b(new ReaderInitEvent(info.getId(), readProgress.getPassedWordCount())));
-        i.a(chapterSingle, "textBodyUsecase.initiali…         )\n            ))");
+    private final io.reactivex.Single<ReaderInitEvent> buildChapterSingle(ChapterInfo info, ReadProgress readProgress) {
+        io.reactivex.Single chapterSingle = textBodyUsecase.initialize(book, info).a((SingleSource) io.reactivex.Single.b(new ReaderInitEvent(info.getId(), readProgress.getPassedWordCount())));
+        Intrinsics.checkExpressionValueIsNotNull(chapterSingle, "textBodyUsecase.initiali…         )\n            ))");
         return chapterSingle;
     }
 
@@ -245,7 +245,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         ChapterInfo chapterInfo = (ChapterInfo) obj;
         // The result comes from c.a.l.d, not null, so callers use it directly. Behaviour on an
         // empty list depends on that helper.
-        return chapterInfo == null ? c.a.l.d(list) : chapterInfo;
+        return chapterInfo == null ? kotlin.collections.CollectionsKt.d(list) : chapterInfo;
     }
 
     /**
@@ -253,12 +253,12 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * lives until DESTROY.
      */
     private final void bindFeedbackEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 subscription = feedbackReceiver.observe().c((b.a.d.e_2) new b.a.d.e_2<ReaderPageEvent>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable subscription = feedbackReceiver.observe().c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ReaderPageEvent>() {
                     @Override
-                    public final void a(final ReaderPageEvent event) {
+                    public final void accept(final ReaderPageEvent event) {
                         // After the reader is torn down, the chapter list may open at the current
                         // chapter. This only happens when a carried-over progress was consumed and
                         // the user flag is set.
@@ -268,15 +268,15 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             // the operands would leave the progress unconsumed whenever the flag
                             // is off.
                             if (changeSourceProgressCache.consumeProgress() && userPreferenceUsecase.getFlag()) {
-                                controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+                                controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                                     @Override
-                                    public Object a(Object o1) {
+                                    public Object invoke(Object o1) {
                                         onStatus((Optional<PagingStatus>) o1);
-                                        return c.m.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
                                     public final void onStatus(Optional<PagingStatus> opt) {
-                                        i.b(opt, "opt");
+                                        Intrinsics.checkParameterIsNotNull(opt, "opt");
                                         if (opt.isPresent()) {
                                             PagingStatus status = opt.get();
                                             // The catalog is opened at the chapter now shown. If
@@ -287,18 +287,18 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                                             // Each list update is mapped back to the repository's
                                             // current list, so the catalog always shows the
                                             // repository copy rather than the emitted value.
-                                            i_2 chapterUpdates = chapterListUsecase.observeUpdates().c((b.a.d.f_2) new b.a.d.f_2() {
+                                            Observable chapterUpdates = chapterListUsecase.observeUpdates().c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                                                 @Override
-                                                public Object a(Object o1) {
+                                                public Object apply(Object o1) {
                                                     return a((List) o1);
                                                 }
 
                                                 public final List a(List it) {
-                                                    i.b(it, "it");
+                                                    Intrinsics.checkParameterIsNotNull(it, "it");
                                                     return chapterListUsecase.getChapters();
                                                 }
                                             });
-                                            i.a(chapterUpdates, "chapterListUsecase.onCha…stUsecase.memoryCache() }");
+                                            Intrinsics.checkExpressionValueIsNotNull(chapterUpdates, "chapterListUsecase.onCha…stUsecase.memoryCache() }");
                                             readingViewState.showChapterList(chapterList, chapterIndex, chapterUpdates);
                                         }
                                     }
@@ -309,14 +309,14 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             // saved. Otherwise it is only cached in memory, so it survives within
                             // the session but is not persisted.
                             if ((Boolean) shouldSaveReadingInfo.a()) {
-                                uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                                uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                     @Override
-                                    public Object a() {
+                                    public Object invoke() {
                                         // Every progress event starts its own save on
                                         // saveReadProgressScheduler, bound until DESTROY. Saves
                                         // can overlap when events arrive quickly.
-                                        b.a.b.b_2 saved = readProgressUsecase.saveProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount())).b(saveReadProgressScheduler).b();
-                                        i.a(saved, "readProgressUsecase.save…             .subscribe()");
+                                        io.reactivex.disposables.Disposable saved = readProgressUsecase.saveProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount())).b(saveReadProgressScheduler).b();
+                                        Intrinsics.checkExpressionValueIsNotNull(saved, "readProgressUsecase.save…             .subscribe()");
                                         return saved;
                                     }
                                 });
@@ -336,7 +336,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                         }
                     }
                 });
-                i.a(subscription, "feedbackReceiver.events(…          }\n            }");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "feedbackReceiver.events(…          }\n            }");
                 return subscription;
             }
         });
@@ -347,24 +347,24 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * only when saving is enabled, but the reader is always told about the change.
      */
     private final void bindChapterListEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 subscription = chapterListUsecase.observeUpdates().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<List<ChapterInfo>>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeUpdates().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<List<ChapterInfo>>() {
                     @Override
-                    public final void a(List<ChapterInfo> it) {
+                    public final void accept(List<ChapterInfo> it) {
                         // The save runs before the event is emitted, so the list on disk is not
                         // behind what the reader is about to show.
                         if ((Boolean) shouldSaveReadingInfo.a()) {
                             ChapterListRepository repo = chapterListUsecase;
                             Book bookLocal = book;
-                            i.a(it, "it");
+                            Intrinsics.checkExpressionValueIsNotNull(it, "it");
                             repo.saveChapters(bookLocal, it);
                         }
                         controlSender.emit(new ChapterListUpdatedEvent());
                     }
                 });
-                i.a(subscription, "chapterListUsecase.onCha…vent())\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "chapterListUsecase.onCha…vent())\n                }");
                 return subscription;
             }
         });
@@ -375,94 +375,94 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * reader, failures trigger a source switch or a retry, and downloaded text is saved to disk.
      */
     private final void bindTextEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 downloadedSub = textBodyUsecase.observeDownloaded().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeDownloaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
-                    public final void a(ChapterInfo it) {
+                    public final void accept(ChapterInfo it) {
                         view.refreshContent();
                     }
                 });
-                i.a(downloadedSub, "textBodyUsecase.onDownlo…gView()\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(downloadedSub, "textBodyUsecase.onDownlo…gView()\n                }");
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 downloadedSub = textBodyUsecase.observeChapterLoaded().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeChapterLoaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
-                    public final void a(ChapterInfo it) {
+                    public final void accept(ChapterInfo it) {
                         controlSender.emit(new ReaderPauseEvent());
                     }
-                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable it) {
-                        i.a(it, "it");
-                        f.a.a_2.a(it);
+                    public final void accept(Throwable it) {
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                        timber.log.Timber.v(it);
                     }
                 });
-                i.a(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
+                Intrinsics.checkExpressionValueIsNotNull(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 // A failed chapter is only acted on when it belongs to the book's current source.
                 // Failures that arrive late from an earlier source are ignored.
-                b.a.b.b_2 downloadedSub = textBodyUsecase.observeChapterFailed().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterInfo>() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeChapterFailed().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
-                    public final void a(final ChapterInfo chapter) {
-                        controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+                    public final void accept(final ChapterInfo chapter) {
+                        controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                             @Override
-                            public Object a(Object o1) {
+                            public Object invoke(Object o1) {
                                 onStatus((Optional<PagingStatus>) o1);
-                                return c.m.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             public final void onStatus(Optional<PagingStatus> statusOpt) {
-                                i.b(statusOpt, "statusOpt");
-                                if ((statusOpt.isPresent() ? 1 : 0) != 0 && i.a((Object) book.getSourceId(), (Object) chapter.getSourceId())) {
+                                Intrinsics.checkParameterIsNotNull(statusOpt, "statusOpt");
+                                if ((statusOpt.isPresent() ? 1 : 0) != 0 && Intrinsics.areEqual((Object) book.getSourceId(), (Object) chapter.getSourceId())) {
                                     PagingStatus status = statusOpt.get();
                                     // The chapter being read failed: try another source; otherwise retry the download shortly.
-                                    if (i.a((Object) chapter.getId(), (Object) status.getCurrentChapterId())) {
+                                    if (Intrinsics.areEqual((Object) chapter.getId(), (Object) status.getCurrentChapterId())) {
                                         // If no other source is available, loading stops and the
                                         // view says the source is unavailable.
-                                        sourceSwitch.requestSource(book.getSourceId(), (c.e.a.b_2) new c.e.a.b_2() {
+                                        sourceSwitch.requestSource(book.getSourceId(), (kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                                             @Override
-                                            public Object a(Object o1) {
+                                            public Object invoke(Object o1) {
                                                 String it = (String) o1;
-                                                i.b(it, "it");
+                                                Intrinsics.checkParameterIsNotNull(it, "it");
                                                 switchSource(it, false);
-                                                return c.m.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
-                                        }, (c.e.a.a_2) new c.e.a.a_2() {
+                                        }, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                             @Override
-                                            public Object a() {
+                                            public Object invoke() {
                                                 view.hideLoading();
                                                 view.showSourceUnavailable();
-                                                return c.m.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                         });
                                     } else {
                                         // A chapter other than the one being read is retried once
                                         // after 1000 ms. Each failure binds another timer until
                                         // DESTROY, so repeated failures keep retrying.
-                                        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+                                        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                             @Override
-                                            public Object a() {
-                                                b.a.b.b_2 delayed = ((b.a.b_2) null).a(1000L, TimeUnit.MILLISECONDS).a(((b.a.a.b.a_2) null).a()).d((b.a.d.a_2) new b.a.d.a_2() {
+                                            public Object invoke() {
+                                                io.reactivex.disposables.Disposable delayed = ((io.reactivex.Completable) null).a(1000L, TimeUnit.MILLISECONDS).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).d((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
                                                     @Override
-                                                    public final void a() {
+                                                    public final void run() {
                                                         // The retry downloads only the failed chapter,
                                                         // passing false and a single 0L argument to
                                                         // downloadChapters.
-                                                        textBodyUsecase.downloadChapters(book, chapterListUsecase.getChapters(), chapter.getId(), false, c.a.l.a(0L));
+                                                        textBodyUsecase.downloadChapters(book, chapterListUsecase.getChapters(), chapter.getId(), false, kotlin.collections.CollectionsKt.a(0L));
                                                     }
                                                 });
-                                                i.a(delayed, "Completable.timer(1000, …                        }");
+                                                Intrinsics.checkExpressionValueIsNotNull(delayed, "Completable.timer(1000, …                        }");
                                                 return delayed;
                                             }
                                         });
@@ -471,41 +471,41 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             }
                         }));
                     }
-                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable it) {
-                        i.a(it, "it");
-                        f.a.a_2.a(it);
+                    public final void accept(Throwable it) {
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                        timber.log.Timber.v(it);
                     }
                 });
-                i.a(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
+                Intrinsics.checkExpressionValueIsNotNull(downloadedSub, "textBodyUsecase.onChapte…{ it }\n                })");
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 downloadedSub = textBodyUsecase.observeTextDownloaded().a(b.a.a.b.a_2.a()).a((b.a.d.e_2) new b.a.d.e_2<ChapterData>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeTextDownloaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterData>() {
                     @Override
-                    public final void a(ChapterData chapter) {
+                    public final void accept(ChapterData chapter) {
                         // Downloaded text is saved only when saving is enabled and the chapter's
                         // book URL matches this book. Downloads for other books on the same stream
                         // are skipped.
-                        if ((Boolean) shouldSaveReadingInfo.a() && i.a((Object) chapter.getInfo().getBookUrl(), (Object) book.getUrl())) {
+                        if ((Boolean) shouldSaveReadingInfo.a() && Intrinsics.areEqual((Object) chapter.getInfo().getBookUrl(), (Object) book.getUrl())) {
                             ChapterRepository repo = textBodyUsecase;
                             Book bookLocal = book;
-                            i.a(chapter, "chapter");
+                            Intrinsics.checkExpressionValueIsNotNull(chapter, "chapter");
                             repo.saveChapterToDisk(bookLocal, chapter);
                         }
                     }
-                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable it) {
-                        i.a(it, "it");
-                        f.a.a_2.a(it);
+                    public final void accept(Throwable it) {
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                        timber.log.Timber.v(it);
                     }
                 });
-                i.a(downloadedSub, "textBodyUsecase.onTextDo…{ it }\n                })");
+                Intrinsics.checkExpressionValueIsNotNull(downloadedSub, "textBodyUsecase.onTextDo…{ it }\n                })");
                 return downloadedSub;
             }
         });
@@ -516,48 +516,48 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * refreshed only for books not yet on the shelf.
      */
     private final void bindAppEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 subscription = appEventsPipe.consume().a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<AppEvent>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable subscription = appEventsPipe.consume().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<AppEvent>() {
                     @Override
-                    public final void a(AppEvent it) {
+                    public final void accept(AppEvent it) {
                         // Events are matched by book id, because the book in the event is a
                         // different object from this.book.
-                        if (it instanceof SourceUpdatedEvent && i.a((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId())) {
+                        if (it instanceof SourceUpdatedEvent && Intrinsics.areEqual((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId())) {
                             for (SourceInfo sourceInfo : ((SourceUpdatedEvent) it).getBook().getAllSources()) {
                                 // New sources are added to this book before reselecting, so the
                                 // switcher can choose among them.
                                 book.addSource(sourceInfo);
                             }
-                            sourceSwitch.reselectSource((c.e.a.b_2) new c.e.a.b_2() {
+                            sourceSwitch.reselectSource((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                                 @Override
-                                public Object a(Object o1) {
+                                public Object invoke(Object o1) {
                                     String it = (String) o1;
-                                    i.b(it, "it");
+                                    Intrinsics.checkParameterIsNotNull(it, "it");
                                     switchSource(it, false);
-                                    return c.m.a;
+                                    return kotlin.Unit.INSTANCE;
                                 }
                             });
                         }
                     }
                 });
-                i.a(subscription, "appEventsPipe.consume()\n…      }\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "appEventsPipe.consume()\n…      }\n                }");
                 return subscription;
             }
         });
         // This check runs once, at construction. A book added to the shelf later still keeps the
         // refresh running until DESTROY.
         if (!mainShelfUsecase.isDownloaded(book)) {
-            uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object a() {
-                    b.a.b.b_2 subscription = updateSourcesUsecase.updateSources(book).a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<SourceInfo>() {
+                public Object invoke() {
+                    io.reactivex.disposables.Disposable subscription = updateSourcesUsecase.updateSources(book).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<SourceInfo>() {
                         @Override
-                        public final void a(SourceInfo it) {
+                        public final void accept(SourceInfo it) {
                         }
                     });
-                    i.a(subscription, "updateSourcesUsecase.upd…rce\n                    }");
+                    Intrinsics.checkExpressionValueIsNotNull(subscription, "updateSourcesUsecase.upd…rce\n                    }");
                     return subscription;
                 }
             });
@@ -570,25 +570,25 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * subscription until DESTROY.
      */
     private final void loadBook() {
-        uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 // Every shelf emission refreshes the chapters again, so this chain can run more
                 // than once during one load.
-                b.a.b.b_2 subscription = mainShelfUsecase.observeShelf().a((b.a.d.f_2) new b.a.d.f_2() {
-                    public final b.a.m a(List it) {
-                        i.b(it, "it");
-                        return chapterListUsecase.refreshChapters(book, (c.e.a.a_2) new c.e.a.a_2() {
+                io.reactivex.disposables.Disposable subscription = mainShelfUsecase.observeShelf().a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                    public final io.reactivex.Single a(List it) {
+                        Intrinsics.checkParameterIsNotNull(it, "it");
+                        return chapterListUsecase.refreshChapters(book, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                             @Override
-                            public Object a() {
+                            public Object invoke() {
                                 b();
-                                return c.m.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             public final void b() {
                                 // The refresh callback can come from any thread, so the view
                                 // refresh is posted to the b.a.a.b.a_2 scheduler.
-                                b.a.a.b.a_2.a().a((Runnable) new Runnable() {
+                                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a((Runnable) new Runnable() {
                                     @Override
                                     public final void run() {
                                         view.refreshContent();
@@ -599,13 +599,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                     }
 
                     @Override
-                    public Object a(Object o1) {
+                    public Object apply(Object o1) {
                         return a((List) o1);
                     }
-                }).a((b.a.d.f_2) new b.a.d.f_2() {
-                    public final b.a.m a(ChapterLoadStatus status) {
-                        i.b(status, "status");
-                        b.a.m m1;
+                }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                    public final io.reactivex.Single a(ChapterLoadStatus status) {
+                        Intrinsics.checkParameterIsNotNull(status, "status");
+                        io.reactivex.Single m1;
                         if (status.isLoaded()) {
                             // A stale saved list is removed instead of overwritten. An updated
                             // list is saved only when saving is enabled.
@@ -614,78 +614,78 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             } else if (status.isUpdated() && (Boolean) shouldSaveReadingInfo.a()) {
                                 chapterListUsecase.saveChapters(book, chapterListUsecase.getChapters());
                             }
-                            m1 = buildReadProgressSingle(chapterListUsecase.getChapters()).d((b.a.d.f_2) new b.a.d.f_2() {
+                            m1 = buildReadProgressSingle(chapterListUsecase.getChapters()).d((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                                 public final Optional<ReaderInitEvent> a(ReaderInitEvent it) {
-                                    i.b(it, "it");
+                                    Intrinsics.checkParameterIsNotNull(it, "it");
                                     return Optional.of(it);
                                 }
 
                                 @Override
-                                public Object a(Object o1) {
+                                public Object apply(Object o1) {
                                     return a((ReaderInitEvent) o1);
                                 }
                             });
                         } else {
                             // A list that failed to load gives an empty result, which sends the
                             // flow down the source-switch path below.
-                            m1 = b.a.m.b(Optional.absent());
+                            m1 = io.reactivex.Single.b(Optional.absent());
                         }
                         return m1;
                     }
 
                     @Override
-                    public Object a(Object o1) {
+                    public Object apply(Object o1) {
                         return a((ChapterLoadStatus) o1);
                     }
-                }).b(b.a.h.a_2.b()).a(b.a.a.b.a_2.a()).c((b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                }).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable it) {
+                    public final void accept(Throwable it) {
                         view.hideLoading();
                     }
-                }).a((b.a.d.e_2) new b.a.d.e_2<b.a.b.b_2>() {
+                }).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public final void a(b.a.b.b_2 it) {
+                    public final void accept(io.reactivex.disposables.Disposable it) {
                         view.showLoading();
                     }
-                }).a((b.a.d.e_2) new b.a.d.e_2<Optional<ReaderInitEvent>>() {
+                }).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Optional<ReaderInitEvent>>() {
                     @Override
-                    public final void a(Optional<ReaderInitEvent> opt) {
-                        i.a(opt, "opt");
+                    public final void accept(Optional<ReaderInitEvent> opt) {
+                        Intrinsics.checkExpressionValueIsNotNull(opt, "opt");
                         if (opt.isPresent()) {
                             RxObserver sender = controlSender;
                             Object obj = opt.get();
-                            i.a(obj, "opt.get()");
+                            Intrinsics.checkExpressionValueIsNotNull(obj, "opt.get()");
                             sender.emit(obj);
                             return;
                         }
                         // Nothing could be loaded from the current source, so the switcher is
                         // asked for another. If none is available, the loading view is hidden and
                         // the view says the source is unavailable.
-                        sourceSwitch.requestSource(book.getSourceId(), (c.e.a.b_2) new c.e.a.b_2() {
+                        sourceSwitch.requestSource(book.getSourceId(), (kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                             @Override
-                            public Object a(Object o1) {
+                            public Object invoke(Object o1) {
                                 String it = (String) o1;
-                                i.b(it, "it");
+                                Intrinsics.checkParameterIsNotNull(it, "it");
                                 switchSource(it, false);
-                                return c.m.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                        }, (c.e.a.a_2) new c.e.a.a_2() {
+                        }, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                             @Override
-                            public Object a() {
+                            public Object invoke() {
                                 view.hideLoading();
                                 view.showSourceUnavailable();
-                                return c.m.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         });
                     }
-                }, (b.a.d.e_2) new b.a.d.e_2<Throwable>() {
+                }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable it) {
-                        i.a(it, "it");
-                        f.a.a_2.a(it);
+                    public final void accept(Throwable it) {
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+                        timber.log.Timber.v(it);
                     }
                 });
-                i.a(subscription, "mainShelfUsecase.loadBoo…{ it }\n                })");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "mainShelfUsecase.loadBoo…{ it }\n                })");
                 return subscription;
             }
         });
@@ -706,7 +706,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * These subscriptions are not bound to a lifecycle, so they finish on their own.
      */
     private final void saveReadingProgress() {
-        this.mainShelfUsecase.download(this.book).b(b.a.h.a_2.b()).b();
+        this.mainShelfUsecase.download(this.book).b(io.reactivex.schedulers.Schedulers.io()).b();
         this.chapterListUsecase.saveChapters(this.book, this.chapterListUsecase.getChapters());
         ReadProgress it = this.readProgressUsecase.getProgress(this.book);
         // Progress is only written if some has been cached. A book never paged has nothing to
@@ -716,15 +716,15 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         }
         // The current chapter is only known to the reader, so it is requested through a callback.
         // Only a chapter still in memory is written to disk.
-        this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+        this.controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
             @Override
-            public Object a(Object o1) {
+            public Object invoke(Object o1) {
                 onStatus((Optional<PagingStatus>) o1);
-                return c.m.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onStatus(Optional<PagingStatus> opt) {
-                i.b(opt, "opt");
+                Intrinsics.checkParameterIsNotNull(opt, "opt");
                 if (opt.isPresent()) {
                     String currentChapterId = ((PagingStatus) opt.get()).getCurrentChapterId();
                     Iterator it = chapterListUsecase.getChapters().iterator();
@@ -734,7 +734,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             break;
                         }
                         Object obj2 = it.next();
-                        if (i.a((Object) ((ChapterInfo) obj2).getId(), (Object) currentChapterId)) {
+                        if (Intrinsics.areEqual((Object) ((ChapterInfo) obj2).getId(), (Object) currentChapterId)) {
                             obj = obj2;
                             break;
                         }
@@ -753,7 +753,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
 
     @Override
     public List<ChapterInfo> loadChapters(String sourceId) {
-        i.b(sourceId, "sourceId");
+        Intrinsics.checkParameterIsNotNull(sourceId, "sourceId");
         return this.chapterListUsecase.getChaptersForSource(this.book, sourceId);
     }
 
@@ -767,27 +767,27 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
 
     @Override
     public void switchSource(final String sourceSelection, final boolean saveProgress) {
-        i.b(sourceSelection, "sourceSelection");
+        Intrinsics.checkParameterIsNotNull(sourceSelection, "sourceSelection");
         // Nothing happens when updateSourceChoice returns false, presumably because the source did
         // not change. Repeating a selection is then a no-op.
         if (this.book.updateSourceChoice(sourceSelection)) {
-            uploadShelf(LifecycleEvent.DESTROY, (c.e.a.a_2) new c.e.a.a_2() {
+            uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
-                public Object a() {
-                    b.a.b.b_2 subscription = mainShelfUsecase.downloadTo(book, sourceSelection).b();
-                    i.a(subscription, "mainShelfUsecase.updateB…             .subscribe()");
+                public Object invoke() {
+                    io.reactivex.disposables.Disposable subscription = mainShelfUsecase.downloadTo(book, sourceSelection).b();
+                    Intrinsics.checkExpressionValueIsNotNull(subscription, "mainShelfUsecase.updateB…             .subscribe()");
                     return subscription;
                 }
             });
-            this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+            this.controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                 @Override
-                public Object a(Object o1) {
+                public Object invoke(Object o1) {
                     onStatus((Optional<PagingStatus>) o1);
-                    return c.m.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void onStatus(Optional<PagingStatus> opt) {
-                    i.b(opt, "opt");
+                    Intrinsics.checkParameterIsNotNull(opt, "opt");
                     if (opt.isPresent()) {
                         PagingStatus status = opt.get();
                         int chapterIndex = indexOfChapter(chapterListUsecase.getChapters(), status.getCurrentChapterId());
@@ -808,13 +808,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
 
     @Override
     public void updateReadPreference(ChineseScript zhPreference) {
-        i.b(zhPreference, "zhPreference");
+        Intrinsics.checkParameterIsNotNull(zhPreference, "zhPreference");
         this.readConfigs.setChineseScript(zhPreference);
     }
 
     @Override
     public void openChapter(ChapterInfo chapter, boolean fromCatalog) {
-        i.b(chapter, "chapter");
+        Intrinsics.checkParameterIsNotNull(chapter, "chapter");
         if (fromCatalog) {
             this.view.hidePanels(false);
         }
@@ -833,61 +833,61 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         }
         ReaderSettingsContract.ReadingViewState readingViewState = this.view;
         Book book2 = this.book;
-        i_2 watchSourceUpdates = this.appEventsPipe.consume().a((h) new h<AppEvent>() {
+        Observable watchSourceUpdates = this.appEventsPipe.consume().a((Predicate) new Predicate<AppEvent>() {
             @Override
-            public final boolean a(AppEvent it) {
-                i.b(it, "it");
-                return it instanceof SourceUpdatedEvent && i.a((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId());
+            public final boolean test(AppEvent it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                return it instanceof SourceUpdatedEvent && Intrinsics.areEqual((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId());
             }
-        }).c((b.a.d.f_2) new b.a.d.f_2() {
+        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final Book a(AppEvent it) {
-                i.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((SourceUpdatedEvent) it).getBook();
             }
 
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return a((AppEvent) o1);
             }
         });
-        i.a(watchSourceUpdates, "appEventsPipe.consume().…Event).book\n            }");
-        i_2 filter = chapterListUsecase.observeCacheState().a((h) new h<ChapterDownloadKey>() {
+        Intrinsics.checkExpressionValueIsNotNull(watchSourceUpdates, "appEventsPipe.consume().…Event).book\n            }");
+        Observable filter = chapterListUsecase.observeCacheState().a((Predicate) new Predicate<ChapterDownloadKey>() {
             @Override
-            public final boolean a(ChapterDownloadKey it) {
-                i.b(it, "it");
-                return i.a((Object) it.getBookId(), (Object) book.getId());
+            public final boolean test(ChapterDownloadKey it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                return Intrinsics.areEqual((Object) it.getBookId(), (Object) book.getId());
             }
-        }).c((b.a.d.f_2) new b.a.d.f_2() {
+        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final String a(ChapterDownloadKey it) {
-                i.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return it.getSourceId();
             }
 
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return a((ChapterDownloadKey) o1);
             }
         });
-        i.a(filter, "chapterListUsecase.onCha…     .map { it.sourceId }");
-        i_2 watchDownloadedChapters = filter;
-        i_2 filter2 = chapterListUsecase.observeChapterState().a((h) new h<ChapterDownloadKey>() {
+        Intrinsics.checkExpressionValueIsNotNull(filter, "chapterListUsecase.onCha…     .map { it.sourceId }");
+        Observable watchDownloadedChapters = filter;
+        Observable filter2 = chapterListUsecase.observeChapterState().a((Predicate) new Predicate<ChapterDownloadKey>() {
             @Override
-            public final boolean a(ChapterDownloadKey it) {
-                i.b(it, "it");
-                return i.a((Object) it.getBookId(), (Object) book.getId());
+            public final boolean test(ChapterDownloadKey it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                return Intrinsics.areEqual((Object) it.getBookId(), (Object) book.getId());
             }
-        }).c((b.a.d.f_2) new b.a.d.f_2() {
+        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final String a(ChapterDownloadKey it) {
-                i.b(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 return it.getSourceId();
             }
 
             @Override
-            public Object a(Object o1) {
+            public Object apply(Object o1) {
                 return a((ChapterDownloadKey) o1);
             }
         });
-        i.a(filter2, "chapterListUsecase.onCha…     .map { it.sourceId }");
+        Intrinsics.checkExpressionValueIsNotNull(filter2, "chapterListUsecase.onCha…     .map { it.sourceId }");
         readingViewState.showSources(book2, watchSourceUpdates, watchDownloadedChapters, filter2);
     }
 
@@ -904,36 +904,36 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     @Override
     public void startIdleTimers() {
         // Checks for an inactive user once after 30 seconds and then periodically.
-        uploadShelf(LifecycleEvent.STOP, (c.e.a.a_2) new c.e.a.a_2() {
+        uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 timer = ((b.a.b_2) null).a(30L, TimeUnit.SECONDS).a(((b.a.a.b.a_2) null).a()).d((b.a.d.a_2) new b.a.d.a_2() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable timer = ((io.reactivex.Completable) null).a(30L, TimeUnit.SECONDS).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).d((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         if (!view.isUserActive()) {
                             closeReadingView();
                         }
                     }
                 });
-                i.a(timer, "Completable.timer(30, Ti…      }\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(timer, "Completable.timer(30, Ti…      }\n                }");
                 return timer;
             }
         });
         // The check interval is a random number of minutes, taken once per call, from
         // c.f.d_2.b.a(15L, 60L).
-        final long checkIntervalMinutes = c.f.d_2.b.a(15L, 60L);
-        uploadShelf(LifecycleEvent.STOP, (c.e.a.a_2) new c.e.a.a_2() {
+        final long checkIntervalMinutes = kotlin.random.Random.b.a(15L, 60L);
+        uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
-            public Object a() {
-                b.a.b.b_2 intervalSub = i_2.a(checkIntervalMinutes, TimeUnit.MINUTES).a(((b.a.a.b.a_2) null).a()).c((b.a.d.e_2) new b.a.d.e_2<Long>() {
+            public Object invoke() {
+                io.reactivex.disposables.Disposable intervalSub = Observable.a(checkIntervalMinutes, TimeUnit.MINUTES).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public final void a(Long it) {
+                    public final void accept(Long it) {
                         if (!view.isUserActive()) {
                             closeReadingView();
                         }
                     }
                 });
-                i.a(intervalSub, "Observable.interval(chec…      }\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(intervalSub, "Observable.interval(chec…      }\n                }");
                 return intervalSub;
             }
         });
@@ -977,15 +977,15 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
 
     @Override
     public void refreshSourceStatus() {
-        this.controlSender.emit(new CallbackEvent((c.e.a.b_2) new c.e.a.b_2() {
+        this.controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
             @Override
-            public Object a(Object o1) {
+            public Object invoke(Object o1) {
                 onStatus((Optional<PagingStatus>) o1);
-                return c.m.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onStatus(Optional<PagingStatus> opt) {
-                i.b(opt, "opt");
+                Intrinsics.checkParameterIsNotNull(opt, "opt");
                 if (opt.isPresent()) {
                     PagingStatus status = opt.get();
                     view.locateChapter(status.getCurrentChapterId());

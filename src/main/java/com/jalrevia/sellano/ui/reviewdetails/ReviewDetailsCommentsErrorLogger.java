@@ -10,6 +10,6 @@ final class ReviewDetailsCommentsErrorLogger implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        f.a.a_2.a(t);
+        timber.log.Timber.v(t);
     }
 }

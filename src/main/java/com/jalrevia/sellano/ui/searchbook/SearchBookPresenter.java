@@ -119,7 +119,7 @@ public final class SearchBookPresenter extends RxBinderDelegate implements Searc
         @Override
         public void onError(Throwable throwable) {
             // Errors are only logged; the loading views are not updated here.
-            f.a.a_2.a(throwable);
+            timber.log.Timber.v(throwable);
         }
     }
 }

@@ -10,7 +10,7 @@ final class HistoryLoadErrorHandler<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        f.a.a_2.a(it);
+        timber.log.Timber.v(it);
     }
 
     public static final HistoryLoadErrorHandler INSTANCE = new HistoryLoadErrorHandler();

@@ -18,7 +18,7 @@ import xs.hutu.base.search.SearchBookInfo;
  * extra.
  */
 public final class SearchBookNavigator {
-    private final b.a.i.b_2<SearchBookInfo> searchBookInfoSubject;
+    private final io.reactivex.subjects.PublishSubject<SearchBookInfo> searchBookInfoSubject;
     private final Context context;
 
     /**
@@ -33,7 +33,7 @@ public final class SearchBookNavigator {
     public SearchBookNavigator(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
-        this.searchBookInfoSubject = b.a.i.b_2.h();
+        this.searchBookInfoSubject = io.reactivex.subjects.PublishSubject.create();
         // Requests closer than 100 ms apart are collapsed
         this.searchBookInfoSubject.c(100L, TimeUnit.MILLISECONDS).c((Consumer) (new Consumer<SearchBookInfo>() {
             @Override

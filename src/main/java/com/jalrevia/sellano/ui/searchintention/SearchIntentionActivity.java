@@ -44,12 +44,12 @@ public final class SearchIntentionActivity extends RxActivity implements View2 {
      */
     private final SearchBookNavigator searchBookNavigator = new SearchBookNavigator((Context) this);
     // Emits once the hot words container has been laid out
-    private final b.a.i.a_2<Boolean> onViewReady = b.a.i.a_2.h();
+    private final io.reactivex.subjects.BehaviorSubject<Boolean> onViewReady = io.reactivex.subjects.BehaviorSubject.create();
 
     /**
      * Static accessor so the layout listener can push into onViewReady.
      */
-    public static final b.a.i.a_2 getOnViewReady(SearchIntentionActivity activity) {
+    public static final io.reactivex.subjects.BehaviorSubject getOnViewReady(SearchIntentionActivity activity) {
         return activity.onViewReady;
     }
 

@@ -33,7 +33,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
         this.bindUntil(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().c().b(b.a.h.a_2.b())
+                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().c().b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread()).a((Consumer) EmptyHotWordsConsumer.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "hotWordsUsecase.load()\n \u2026List())\n                }");
                 return disposable;
@@ -47,7 +47,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
         this.bindUntil(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionPresenter.this.historyKeywordsUsecase.load().b(b.a.h.a_2.b())
+                Disposable disposable = SearchIntentionPresenter.this.historyKeywordsUsecase.load().b(io.reactivex.schedulers.Schedulers.io())
                         .a(AndroidSchedulers.mainThread()).a((Consumer) (new Consumer<List<String>>() {
                     @Override
                     public final void accept(List<String> it) {

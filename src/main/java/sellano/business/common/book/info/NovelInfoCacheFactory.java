@@ -1,6 +1,6 @@
 package sellano.business.common.book.info;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -11,23 +11,23 @@ import xs.hutu.base.api.ChapterCallback;
  * the loader map comes from the provider.
  */
 public final class NovelInfoCacheFactory implements Factory {
-    private final javax.a.a_2<Map<String, ChapterCallback>> loadersProvider;
+    private final javax.inject.Provider<Map<String, ChapterCallback>> loadersProvider;
 
-    public NovelInfoCacheFactory(javax.a.a_2<Map<String, ChapterCallback>> loadersProvider) {
+    public NovelInfoCacheFactory(javax.inject.Provider<Map<String, ChapterCallback>> loadersProvider) {
         assert loadersProvider != null;
         this.loadersProvider = loadersProvider;
     }
 
-    public static Factory<NovelInfoCacheImpl> create(javax.a.a_2<Map<String, ChapterCallback>> loadersProvider) {
+    public static Factory<NovelInfoCacheImpl> create(javax.inject.Provider<Map<String, ChapterCallback>> loadersProvider) {
         return new NovelInfoCacheFactory(loadersProvider);
     }
 
     public NovelInfoCacheImpl newInstance() {
-        return new NovelInfoCacheImpl(loadersProvider.c());
+        return new NovelInfoCacheImpl(loadersProvider.get());
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -2,7 +2,7 @@ package sellano.business.common.book.info;
 
 import android.util.LruCache;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -56,7 +56,7 @@ public final class NovelInfoCacheImpl implements NovelInfoCache {
     }
 
     public NovelInfoCacheImpl(Map<String, ChapterCallback> loadFullMap) {
-        i.b(loadFullMap, "loadFullMap");
+        Intrinsics.checkParameterIsNotNull(loadFullMap, "loadFullMap");
         loaders = loadFullMap;
         // Capacity counts entries: once 500 urls are cached, the least recently used one is
         // evicted.
@@ -65,7 +65,7 @@ public final class NovelInfoCacheImpl implements NovelInfoCache {
 
     @Override
     public void fillSourceInfo(SourceInfo sourceInfo) {
-        i.b(sourceInfo, "sourceInfo");
+        Intrinsics.checkParameterIsNotNull(sourceInfo, "sourceInfo");
         NovelSource source = NovelSource.companion.fromSourceId(sourceInfo.getSourceId());
         // An unknown source id leaves sourceInfo untouched.
         if (source != NovelSource.UNKNOWN) {
@@ -95,7 +95,7 @@ public final class NovelInfoCacheImpl implements NovelInfoCache {
 
     @Override
     public void fillNovelInfo(RawNove nove) {
-        i.b(nove, "nove");
+        Intrinsics.checkParameterIsNotNull(nove, "nove");
         // The cache key is the url alone, so the same url under another source hits the same
         // entry.
         RawNove novel = getCachedNovel(nove.getSource(), nove.getUrl());

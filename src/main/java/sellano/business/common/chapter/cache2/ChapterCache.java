@@ -1,7 +1,7 @@
 package sellano.business.common.chapter.cache2;
 
-import b.a.i_2;
-import b.a.m;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,18 +15,18 @@ import xs.hutu.c.optional.Optional;
  */
 public abstract interface ChapterCache {
 
-  public abstract i_2<ChapterDownloadKey> observeDownloadSuccess();
+  public abstract Observable<ChapterDownloadKey> observeDownloadSuccess();
 
   public abstract Optional<List<ChapterInfo>> getCachedChapters(Book book, String sourceId);
 
   public abstract Optional<List<ChapterInfo>> fetchChapters(
-      Book book, String sourceId, b.a.b_2 beforeFetch);
+      Book book, String sourceId, io.reactivex.Completable beforeFetch);
 
   public abstract void removeCache(String bookId, String sourceId);
 
-  public abstract i_2<ChapterDownloadKey> observeDownloadFailure();
+  public abstract Observable<ChapterDownloadKey> observeDownloadFailure();
 
-  public abstract m<Optional<List<ChapterInfo>>> fetchChaptersSingle(Book book, String sourceId);
+  public abstract Single<Optional<List<ChapterInfo>>> fetchChaptersSingle(Book book, String sourceId);
 
   /**
    * Each set bit in mask marks an argument left to its default; a non-null marker means a super

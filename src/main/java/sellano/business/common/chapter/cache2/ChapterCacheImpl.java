@@ -2,9 +2,9 @@ package sellano.business.common.chapter.cache2;
 
 import android.util.LruCache;
 
-import b.a.i_2;
-import b.a.m;
-import b.a.o;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,22 +25,22 @@ import xs.hutu.c.optional.Optional;
 public final class ChapterCacheImpl implements ChapterCache {
   private final LruCache<String, Map<String, List<ChapterInfo>>> chapterCache;
 
-  private final b.a.i.b_2<ChapterDownloadKey> chaptersDownloadSuccessSubject;
+  private final io.reactivex.subjects.PublishSubject<ChapterDownloadKey> chaptersDownloadSuccessSubject;
 
-  private final b.a.i.b_2<ChapterDownloadKey> chaptersDownloadFailSubject;
+  private final io.reactivex.subjects.PublishSubject<ChapterDownloadKey> chaptersDownloadFailSubject;
 
   /**
    * At most one running download per book and source; its subject lets later callers share the
    * result.
    */
-  private final HashMap<String, Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>>> pendingRequests;
+  private final HashMap<String, Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>>> pendingRequests;
 
   private final ChapterListSource downloader;
 
-  public final i_2<ChapterDownloadKey> observeDownloadSuccess() {
-    b.a.i.b_2<ChapterDownloadKey> subject = this.chaptersDownloadSuccessSubject;
+  public final Observable<ChapterDownloadKey> observeDownloadSuccess() {
+    io.reactivex.subjects.PublishSubject<ChapterDownloadKey> subject = this.chaptersDownloadSuccessSubject;
     Intrinsics.checkExpressionValueIsNotNull(subject, "chaptersDownloadSuccessSubject");
-    return (i_2) subject;
+    return (Observable) subject;
   }
 
   public Optional<List<ChapterInfo>> getCachedChapters(Book book, String sourceId) {
@@ -74,7 +74,7 @@ public final class ChapterCacheImpl implements ChapterCache {
    * the caller learns of completion through observeDownloadSuccess or observeDownloadFailure.
    */
   public Optional<List<ChapterInfo>> fetchChapters(
-      Book book, final String sourceId, b.a.b_2 beforeFetch) {
+      Book book, final String sourceId, io.reactivex.Completable beforeFetch) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     Intrinsics.checkParameterIsNotNull(sourceId, "sourceId");
     Optional<List<ChapterInfo>> result;
@@ -91,9 +91,9 @@ public final class ChapterCacheImpl implements ChapterCache {
         result = Optional.of(chapterInfoList);
         Intrinsics.checkExpressionValueIsNotNull(result, "Optional.of(cachedList)");
       } else {
-        Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> requests =
+        Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> requests =
             this.pendingRequests.get(book.getId());
-        b.a.i.c_2<Optional<List<ChapterInfo>>> pending;
+        io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> pending;
         if (requests != null) {
           pending = requests.get(sourceId);
         } else {
@@ -103,12 +103,12 @@ public final class ChapterCacheImpl implements ChapterCache {
         // Start a download only when none is running for this book and source
         if (pending == null) {
           if (beforeFetch == null) {
-            beforeFetch = b.a.b_2.a();
+            beforeFetch = io.reactivex.Completable.a();
           }
 
           // beforeFetch runs first and the download follows; with no beforeFetch, a completable
           // that finishes at once is used.
-          beforeFetch.a((o) this.createFetchSingle(book, sourceId)).b();
+          beforeFetch.a((SingleSource) this.createFetchSingle(book, sourceId)).b();
         }
 
         result = Optional.absent();
@@ -134,19 +134,19 @@ public final class ChapterCacheImpl implements ChapterCache {
     }
   }
 
-  public final i_2<ChapterDownloadKey> observeDownloadFailure() {
-    b.a.i.b_2<ChapterDownloadKey> subject = this.chaptersDownloadFailSubject;
+  public final Observable<ChapterDownloadKey> observeDownloadFailure() {
+    io.reactivex.subjects.PublishSubject<ChapterDownloadKey> subject = this.chaptersDownloadFailSubject;
     Intrinsics.checkExpressionValueIsNotNull(subject, "chaptersDownloadFailSubject");
-    return (i_2) subject;
+    return (Observable) subject;
   }
 
   /**
    * Returns a Single that emits cached chapters, joins a running download, or starts a new one.
    */
-  public m<Optional<List<ChapterInfo>>> fetchChaptersSingle(Book book, String sourceId) {
+  public Single<Optional<List<ChapterInfo>>> fetchChaptersSingle(Book book, String sourceId) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     Intrinsics.checkParameterIsNotNull(sourceId, "sourceId");
-    m single;
+    Single single;
     synchronized (this.chapterCache) {
       Map<String, List<ChapterInfo>> cached = this.chapterCache.get(book.getId());
       List<ChapterInfo> chapterInfoList;
@@ -157,12 +157,12 @@ public final class ChapterCacheImpl implements ChapterCache {
       }
 
       if (chapterInfoList != null && !chapterInfoList.isEmpty()) {
-        single = m.b(Optional.of(chapterInfoList));
+        single = Single.b(Optional.of(chapterInfoList));
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(Optional.of(cachedList))");
       } else {
-        Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> requests =
+        Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> requests =
             this.pendingRequests.get(book.getId());
-        b.a.i.c_2<Optional<List<ChapterInfo>>> pending;
+        io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> pending;
         if (requests != null) {
           pending = requests.get(sourceId);
         } else {
@@ -171,7 +171,7 @@ public final class ChapterCacheImpl implements ChapterCache {
 
         // Join a running download instead of starting another one
         if (pending != null) {
-          single = (m) pending;
+          single = (Single) pending;
         } else {
           single = this.createFetchSingle(book, sourceId);
         }
@@ -185,20 +185,20 @@ public final class ChapterCacheImpl implements ChapterCache {
    * Builds the download pipeline and registers its subject before it runs, so concurrent callers
    * find it. The caller must hold the chapterCache lock.
    */
-  private final m<Optional<List<ChapterInfo>>> createFetchSingle(
+  private final Single<Optional<List<ChapterInfo>>> createFetchSingle(
       final Book book, final String sourceId) {
 
     // Register a subject so that later callers can wait for this download
-    Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> requests =
+    Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> requests =
         CacheMapsKt.getOrCreate(this.pendingRequests, book.getId());
-    b.a.i.c_2 subject = b.a.i.c_2.d();
+    io.reactivex.subjects.SingleSubject subject = io.reactivex.subjects.SingleSubject.create();
     Intrinsics.checkExpressionValueIsNotNull(subject, "SingleSubject.create()");
     requests.put(sourceId, subject);
-    m single =
-        m.a((Callable) (new FetchChapterCallable(book))).a((b.a.d.f_2) (new b.a.d.f_2() {
-          public final m a(Optional it) {
+    Single single =
+        Single.a((Callable) (new FetchChapterCallable(book))).a((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
+          public final Single a(Optional it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
-            m next;
+            Single next;
             if (it.isPresent()) {
               Book copiedBook = (Book) it.get();
               // The source choice is changed on a copy from makeCopy, leaving the caller's Book
@@ -208,7 +208,7 @@ public final class ChapterCacheImpl implements ChapterCache {
               Intrinsics.checkExpressionValueIsNotNull(copiedBook, "book");
               next = source.fetchChapters(copiedBook);
             } else {
-              next = m.b(Optional.absent());
+              next = Single.b(Optional.absent());
               Intrinsics.checkExpressionValueIsNotNull(next, "Single.just(Optional.absent())");
             }
 
@@ -216,23 +216,23 @@ public final class ChapterCacheImpl implements ChapterCache {
           }
 
           @Override
-          public Object a(Object input) {
+          public Object apply(Object input) {
             return a((Optional) input);
           }
-        })).b(b.a.h.a_2.b()).b((b.a.d.a_2) (new b.a.d.a_2() {
+        })).b(io.reactivex.schedulers.Schedulers.io()).b((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
           @Override
-          public final void a() {
+          public final void run() {
             synchronized (chapterCache) {
-              Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> pendingForBook =
+              Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
                   pendingRequests.get(book.getId());
               if (pendingForBook != null) {
-                b.a.i.c_2<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
+                io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
               }
             }
           }
-        })).b((b.a.d.e_2) (new b.a.d.e_2() {
+        })).b((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
           @Override
-          public void a(Object value) {
+          public void accept(Object value) {
             a((Optional) value);
           }
 
@@ -260,10 +260,10 @@ public final class ChapterCacheImpl implements ChapterCache {
                 chaptersDownloadFailSubject.a_(new ChapterDownloadKey(book.getId(), sourceId));
               }
 
-              Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> pendingForBook =
+              Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
                   pendingRequests.get(book.getId());
               if (pendingForBook != null) {
-                b.a.i.c_2<Optional<List<ChapterInfo>>> pending = pendingForBook.remove(sourceId);
+                io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> pending = pendingForBook.remove(sourceId);
                 if (pending != null) {
                   pending.a(result);
                   Unit unit = Unit.INSTANCE;
@@ -271,18 +271,18 @@ public final class ChapterCacheImpl implements ChapterCache {
               }
             }
           }
-        })).c((b.a.d.e_2) (new b.a.d.e_2<Throwable>() {
+        })).c((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
           // On error the entry is removed without taking the lock, and the joined subject never
           // gets a value.
           @Override
-          public final void a(Throwable error) {
-            Map<String, b.a.i.c_2<Optional<List<ChapterInfo>>>> pendingForBook =
+          public final void accept(Throwable error) {
+            Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
                 pendingRequests.get(book.getId());
             if (pendingForBook != null) {
-              b.a.i.c_2<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
+              io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
             }
             Intrinsics.checkExpressionValueIsNotNull(error, "it");
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
           }
         }));
     Intrinsics.checkExpressionValueIsNotNull(
@@ -296,8 +296,8 @@ public final class ChapterCacheImpl implements ChapterCache {
     this.downloader = downloader;
     // The LruCache size 10 counts entries, that is, books, not chapters.
     this.chapterCache = new LruCache<>(10);
-    this.chaptersDownloadSuccessSubject = b.a.i.b_2.h();
-    this.chaptersDownloadFailSubject = b.a.i.b_2.h();
+    this.chaptersDownloadSuccessSubject = io.reactivex.subjects.PublishSubject.create();
+    this.chaptersDownloadFailSubject = io.reactivex.subjects.PublishSubject.create();
     this.pendingRequests = new HashMap<>();
   }
 
@@ -313,11 +313,11 @@ public final class ChapterCacheImpl implements ChapterCache {
     return $this.pendingRequests;
   }
 
-  public static final b.a.i.b_2 access$getChaptersDownloadSuccessSubject$p(ChapterCacheImpl $this) {
+  public static final io.reactivex.subjects.PublishSubject access$getChaptersDownloadSuccessSubject$p(ChapterCacheImpl $this) {
     return $this.chaptersDownloadSuccessSubject;
   }
 
-  public static final b.a.i.b_2 access$getChaptersDownloadFailSubject$p(ChapterCacheImpl $this) {
+  public static final io.reactivex.subjects.PublishSubject access$getChaptersDownloadFailSubject$p(ChapterCacheImpl $this) {
     return $this.chaptersDownloadFailSubject;
   }
 }

@@ -100,7 +100,7 @@ public final class ChapterLoaderKt {
       Function1<? super LoadTextResult, Unit> onLoadFinish) {
     rxBinder.uploadShelf(LifecycleEvent.DESTROY, () ->
         loadTextFromDiskOrNetwork(diskCacheUsecase, downloadUsecase, book, chapterInfo, onLoadNetwork)
-            .b(Schedulers.b())
+            .b(Schedulers.io())
             .a(AndroidSchedulers.mainThread())
             .subscribe(loadedResult -> onLoadFinish.invoke(loadedResult), LoadErrorLogger.INSTANCE));
   }

@@ -180,7 +180,7 @@ public final class ChapterRepositoryImpl implements ChapterRepository {
     // Writes on a background scheduler; the cached flag, shelf save and event run on the main
     // thread only after the write succeeds.
     diskCacheUsecase.saveText(book, chapter.getInfo(), chapter.getText())
-        .b(Schedulers.b())
+        .b(Schedulers.io())
         .a(AndroidSchedulers.mainThread())
         .subscribe(() -> {
           chapter.getInfo().setCached(true);

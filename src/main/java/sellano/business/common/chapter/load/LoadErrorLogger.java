@@ -10,6 +10,6 @@ final class LoadErrorLogger implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    f.a.a_2.a(throwable);
+    timber.log.Timber.v(throwable);
   }
 }

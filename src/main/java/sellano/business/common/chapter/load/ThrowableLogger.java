@@ -10,6 +10,6 @@ final class ThrowableLogger implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable it) {
-    f.a.a_2.a(it);
+    timber.log.Timber.v(it);
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.injection.modules;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.cache.BookCache;
 import sellano.business.common.cache.BookCacheImpl;
 import sellano.business.common.cache.GaeBookSource;

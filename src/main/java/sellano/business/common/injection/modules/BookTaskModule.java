@@ -1,6 +1,6 @@
 package sellano.business.common.injection.modules;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.bookremoval.BookRemover;
 import sellano.business.common.bookremoval.BookRemoverImpl;
 import sellano.business.common.chapterupdate.UpdateTask;

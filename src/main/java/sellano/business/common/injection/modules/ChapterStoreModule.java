@@ -1,6 +1,6 @@
 package sellano.business.common.injection.modules;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.chapter.store.ChapterListSource;
 import sellano.business.common.chapter.store.ChapterListSourceImpl;
 import sellano.business.common.chapter.store.ChapterListStore;

@@ -1,8 +1,8 @@
 package sellano.business.common.injection.modules;
 
-import a.b.Factory;
-import a.b.Preconditions;
-import javax.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import xs.hutu.base.api.ChapterListApi;
 import xs.hutu.base.site.qzone.QzoneListParser;
 

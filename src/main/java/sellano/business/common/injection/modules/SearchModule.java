@@ -1,6 +1,6 @@
 package sellano.business.common.injection.modules;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sellano.business.common.keyword.DaoKeywordStore;
 import sellano.business.common.keyword.KeywordStore;
 import sellano.business.common.search.history.SearchHistoryCache;

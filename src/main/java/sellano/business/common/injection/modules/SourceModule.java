@@ -1,9 +1,9 @@
 package sellano.business.common.injection.modules;
 
-import b.a.Scheduler;
-import b.a.h.Schedulers;
-import c.a.CollectionsKt;
-import c.e.b.Intrinsics;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.Executors;
 import sellano.business.common.chapter.ChapterSource;

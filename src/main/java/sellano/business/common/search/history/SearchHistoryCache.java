@@ -1,6 +1,6 @@
 package sellano.business.common.search.history;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface SearchHistoryCache {
 
-    m<List<String>> load();
+    Single<List<String>> load();
 
     void addWord(String word);
 

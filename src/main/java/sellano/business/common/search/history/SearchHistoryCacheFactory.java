@@ -1,6 +1,6 @@
 package sellano.business.common.search.history;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 import sellano.business.common.keyword.KeywordStore;
 
@@ -9,23 +9,23 @@ import sellano.business.common.keyword.KeywordStore;
  * time.
  */
 public final class SearchHistoryCacheFactory implements Factory {
-    private final javax.a.a_2<KeywordStore> repositoryProvider;
+    private final javax.inject.Provider<KeywordStore> repositoryProvider;
 
-    public SearchHistoryCacheFactory(javax.a.a_2<KeywordStore> repositoryProvider) {
+    public SearchHistoryCacheFactory(javax.inject.Provider<KeywordStore> repositoryProvider) {
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<SearchHistoryCacheImpl> create(javax.a.a_2<KeywordStore> repositoryProvider) {
+    public static Factory<SearchHistoryCacheImpl> create(javax.inject.Provider<KeywordStore> repositoryProvider) {
         return new SearchHistoryCacheFactory(repositoryProvider);
     }
 
     public SearchHistoryCacheImpl newInstance() {
-        return new SearchHistoryCacheImpl(repositoryProvider.c());
+        return new SearchHistoryCacheImpl(repositoryProvider.get());
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -1,9 +1,9 @@
 package sellano.business.common.search.history;
 
-import b.a.m;
+import io.reactivex.Single;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,31 +16,31 @@ public final class SearchHistoryCacheImpl implements SearchHistoryCache {
     private final KeywordStore repository;
 
     public SearchHistoryCacheImpl(KeywordStore repo) {
-        i.b(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
         repository = repo;
     }
 
     @Override
-    public m<List<String>> load() {
+    public Single<List<String>> load() {
         // The store is read inside call(), not when load() itself runs.
-        m single = m.a((Callable) new Callable<List<String>>() {
+        Single single = Single.a((Callable) new Callable<List<String>>() {
             @Override
             public List<String> call() {
                 return repository.getKeywords();
             }
         });
-        i.a(single, "Single.fromCallable {\n  \u2026    repo.load()\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable {\n  \u2026    repo.load()\n        }");
         return single;
     }
 
     @Override
     public void addWord(String word) {
-        i.b(word, "word");
-        ((b.a.b_2) null).a((b.a.d.a_2) new b.a.d.a_2() {
+        Intrinsics.checkParameterIsNotNull(word, "word");
+        ((io.reactivex.Completable) null).a((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
             @Override
-            public final void a() {
+            public final void run() {
                 // Keeps at most 10 distinct words, dropping the oldest first
-                List list = l.a((Collection) repository.getKeywords());
+                List list = CollectionsKt.a((Collection) repository.getKeywords());
                 // A word already stored is ignored: it is not moved to the end and nothing is
                 // written back.
                 if (!list.contains(word)) {
@@ -53,11 +53,11 @@ public final class SearchHistoryCacheImpl implements SearchHistoryCache {
                     repository.setKeywords(list);
                 }
             }
-        }).b(((b.a.h.a_2) null).b()).b();
+        }).b(((io.reactivex.schedulers.Schedulers) null).b()).b();
     }
 
     @Override
     public void clear() {
-        repository.setKeywords(l.a());
+        repository.setKeywords(CollectionsKt.a());
     }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.search.hotwords;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface HotWordsCache {
 
-    i_2<List<String>> load();
+    Observable<List<String>> load();
 
     List<String> getVisibleWords();
 }

@@ -1,8 +1,8 @@
 package sellano.business.common.search.hotwords;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import b.a.l;
+import io.reactivex.Scheduler;
 
 import sellano.business.common.chapter.ChapterSource;
 
@@ -11,26 +11,26 @@ import sellano.business.common.chapter.ChapterSource;
  * instances it returns never share words or paging state.
  */
 public final class HotWordsCacheFactory implements Factory {
-    private final javax.a.a_2<ChapterSource> hotWordsRepositoryProvider;
-    private final javax.a.a_2<l> schedulerProvider;
+    private final javax.inject.Provider<ChapterSource> hotWordsRepositoryProvider;
+    private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-    public HotWordsCacheFactory(javax.a.a_2<ChapterSource> hotWordsRepositoryProvider, javax.a.a_2<l> schedulerProvider) {
+    public HotWordsCacheFactory(javax.inject.Provider<ChapterSource> hotWordsRepositoryProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         assert hotWordsRepositoryProvider != null;
         this.hotWordsRepositoryProvider = hotWordsRepositoryProvider;
         assert schedulerProvider != null;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static Factory<HotWordsCacheImpl> create(javax.a.a_2<ChapterSource> hotWordsRepositoryProvider, javax.a.a_2<l> schedulerProvider) {
+    public static Factory<HotWordsCacheImpl> create(javax.inject.Provider<ChapterSource> hotWordsRepositoryProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
         return new HotWordsCacheFactory(hotWordsRepositoryProvider, schedulerProvider);
     }
 
     public HotWordsCacheImpl newInstance() {
-        return new HotWordsCacheImpl(hotWordsRepositoryProvider.c(), schedulerProvider.c());
+        return new HotWordsCacheImpl(hotWordsRepositoryProvider.get(), schedulerProvider.get());
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

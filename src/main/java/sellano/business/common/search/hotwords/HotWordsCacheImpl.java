@@ -1,11 +1,11 @@
 package sellano.business.common.search.hotwords;
 
-import b.a.d.e_2;
-import b.a.d.f_2;
-import b.a.i_2;
-import b.a.l;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.chapter.ChapterSource;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class HotWordsCacheImpl implements HotWordsCache {
 
     private final ChapterSource hotWordsRepository;
-    private final l mergeScheduler;
+    private final Scheduler mergeScheduler;
     private final List<String> words;
     private String currentWord;
 
@@ -36,7 +36,7 @@ public final class HotWordsCacheImpl implements HotWordsCache {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-            } while (!i.a((Object) (String) iterator.next(), (Object) word));
+            } while (!Intrinsics.areEqual((Object) (String) iterator.next(), (Object) word));
             return true;
         }
         return false;
@@ -46,15 +46,15 @@ public final class HotWordsCacheImpl implements HotWordsCache {
     private int indexOfCurrentWord() {
         int index = 0;
         // An empty currentWord means nothing has been shown yet, so paging starts at 0.
-        if (!i.a((Object) currentWord, (Object) "")) {
+        if (!Intrinsics.areEqual((Object) currentWord, (Object) "")) {
             int position = 0;
             for (Object item : words) {
                 int next = position + 1;
                 if (position < 0) {
-                    c.a.l.b();
+                    kotlin.collections.CollectionsKt.b();
                 }
-                if (i.a((Object) (String) item, (Object) currentWord)) {
-                    if (position != c.a.l.a(words)) {
+                if (Intrinsics.areEqual((Object) (String) item, (Object) currentWord)) {
+                    if (position != kotlin.collections.CollectionsKt.a(words)) {
                         index = position + 1;
                     }
                     return index;
@@ -67,9 +67,9 @@ public final class HotWordsCacheImpl implements HotWordsCache {
         return index;
     }
 
-    public HotWordsCacheImpl(ChapterSource hotWordsRepo, l mergeScheduler) {
-        i.b(hotWordsRepo, "hotWordsRepo");
-        i.b(mergeScheduler, "mergeScheduler");
+    public HotWordsCacheImpl(ChapterSource hotWordsRepo, Scheduler mergeScheduler) {
+        Intrinsics.checkParameterIsNotNull(hotWordsRepo, "hotWordsRepo");
+        Intrinsics.checkParameterIsNotNull(mergeScheduler, "mergeScheduler");
         hotWordsRepository = hotWordsRepo;
         this.mergeScheduler = mergeScheduler;
         words = (List) new ArrayList<>();
@@ -77,30 +77,30 @@ public final class HotWordsCacheImpl implements HotWordsCache {
     }
 
     @Override
-    public i_2<List<String>> load() {
-        i_2 result = hotWordsRepository.loadChapterNames().a(mergeScheduler).c((f_2) new f_2() {
+    public Observable<List<String>> load() {
+        Observable result = hotWordsRepository.loadChapterNames().a(mergeScheduler).c((Function) new Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 return a((List) o);
             }
 
             public final List a(List list) {
-                i.b(list, "list");
+                Intrinsics.checkParameterIsNotNull(list, "list");
                 for (String s : (List<String>) list) {
                     // A word the source repeats, or one already held, is added only once.
                     if (!containsWord(words, s)) {
                         words.add(s);
                     }
                 }
-                return c.a.l.b((Iterable) words);
+                return kotlin.collections.CollectionsKt.b((Iterable) words);
             }
-        }).b((e_2) new e_2<b.a.b.b_2>() {
+        }).b((Consumer) new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
-            public final void a(b.a.b.b_2 it) {
+            public final void accept(io.reactivex.disposables.Disposable it) {
                 words.clear();
             }
         });
-        i.a(result, "hotWordsRepo.load()\n    \u2026che.clear()\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(result, "hotWordsRepo.load()\n    \u2026che.clear()\n            }");
         return result;
     }
 
@@ -111,14 +111,14 @@ public final class HotWordsCacheImpl implements HotWordsCache {
         List list;
         // With eight or fewer words, all of them are returned on every call.
         if (words.size() <= 8) {
-            list = c.a.l.a((Collection) words);
-        } else if (index - 1 + 8 > c.a.l.a(words)) {
-            list = words.subList(c.a.l.a(words) - 8 + 1, c.a.l.a(words) + 1);
+            list = kotlin.collections.CollectionsKt.a((Collection) words);
+        } else if (index - 1 + 8 > kotlin.collections.CollectionsKt.a(words)) {
+            list = words.subList(kotlin.collections.CollectionsKt.a(words) - 8 + 1, kotlin.collections.CollectionsKt.a(words) + 1);
         } else {
             // For example, index 8 returns the words at positions 8 to 15.
             list = words.subList(index, 8 + index);
         }
-        String s = (String) c.a.l.f(list);
+        String s = (String) kotlin.collections.CollectionsKt.f(list);
         // If the last element is null, currentWord becomes empty and the next call starts again
         // from 0.
         currentWord = s == null ? "" : s;

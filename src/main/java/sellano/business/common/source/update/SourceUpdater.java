@@ -1,6 +1,6 @@
 package sellano.business.common.source.update;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.SourceInfo;
@@ -14,6 +14,6 @@ public interface SourceUpdater {
     /**
      * 更新书籍的来源信息，成功后加入书籍并发出事件
      */
-    i_2<SourceInfo> updateSource(Book book);
+    Observable<SourceInfo> updateSource(Book book);
 
 }

@@ -1,8 +1,8 @@
 package sellano.business.common.source.update;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.search2.SourceSearcher;
 import xs.hutu.base.app.event.AppEventsPipe;
@@ -11,13 +11,13 @@ import xs.hutu.base.app.event.AppEventsPipe;
  * Each call to c() builds a new SourceUpdaterImpl, pulling fresh dependencies from the providers;
  * nothing is cached here.
  */
-public final class SourceUpdaterProvider implements c_2 {
+public final class SourceUpdaterProvider implements Factory {
 
-    private final a_2<SourceSearcher> repoProvider;
-    private final a_2<AppEventsPipe> appEventsPipeProvider;
+    private final Provider<SourceSearcher> repoProvider;
+    private final Provider<AppEventsPipe> appEventsPipeProvider;
 
-    public SourceUpdaterProvider(a_2<SourceSearcher> repoProvider,
-                                 a_2<AppEventsPipe> appEventsPipeProvider) {
+    public SourceUpdaterProvider(Provider<SourceSearcher> repoProvider,
+                                 Provider<AppEventsPipe> appEventsPipeProvider) {
         // Assertions only run when enabled, so a null provider may otherwise pass silently and
         // fail later in createInstance.
         assert repoProvider != null;
@@ -26,17 +26,17 @@ public final class SourceUpdaterProvider implements c_2 {
         this.appEventsPipeProvider = appEventsPipeProvider;
     }
 
-    public static c_2<SourceUpdaterImpl> create(a_2<SourceSearcher> repoProvider,
-                                                a_2<AppEventsPipe> appEventsPipeProvider) {
+    public static Factory<SourceUpdaterImpl> create(Provider<SourceSearcher> repoProvider,
+                                                Provider<AppEventsPipe> appEventsPipeProvider) {
         return new SourceUpdaterProvider(repoProvider, appEventsPipeProvider);
     }
 
     public SourceUpdaterImpl createInstance() {
-        return new SourceUpdaterImpl(repoProvider.c(), appEventsPipeProvider.c());
+        return new SourceUpdaterImpl(repoProvider.get(), appEventsPipeProvider.get());
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return createInstance();
     }
 

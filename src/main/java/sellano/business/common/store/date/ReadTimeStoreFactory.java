@@ -1,8 +1,8 @@
 package sellano.business.common.store.date;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.dao.TitleAuthorHolder;
 
@@ -10,24 +10,20 @@ import sellano.business.common.dao.TitleAuthorHolder;
  * Each get() builds a new ReadTimeStoreImpl over whatever holder the provider returns at that
  * moment.
  */
-public final class ReadTimeStoreFactory implements c_2 {
-  private final a_2<TitleAuthorHolder> daoProvider;
+public final class ReadTimeStoreFactory implements Factory {
+  private final Provider<TitleAuthorHolder> daoProvider;
 
-  public ReadTimeStoreFactory(a_2<TitleAuthorHolder> daoProvider) {
+  public ReadTimeStoreFactory(Provider<TitleAuthorHolder> daoProvider) {
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
   public ReadTimeStoreImpl get() {
-    return new ReadTimeStoreImpl(daoProvider.c());
+    return new ReadTimeStoreImpl(daoProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static c_2<ReadTimeStoreImpl> create(a_2<TitleAuthorHolder> daoProvider) {
+  public static Factory<ReadTimeStoreImpl> create(Provider<TitleAuthorHolder> daoProvider) {
     return new ReadTimeStoreFactory(daoProvider);
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.date;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ public final class ReadTimeStoreImpl implements ReadTimeStore {
     private final TitleAuthorHolder daoAccess;
 
     public ReadTimeStoreImpl(TitleAuthorHolder daoAccess) {
-        i.b(daoAccess, "daoAccess");
+        Intrinsics.checkParameterIsNotNull(daoAccess, "daoAccess");
         this.daoAccess = daoAccess;
     }
 
@@ -26,7 +26,7 @@ public final class ReadTimeStoreImpl implements ReadTimeStore {
 
     @Override
     public void setBookId(String value) {
-        i.b(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         daoAccess.setTitle(value);
     }
 

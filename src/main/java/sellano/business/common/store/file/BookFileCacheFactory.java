@@ -2,9 +2,9 @@ package sellano.business.common.store.file;
 
 import android.content.Context;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import sellano.business.common.store.file.path.CachePathResolver;
 import xs.hutu.base.fileio.FilePathOps;
@@ -14,23 +14,23 @@ import xs.hutu.base.fileio.text.TextFileIO;
  * Every get() asks each provider again and builds a new BookFileCacheImpl, so the instance is not
  * shared unless scoping happens elsewhere.
  */
-public final class BookFileCacheFactory implements c_2 {
-  private final a_2<Context> contextProvider;
+public final class BookFileCacheFactory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<String> rootNameProvider;
+  private final Provider<String> rootNameProvider;
 
-  private final a_2<FilePathOps> filePathOpProvider;
+  private final Provider<FilePathOps> filePathOpProvider;
 
-  private final a_2<CachePathResolver> pathResolverProvider;
+  private final Provider<CachePathResolver> pathResolverProvider;
 
-  private final a_2<TextFileIO> textFileCacheProvider;
+  private final Provider<TextFileIO> textFileCacheProvider;
 
   public BookFileCacheFactory(
-      a_2<Context> contextProvider,
-      a_2<String> rootNameProvider,
-      a_2<FilePathOps> filePathOpProvider,
-      a_2<CachePathResolver> pathResolverProvider,
-      a_2<TextFileIO> textFileCacheProvider) {
+      Provider<Context> contextProvider,
+      Provider<String> rootNameProvider,
+      Provider<FilePathOps> filePathOpProvider,
+      Provider<CachePathResolver> pathResolverProvider,
+      Provider<TextFileIO> textFileCacheProvider) {
     // These checks only run with assertions enabled; otherwise a null provider fails later, inside
     // get().
     assert contextProvider != null;
@@ -51,24 +51,20 @@ public final class BookFileCacheFactory implements c_2 {
    */
   public BookFileCacheImpl get() {
     return new BookFileCacheImpl(
-        contextProvider.c(),
-        rootNameProvider.c(),
-        filePathOpProvider.c(),
-        pathResolverProvider.c(),
-        textFileCacheProvider.c());
+        contextProvider.get(),
+        rootNameProvider.get(),
+        filePathOpProvider.get(),
+        pathResolverProvider.get(),
+        textFileCacheProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static c_2<BookFileCacheImpl> create(
-      a_2<Context> contextProvider,
-      a_2<String> rootNameProvider,
-      a_2<FilePathOps> filePathOpProvider,
-      a_2<CachePathResolver> pathResolverProvider,
-      a_2<TextFileIO> textFileCacheProvider) {
+  public static Factory<BookFileCacheImpl> create(
+      Provider<Context> contextProvider,
+      Provider<String> rootNameProvider,
+      Provider<FilePathOps> filePathOpProvider,
+      Provider<CachePathResolver> pathResolverProvider,
+      Provider<TextFileIO> textFileCacheProvider) {
     return new BookFileCacheFactory(
         contextProvider,
         rootNameProvider,

@@ -2,14 +2,14 @@ package sellano.business.common.store.file;
 
 import android.content.Context;
 
-import c.b_2;
-import c.c_2;
-import c.e.a.a_2;
-import c.e.b.i;
-import c.e.b.j;
-import c.e.b.m;
-import c.e.b.o;
-import c.h.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 
@@ -36,7 +36,7 @@ public final class BookFileCacheImpl implements BookFileCache {
 
     private final TextFileIO textFileCache;
 
-    private final b_2 rootPath$delegate;
+    private final Lazy rootPath$delegate;
 
     public BookFileCacheImpl(Context context,
                              String cacheRootName,
@@ -44,43 +44,43 @@ public final class BookFileCacheImpl implements BookFileCache {
                              CachePathResolver pathSupport,
                              TextFileIO textFileCache) {
 
-        i.b(context, "context");
-        i.b(cacheRootName, "cacheRootName");
-        i.b(filePathOp, "filePathOp");
-        i.b(pathSupport, "pathSupport");
-        i.b(textFileCache, "textFileCache");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(cacheRootName, "cacheRootName");
+        Intrinsics.checkParameterIsNotNull(filePathOp, "filePathOp");
+        Intrinsics.checkParameterIsNotNull(pathSupport, "pathSupport");
+        Intrinsics.checkParameterIsNotNull(textFileCache, "textFileCache");
         this.context = context;
         this.rootName = cacheRootName;
         this.filePathOp = filePathOp;
         this.pathSupport = pathSupport;
         this.textFileCache = textFileCache;
         // 延迟计算缓存根目录: files 目录下的 rootName
-        final class RootPathSupplier extends j implements a_2 {
+        final class RootPathSupplier extends Lambda implements Function0 {
             RootPathSupplier() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return invoke();
             }
 
             public final String invoke() {
                 FilePathOps filePathOp = BookFileCacheImpl.this.filePathOp;
                 File filesDir = BookFileCacheImpl.this.context.getFilesDir();
-                i.a(filesDir, "context.filesDir");
+                Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.filesDir");
                 String absolutePath = filesDir.getAbsolutePath();
-                i.a(absolutePath, "context.filesDir.absolutePath");
+                Intrinsics.checkExpressionValueIsNotNull(absolutePath, "context.filesDir.absolutePath");
                 return filePathOp.join(absolutePath, rootName);
             }
         }
-        this.rootPath$delegate = c_2.a((a_2) new RootPathSupplier());
+        this.rootPath$delegate = LazyKt.a((Function0) new RootPathSupplier());
     }
 
     private final String getRootPath() {
-        b_2 lazy = this.rootPath$delegate;
+        Lazy lazy = this.rootPath$delegate;
         // The property lookup has no effect on the result; the lazy value alone supplies the path.
-        e_2 property = properties[0];
+        KProperty property = properties[0];
         return (String) lazy.a();
     }
 
@@ -91,7 +91,7 @@ public final class BookFileCacheImpl implements BookFileCache {
         try {
             size = FileSizes.diskSize(new File(BookFileCacheImpl.this.getRootPath()));
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
             size = 0L;
         }
         return size;
@@ -99,7 +99,7 @@ public final class BookFileCacheImpl implements BookFileCache {
 
     @Override
     public long getBookCacheSize(Book book) {
-        i.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         long size;
         try {
             CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
@@ -108,7 +108,7 @@ public final class BookFileCacheImpl implements BookFileCache {
             // it.
             size = FileSizes.diskSize(new File(pathSupport.resolveBookDir(book, rootPath)));
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
             size = 0L;
         }
         return size;
@@ -116,8 +116,8 @@ public final class BookFileCacheImpl implements BookFileCache {
 
     @Override
     public String loadChapter(Book book, ChapterInfo chapterInfo) {
-        i.b(book, "book");
-        i.b(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         String text;
         try {
             CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
@@ -130,7 +130,7 @@ public final class BookFileCacheImpl implements BookFileCache {
                 text =  "";
             }
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
             text =  "";
         }
         return text;
@@ -138,9 +138,9 @@ public final class BookFileCacheImpl implements BookFileCache {
 
     @Override
     public void saveChapter(Book book, ChapterInfo chapterInfo, String text) {
-        i.b(book, "book");
-        i.b(chapterInfo, "chapterInfo");
-        i.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         try {
             CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
             String rootPath = BookFileCacheImpl.this.getRootPath();
@@ -149,7 +149,7 @@ public final class BookFileCacheImpl implements BookFileCache {
             String cache = pathSupport.resolveChapterPath(book, chapterInfo, rootPath);
             BookFileCacheImpl.this.textFileCache.writeText(cache, text);
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
         }
     }
 
@@ -161,35 +161,35 @@ public final class BookFileCacheImpl implements BookFileCache {
             // listFiles() returns null because the root does not exist yet, the null check throws
             // and the catch turns the call into a no-op.
             File[] files = new File(this.getRootPath()).listFiles();
-            i.a(files, "File(rootPath).listFiles()");
+            Intrinsics.checkExpressionValueIsNotNull(files, "File(rootPath).listFiles()");
             for (File it : files) {
                 textFileCache = this.textFileCache;
-                i.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 String absolutePath = it.getAbsolutePath();
-                i.a(absolutePath, "it.absolutePath");
+                Intrinsics.checkExpressionValueIsNotNull(absolutePath, "it.absolutePath");
                 // An earlier failed entry aborts the loop, so the entries after it stay on disk.
                 textFileCache.deleteDirectory(absolutePath);
             }
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
         }
     }
 
     @Override
     public void clearBook(Book book) {
-        i.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         try {
             CachePathResolver pathSupport = BookFileCacheImpl.this.pathSupport;
             String rootPath = BookFileCacheImpl.this.getRootPath();
             String path = pathSupport.resolveBookDir(book, rootPath);
             BookFileCacheImpl.this.textFileCache.deleteDirectory(path);
         } catch (Throwable error) {
-            f.a.a_2.a(error);
+            timber.log.Timber.v(error);
         }
     }
 
     /**
      * Metadata for the lazy rootPath property; getRootPath reads entry 0.
      */
-    static final e_2[] properties = new e_2[]{(e_2) o.a(new m(o.a(BookFileCacheImpl.class), "rootPath", "getRootPath()Ljava/lang/String;"))};
+    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(BookFileCacheImpl.class), "rootPath", "getRootPath()Ljava/lang/String;"))};
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.reviewloading;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,5 +17,5 @@ public interface ReviewLoadManager {
 
   boolean isLoading();
 
-  m<List<Review>> loadNext();
+  Single<List<Review>> loadNext();
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.reviewloading;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -10,26 +10,26 @@ import xs.hutu.base.api.ReviewStatusApi;
 /**
  * Builds a new ReviewLoadManagerImpl per call, so each gets its own loader list and state.
  */
-public final class ReviewLoadManagerFactory implements c_2<ReviewLoadManagerImpl> {
-   private final javax.a.a_2<c.e.a.b_2<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider;
+public final class ReviewLoadManagerFactory implements Factory<ReviewLoadManagerImpl> {
+   private final javax.inject.Provider<kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider;
 
    public ReviewLoadManagerImpl get() {
-      return new ReviewLoadManagerImpl(this.generatorProvider.c());
+      return new ReviewLoadManagerImpl(this.generatorProvider.get());
    }
 
    @Override
-   public ReviewLoadManagerImpl c() {
+   public ReviewLoadManagerImpl get() {
       return get();
    }
 
-   public ReviewLoadManagerFactory(javax.a.a_2<c.e.a.b_2<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider) {
+   public ReviewLoadManagerFactory(javax.inject.Provider<kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider) {
       // Checked only when assertions are enabled.
       assert generatorProvider != null;
 
       this.generatorProvider = generatorProvider;
    }
 
-   public static c_2<ReviewLoadManagerImpl> create(javax.a.a_2<c.e.a.b_2<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider) {
+   public static Factory<ReviewLoadManagerImpl> create(javax.inject.Provider<kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider) {
       return new ReviewLoadManagerFactory(generatorProvider);
    }
 }

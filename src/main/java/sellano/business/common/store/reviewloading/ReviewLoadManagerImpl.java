@@ -1,11 +1,11 @@
 package sellano.business.common.store.reviewloading;
 
-import b.a.d.e_2;
-import b.a.d.f_2;
-import b.a.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,17 +24,17 @@ import xs.hutu.c.optional.Optional;
  * list's monitor guards all state.
  */
 public final class ReviewLoadManagerImpl implements ReviewLoadManager {
-  private b.a.b.b_2 disposable;
+  private io.reactivex.disposables.Disposable disposable;
   private boolean loading;
-  private final c.e.a.b_2<ReviewCommentsRequest, List<ReviewStatusApi>> loaderListGenerator;
+  private final kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>> loaderListGenerator;
   private final List<ReviewStatusApi> loaders;
 
   @Override
   public void reset(BookReview bookReview) {
-    i.b(bookReview, "bookReview");
+    Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
     // Disposes any in-flight load before swapping in loaders for the new book.
     synchronized (this.loaders) {
-      b.a.b.b_2 current = this.disposable;
+      io.reactivex.disposables.Disposable current = this.disposable;
       if (current != null) {
         current.a();
       }
@@ -84,8 +84,8 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
   }
 
   @Override
-  public m<List<Review>> loadNext() {
-    m<List<Review>> single = m.a((Callable)(new Callable<Optional<ReviewStatusApi>>() {
+  public Single<List<Review>> loadNext() {
+    Single<List<Review>> single = Single.a((Callable)(new Callable<Optional<ReviewStatusApi>>() {
       @Override
       public final Optional<ReviewStatusApi> call() {
         // Iterates without the lock, unlike the other accesses to the list.
@@ -118,24 +118,24 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
         result = Optional.absent();
         return result;
       }
-    })).a((f_2)(new f_2<Optional<ReviewStatusApi>, m<? extends List<? extends Review>>>() {
+    })).a((Function)(new Function<Optional<ReviewStatusApi>, Single<? extends List<? extends Review>>>() {
       @Override
-      public final m<List<Review>> a(Optional<ReviewStatusApi> loaderOpt) {
-        i.b(loaderOpt, "loaderOpt");
-        m<List<Review>> next;
+      public final Single<List<Review>> apply(Optional<ReviewStatusApi> loaderOpt) {
+        Intrinsics.checkParameterIsNotNull(loaderOpt, "loaderOpt");
+        Single<List<Review>> next;
         if (loaderOpt.isPresent()) {
           final ReviewStatusApi loader = loaderOpt.get();
-          next = m.a((Callable)(new Callable<List<Review>>() {
+          next = Single.a((Callable)(new Callable<List<Review>>() {
             @Override
             public final List<Review> call() {
               Optional<List<Review>> reviews = loader.fetchReviews();
               // An absent result counts as empty, which drops that loader.
-              return reviews.isPresent() ? reviews.get() : l.a();
+              return reviews.isPresent() ? reviews.get() : CollectionsKt.a();
             }
-          })).b((e_2)(new e_2<List<Review>>() {
+          })).b((Consumer)(new Consumer<List<Review>>() {
             // A loader that returns no reviews is dropped
             @Override
-            public final void a(List<Review> it) {
+            public final void accept(List<Review> it) {
               // Removing an empty loader lets later calls move on to the next one.
               if (it.isEmpty()) {
                 synchronized (ReviewLoadManagerImpl.this.loaders) {
@@ -144,26 +144,26 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
               }
 
             }
-          })).b(b.a.h.a_2.b());
+          })).b(io.reactivex.schedulers.Schedulers.io());
         } else {
           // With no loader left, an empty list is emitted.
-          next = m.b(l.a());
+          next = Single.b(CollectionsKt.a());
         }
 
         return next;
       }
-    })).a((e_2)(new e_2<b.a.b.b_2>() {
+    })).a((Consumer)(new Consumer<io.reactivex.disposables.Disposable>() {
       @Override
-      public final void a(b.a.b.b_2 it) {
+      public final void accept(io.reactivex.disposables.Disposable it) {
         // Marks loading on subscribe and keeps the handle so reset can cancel it.
         synchronized (ReviewLoadManagerImpl.this.loaders) {
           ReviewLoadManagerImpl.this.loading = true;
           ReviewLoadManagerImpl.this.disposable = it;
         }
       }
-    })).a((b.a.d.a_2)(new b.a.d.a_2() {
+    })).a((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
       @Override
-      public final void a() {
+      public final void run() {
         // Clears loading when the single ends; isFinished depends on this.
         synchronized (ReviewLoadManagerImpl.this.loaders) {
           ReviewLoadManagerImpl.this.loading = false;
@@ -172,12 +172,12 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
       }
     }));
 
-    i.a((Object)single, "Single.fromCallable {\n  \u2026l\n            }\n        }");
+    Intrinsics.checkExpressionValueIsNotNull((Object)single, "Single.fromCallable {\n  \u2026l\n            }\n        }");
     return single;
   }
 
-  public ReviewLoadManagerImpl(c.e.a.b_2<ReviewCommentsRequest, List<ReviewStatusApi>> loaderListGenerator) {
-    i.b(loaderListGenerator, "loaderListGenerator");
+  public ReviewLoadManagerImpl(kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>> loaderListGenerator) {
+    Intrinsics.checkParameterIsNotNull(loaderListGenerator, "loaderListGenerator");
     this.loaderListGenerator = loaderListGenerator;
     // Created empty; filled only by reset.
     this.loaders = new ArrayList<>();

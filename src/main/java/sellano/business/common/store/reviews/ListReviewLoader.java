@@ -1,9 +1,9 @@
 package sellano.business.common.store.reviews;
 
-import b.a.m;
+import io.reactivex.Single;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -22,10 +22,10 @@ public final class ListReviewLoader implements ReviewLoader {
   private final List<ReviewBestCommentsApi> loaderList;
 
   @Override
-  public m<List<Review>> loadReviews(final BookReview bookReview) {
-    i.b(bookReview, "bookReview");
+  public Single<List<Review>> loadReviews(final BookReview bookReview) {
+    Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
     // Work is deferred until subscription.
-    m<List<Review>> single = m.a((Callable)(new Callable<List<Review>>() {
+    Single<List<Review>> single = Single.a((Callable)(new Callable<List<Review>>() {
       @Override
       public final List<Review> call() {
         List<Review> reviews;
@@ -55,24 +55,24 @@ public final class ListReviewLoader implements ReviewLoader {
         if (loader != null && (result = loader.fetchBestComments(request)).isPresent()) {
           reviews = result.get();
         } else {
-          reviews = l.a();
+          reviews = CollectionsKt.a();
         }
 
         List<Review> checked = reviews;
         // Guards against a present but null list so the callable never returns null.
         if (reviews == null) {
-          checked = l.a();
+          checked = CollectionsKt.a();
         }
 
         return checked;
       }
     }));
-    i.a((Object)single, "Single.fromCallable {\n  \u2026 ?: emptyList()\n        }");
+    Intrinsics.checkExpressionValueIsNotNull((Object)single, "Single.fromCallable {\n  \u2026 ?: emptyList()\n        }");
     return single;
   }
 
   public ListReviewLoader(List<ReviewBestCommentsApi> loaderList) {
-    i.b(loaderList, "loaderList");
+    Intrinsics.checkParameterIsNotNull(loaderList, "loaderList");
     this.loaderList = loaderList;
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.reviews;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -9,26 +9,26 @@ import xs.hutu.base.api.ReviewBestCommentsApi;
 /**
  * Builds a new ListReviewLoader from the provided loader list each call.
  */
-public final class ListReviewLoaderFactory implements c_2<ListReviewLoader> {
-   private final javax.a.a_2<List<ReviewBestCommentsApi>> loaderListProvider;
+public final class ListReviewLoaderFactory implements Factory<ListReviewLoader> {
+   private final javax.inject.Provider<List<ReviewBestCommentsApi>> loaderListProvider;
 
    public ListReviewLoader get() {
-      return new ListReviewLoader(this.loaderListProvider.c());
+      return new ListReviewLoader(this.loaderListProvider.get());
    }
 
    @Override
-   public ListReviewLoader c() {
+   public ListReviewLoader get() {
       return get();
    }
 
-   public ListReviewLoaderFactory(javax.a.a_2<List<ReviewBestCommentsApi>> loaderListProvider) {
+   public ListReviewLoaderFactory(javax.inject.Provider<List<ReviewBestCommentsApi>> loaderListProvider) {
       // Checked only when assertions are enabled.
       assert loaderListProvider != null;
 
       this.loaderListProvider = loaderListProvider;
    }
 
-   public static c_2<ListReviewLoader> create(javax.a.a_2<List<ReviewBestCommentsApi>> loaderListProvider) {
+   public static Factory<ListReviewLoader> create(javax.inject.Provider<List<ReviewBestCommentsApi>> loaderListProvider) {
       return new ListReviewLoaderFactory(loaderListProvider);
    }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.reviews;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ import xs.hutu.base.dtos.review.Review;
  * Loads the best reviews for a book.
  */
 public interface ReviewLoader {
-  m<List<Review>> loadReviews(BookReview bookReview);
+  Single<List<Review>> loadReviews(BookReview bookReview);
 }

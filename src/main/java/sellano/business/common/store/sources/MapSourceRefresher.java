@@ -1,6 +1,6 @@
 package sellano.business.common.store.sources;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ public final class MapSourceRefresher implements SourceRefresher {
   private final Map<String, SourceInfoCallback> refreshMap;
 
   @Override
-  public b.a.b_2 refreshSource(final Book book) {
-    i.b(book, "book");
+  public io.reactivex.Completable refreshSource(final Book book) {
+    Intrinsics.checkParameterIsNotNull(book, "book");
     // The lookup runs on subscribe, not when this method is called.
-    b.a.b_2 completable = b.a.b_2.a((b.a.d.a_2)(new b.a.d.a_2() {
+    io.reactivex.Completable completable = io.reactivex.Completable.a((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
       @Override
-      public final void a() {
+      public final void run() {
         SourceInfoCallback callback = MapSourceRefresher.this.refreshMap.get(book.getSourceId());
         // A missing callback or no selected source completes without doing anything.
         if (callback != null) {
@@ -33,12 +33,12 @@ public final class MapSourceRefresher implements SourceRefresher {
       }
     }));
 
-    i.a((Object)completable, "Completable.fromAction {\u2026}\n            }\n        }");
+    Intrinsics.checkExpressionValueIsNotNull((Object)completable, "Completable.fromAction {\u2026}\n            }\n        }");
     return completable;
   }
 
   public MapSourceRefresher(Map<String, SourceInfoCallback> refreshMap) {
-    i.b(refreshMap, "refreshMap");
+    Intrinsics.checkParameterIsNotNull(refreshMap, "refreshMap");
     this.refreshMap = refreshMap;
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.sources;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -9,26 +9,26 @@ import xs.hutu.base.api.SourceInfoCallback;
 /**
  * Builds a new MapSourceRefresher from the provided map each call.
  */
-public final class MapSourceRefresherFactory implements c_2<MapSourceRefresher> {
-   private final javax.a.a_2<Map<String, SourceInfoCallback>> refreshMapProvider;
+public final class MapSourceRefresherFactory implements Factory<MapSourceRefresher> {
+   private final javax.inject.Provider<Map<String, SourceInfoCallback>> refreshMapProvider;
 
    public MapSourceRefresher get() {
-      return new MapSourceRefresher(this.refreshMapProvider.c());
+      return new MapSourceRefresher(this.refreshMapProvider.get());
    }
 
    @Override
-   public MapSourceRefresher c() {
+   public MapSourceRefresher get() {
       return get();
    }
 
-   public MapSourceRefresherFactory(javax.a.a_2<Map<String, SourceInfoCallback>> refreshMapProvider) {
+   public MapSourceRefresherFactory(javax.inject.Provider<Map<String, SourceInfoCallback>> refreshMapProvider) {
       // Checked only when assertions are enabled.
       assert refreshMapProvider != null;
 
       this.refreshMapProvider = refreshMapProvider;
    }
 
-   public static c_2<MapSourceRefresher> create(javax.a.a_2<Map<String, SourceInfoCallback>> refreshMapProvider) {
+   public static Factory<MapSourceRefresher> create(javax.inject.Provider<Map<String, SourceInfoCallback>> refreshMapProvider) {
       return new MapSourceRefresherFactory(refreshMapProvider);
    }
 }

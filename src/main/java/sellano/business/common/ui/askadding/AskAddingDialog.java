@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.AppResources;
 
@@ -19,8 +19,8 @@ public final class AskAddingDialog extends Dialog
 	public AskAddingDialog(Context context, AskAddingCallback callback)
 	{
 		super(context, AppResources.StyleIds.full_transparent_dialog);
-		i.b(context, "context");
-		i.b(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		this.callback = callback;
 		setContentView(LayoutInflater.from(context)
 				.inflate(AppResources.LayoutIds.dialog_ask_adding_book, null));

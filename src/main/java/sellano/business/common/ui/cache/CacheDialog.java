@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -40,21 +40,21 @@ public final class CacheDialog extends Dialog
 	public CacheDialog(Context context, CacheDialogCallback callback)
 	{
 		super(context, AppResources.StyleIds.full_transparent_dialog);
-		i.b(context, "context");
-		i.b(callback, "callback");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
 		this.callback = callback;
 		this.optionViews = (Map) (new LinkedHashMap());
 		this.setContentView(
 				LayoutInflater.from(context).inflate(AppResources.LayoutIds.dialog_cache_text, (ViewGroup) null));
 		CacheOption option = CacheOption.FULL_BOOK;
 		View view = findViewById(AppResources.ViewIds.cache_selection_fullbook);
-		i.a(view, "findViewById(R.id.cache_selection_fullbook)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.cache_selection_fullbook)");
 		((Map) this.optionViews).put(option, view);
 		view = findViewById(AppResources.ViewIds.cache_download_layout);
-		i.a(view, "findViewById(R.id.cache_download_layout)");
+		Intrinsics.checkExpressionValueIsNotNull(view, "findViewById(R.id.cache_download_layout)");
 		this.downloadLayout = view;
 		View labelView = findViewById(AppResources.ViewIds.cache_download_label);
-		i.a(labelView, "findViewById(R.id.cache_download_label)");
+		Intrinsics.checkExpressionValueIsNotNull(labelView, "findViewById(R.id.cache_download_label)");
 		this.downloadLabel = (TextView) labelView;
 		// Binding runs after all views are found, since each bind step reads the fields and map
 		// filled above.
@@ -114,10 +114,10 @@ public final class CacheDialog extends Dialog
 		{
 			Entry<CacheOption, ViewGroup> entry = iterator.next();
 			View labelView = entry.getValue().findViewById(AppResources.ViewIds.item_cache_label);
-			i.a(labelView, "labelView");
+			Intrinsics.checkExpressionValueIsNotNull(labelView, "labelView");
 			CacheOption option = (CacheOption) entry.getKey();
 			Context context = getContext();
-			i.a(context, "context");
+			Intrinsics.checkExpressionValueIsNotNull(context, "context");
 			String text = option.getLabel(context);
 			((TextView) labelView).setText((CharSequence) text);
 		}
@@ -184,7 +184,7 @@ public final class CacheDialog extends Dialog
 			{
 				View checkView = ((View) entry.getValue()).findViewById(AppResources.ViewIds.item_cache_check);
 				CheckBox checkBox = (CheckBox) checkView;
-				i.a(checkBox, "checkBox");
+				Intrinsics.checkExpressionValueIsNotNull(checkBox, "checkBox");
 				// The isChecked guard avoids firing change listeners for boxes that are already
 				// off.
 				if (checkBox.isChecked())

@@ -2,8 +2,8 @@ package sellano.business.common.ui.cache;
 
 import android.content.Context;
 
-import c.e.b.i;
-import c.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import sellano.business.common.AppResources;
 
@@ -13,7 +13,7 @@ public enum CacheOption
 
 	public final String getLabel(Context context)
 	{
-		i.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		// Every constant must have a case here; the default throws, so a new constant without a
 		// label fails when shown.
 		switch (this)
@@ -21,7 +21,7 @@ public enum CacheOption
 			case FULL_BOOK :
 				return context.getString(AppResources.StringIds.cache_text_all);
 			default :
-				throw new f_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 }

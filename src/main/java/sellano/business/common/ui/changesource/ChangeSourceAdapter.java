@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.e.a.b_2;
-import c.e.b.i;
-import c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,22 +26,22 @@ import xs.hutu.base.api.NovelSource;
  */
 public final class ChangeSourceAdapter extends RecyclerView.a_2
 {
-	private final b_2<String, ChapterInfo> latestChapterLoader;
-	private final b_2<String, m> onItemClick;
+	private final Function1<String, ChapterInfo> latestChapterLoader;
+	private final Function1<String, Unit> onItemClick;
 	private final List<ChangeSourceItem> items;
 	/**
 	 * Used as a set; failure is never cleared, not even by setItems.
 	 */
 	private final Map<String, Boolean> failedSources;
 
-	public ChangeSourceAdapter(b_2<? super String, ChapterInfo> latestChapterLoader,
-			b_2<? super String, m> onItemClick)
+	public ChangeSourceAdapter(Function1<? super String, ChapterInfo> latestChapterLoader,
+			Function1<? super String, Unit> onItemClick)
 	{
 		super();
-		i.b(latestChapterLoader, "latestChapterLoader");
-		i.b(onItemClick, "onItemClick");
-		this.latestChapterLoader = (b_2<String, ChapterInfo>) latestChapterLoader;
-		this.onItemClick = (b_2<String, m>) onItemClick;
+		Intrinsics.checkParameterIsNotNull(latestChapterLoader, "latestChapterLoader");
+		Intrinsics.checkParameterIsNotNull(onItemClick, "onItemClick");
+		this.latestChapterLoader = (Function1<String, ChapterInfo>) latestChapterLoader;
+		this.onItemClick = (Function1<String, Unit>) onItemClick;
 		this.items = (List) (new ArrayList());
 		this.failedSources = (Map) (new LinkedHashMap());
 	}
@@ -51,12 +51,12 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 		return $this.failedSources;
 	}
 
-	public static final b_2 getLatestChapterLoader(ChangeSourceAdapter $this)
+	public static final Function1 getLatestChapterLoader(ChangeSourceAdapter $this)
 	{
 		return $this.latestChapterLoader;
 	}
 
-	public static final b_2 getOnItemClick(ChangeSourceAdapter $this)
+	public static final Function1 getOnItemClick(ChangeSourceAdapter $this)
 	{
 		return $this.onItemClick;
 	}
@@ -81,7 +81,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 
 	public final void markSourceFailed(String source)
 	{
-		i.b(source, "sourceId");
+		Intrinsics.checkParameterIsNotNull(source, "sourceId");
 		this.failedSources.put(source, true);
 		// Refreshes all rows, not just the failed one.
 		this.c();
@@ -89,7 +89,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 
 	public final void setItems(List<ChangeSourceItem> items)
 	{
-		i.b(items, "items");
+		Intrinsics.checkParameterIsNotNull(items, "items");
 		// Replaces the list wholesale, then refreshes all rows.
 		this.items.clear();
 		this.items.addAll((Collection) items);
@@ -106,10 +106,10 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 
 	public SourceViewHolder createItemView(ViewGroup parent, int viewType)
 	{
-		i.b(parent, "parent");
+		Intrinsics.checkParameterIsNotNull(parent, "parent");
 		View inflated = LayoutInflater.from(parent.getContext())
 				.inflate(AppResources.LayoutIds.item_choose_source, parent, false);
-		i.a(inflated, "this");
+		Intrinsics.checkExpressionValueIsNotNull(inflated, "this");
 		View v = inflated;
 		return new SourceViewHolder(v);
 	}
@@ -123,7 +123,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 		public SourceViewHolder(View view)
 		{
 			super(view);
-			i.b(view, "view");
+			Intrinsics.checkParameterIsNotNull(view, "view");
 			this.nameView = (TextView) view.findViewById(AppResources.ViewIds.change_source_item_name);
 			this.selectionIcon = (ImageView) view.findViewById(AppResources.ViewIds.change_source_item_selection);
 			this.latestChapterView = (TextView) view.findViewById(AppResources.ViewIds.latest_chapter_status);
@@ -131,9 +131,9 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 
 		public final void bind(final ChangeSourceItem item)
 		{
-			i.b(item, "item");
+			Intrinsics.checkParameterIsNotNull(item, "item");
 			TextView nameView = this.nameView;
-			i.a(nameView, "nameView");
+			Intrinsics.checkExpressionValueIsNotNull(nameView, "nameView");
 			// The display name comes from the source id, whose lookup behaviour for unknown ids is
 			// not handled here.
 			nameView.setText((CharSequence) NovelSource.companion.fromSourceId(item.getSource()).getDisplayName());
@@ -146,13 +146,13 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 			}
 
 			TextView latestChapterView = this.latestChapterView;
-			i.a(latestChapterView, "latestChapterView");
+			Intrinsics.checkExpressionValueIsNotNull(latestChapterView, "latestChapterView");
 			CharSequence text;
 			// A failure mark takes priority over any loaded chapter.
 			if (ChangeSourceAdapter.getFailedSources(ChangeSourceAdapter.this).containsKey(item.getSource()))
 			{
 				View itemView = a;
-				i.a(itemView, "itemView");
+				Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 				text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_failed);
 			} else
 			{
@@ -168,7 +168,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 				} else
 				{
 					View itemView = a;
-					i.a(itemView, "itemView");
+					Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 					text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_loading);
 				}
 			}

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.a.b.b_2;
-import b.a.d.e_2;
-import b.a.i_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import c.a.l;
-import c.e.b.i;
-import c.e.b.j;
-import c.m;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,35 +32,35 @@ public final class ChangeSourceDialog extends Dialog
 {
 	private final ChangeSourceAdapter adapter;
 	private final ChangeSourceCallback callback;
-	private b_2 sourceUpdateDisposable;
-	private b_2 successDisposable;
-	private b_2 failDisposable;
+	private Disposable sourceUpdateDisposable;
+	private Disposable successDisposable;
+	private Disposable failDisposable;
 
-	public ChangeSourceDialog(Context context, Book book, ChangeSourceType changeType, i_2<Book> onSourceUpdate,
-			i_2<String> onChaptersLoadSuccess, i_2<String> onChaptersLoadFail, ChangeSourceCallback callback)
+	public ChangeSourceDialog(Context context, Book book, ChangeSourceType changeType, Observable<Book> onSourceUpdate,
+			Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail, ChangeSourceCallback callback)
 	{
 		super(context, AppResources.StyleIds.full_transparent_dialog);
-		i.b(context, "context");
-		i.b(book, "book");
-		i.b(changeType, "changeType");
-		i.b(onSourceUpdate, "onSourceUpdate");
-		i.b(onChaptersLoadSuccess, "onChaptersLoadSuccess");
-		i.b(onChaptersLoadFail, "onChaptersLoadFail");
-		i.b(callback, "callback");
-		c.e.a.b_2 latestChapterLoader;
-		c.e.a.b_2 onItemClick;
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(book, "book");
+		Intrinsics.checkParameterIsNotNull(changeType, "changeType");
+		Intrinsics.checkParameterIsNotNull(onSourceUpdate, "onSourceUpdate");
+		Intrinsics.checkParameterIsNotNull(onChaptersLoadSuccess, "onChaptersLoadSuccess");
+		Intrinsics.checkParameterIsNotNull(onChaptersLoadFail, "onChaptersLoadFail");
+		Intrinsics.checkParameterIsNotNull(callback, "callback");
+		kotlin.jvm.functions.Function1 latestChapterLoader;
+		kotlin.jvm.functions.Function1 onItemClick;
 		// On a row tap the dialog dismisses, then reports the choice.
-		final class SourceSelectionListener extends j implements c.e.a.b_2
+		final class SourceSelectionListener extends Lambda implements kotlin.jvm.functions.Function1
 		{
 			public Object a(Object value)
 			{
 				this.selectSource((String) value);
-				return m.a;
+				return Unit.INSTANCE;
 			}
 
 			public final void selectSource(String source)
 			{
-				i.b(source, "sourceSelection");
+				Intrinsics.checkParameterIsNotNull(source, "sourceSelection");
 				ChangeSourceDialog.this.dismiss();
 				ChangeSourceDialog.getCallback(ChangeSourceDialog.this).onSourceSelected(source);
 			}
@@ -70,14 +70,14 @@ public final class ChangeSourceDialog extends Dialog
 				super(1);
 			}
 		}
-		final class ChapterLoader extends j implements c.e.a.b_2<String, ChapterInfo>
+		final class ChapterLoader extends Lambda implements kotlin.jvm.functions.Function1<String, ChapterInfo>
 		{
 			public ChapterInfo a(String source)
 			{
-				i.b(source, "sourceId");
+				Intrinsics.checkParameterIsNotNull(source, "sourceId");
 				// Shows the last element of the loaded chapter list; the empty-list result is
 				// whatever l.f returns, which the adapter treats as loading when null.
-				return (ChapterInfo) l.f(
+				return (ChapterInfo) CollectionsKt.f(
 						ChangeSourceDialog.getCallback(ChangeSourceDialog.this).loadChapters(source));
 			}
 
@@ -86,8 +86,8 @@ public final class ChangeSourceDialog extends Dialog
 				super(1);
 			}
 		}
-		latestChapterLoader = (c.e.a.b_2) (new ChapterLoader());
-		onItemClick = (c.e.a.b_2) (new SourceSelectionListener());
+		latestChapterLoader = (kotlin.jvm.functions.Function1) (new ChapterLoader());
+		onItemClick = (kotlin.jvm.functions.Function1) (new SourceSelectionListener());
 		// callback must be set before any row binds, since the loader reads it; the list is filled
 		// last.
 		this.callback = callback;
@@ -117,7 +117,7 @@ public final class ChangeSourceDialog extends Dialog
 			public final void onDismiss(DialogInterface it)
 			{
 				// Each disposable may still be null if its subscription step never ran.
-				b_2 disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
+				Disposable disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
 					disposable.a();
@@ -138,23 +138,23 @@ public final class ChangeSourceDialog extends Dialog
 		}));
 	}
 
-	private final void subscribeSourceUpdate(i_2<Book> onSourceUpdate)
+	private final void subscribeSourceUpdate(Observable<Book> onSourceUpdate)
 	{
 		this.sourceUpdateDisposable = onSourceUpdate
-				.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<Book>()
+				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<Book>()
 		{
 			public final void a(Book b)
 			{
 				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
-				i.a(b, "it");
+				Intrinsics.checkExpressionValueIsNotNull(b, "it");
 				sourceAdapter.setItems(ChangeSourceItemsKt.changeSourceItems(b));
 			}
 		}));
 	}
 
-	private final void subscribeChapterResults(i_2<String> onChaptersLoadSuccess, i_2<String> onChaptersLoadFail)
+	private final void subscribeChapterResults(Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail)
 	{
-		this.successDisposable = onChaptersLoadSuccess.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<String>()
+		this.successDisposable = onChaptersLoadSuccess.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<String>()
 		{
 			public final void a(String it)
 			{
@@ -162,12 +162,12 @@ public final class ChangeSourceDialog extends Dialog
 				ChangeSourceDialog.getAdapter(ChangeSourceDialog.this).c();
 			}
 		}));
-		this.failDisposable = onChaptersLoadFail.a(b.a.a.b.a_2.a()).c((e_2) (new e_2<String>()
+		this.failDisposable = onChaptersLoadFail.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<String>()
 		{
 			public final void a(String source)
 			{
 				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
-				i.a(source, "it");
+				Intrinsics.checkExpressionValueIsNotNull(source, "it");
 				sourceAdapter.markSourceFailed(source);
 			}
 		}));
@@ -176,7 +176,7 @@ public final class ChangeSourceDialog extends Dialog
 	private final void showTitle(String title)
 	{
 		TextView titleView = (TextView) findViewById(AppResources.ViewIds.change_source_title);
-		i.a(titleView, "(findViewById<TextView>(R.id.change_source_title))");
+		Intrinsics.checkExpressionValueIsNotNull(titleView, "(findViewById<TextView>(R.id.change_source_title))");
 		titleView.setText((CharSequence) title);
 	}
 
@@ -198,7 +198,7 @@ public final class ChangeSourceDialog extends Dialog
 		{
 			public final void onCancel(DialogInterface it)
 			{
-				b_2 disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
+				Disposable disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
 					disposable.a();
@@ -225,7 +225,7 @@ public final class ChangeSourceDialog extends Dialog
 		}));
 	}
 
-	public static final b_2 getSourceUpdateDisposable(ChangeSourceDialog dialog)
+	public static final Disposable getSourceUpdateDisposable(ChangeSourceDialog dialog)
 	{
 		return dialog.sourceUpdateDisposable;
 	}
@@ -249,12 +249,12 @@ public final class ChangeSourceDialog extends Dialog
 		}));
 	}
 
-	public static final b_2 getSuccessDisposable(ChangeSourceDialog dialog)
+	public static final Disposable getSuccessDisposable(ChangeSourceDialog dialog)
 	{
 		return dialog.successDisposable;
 	}
 
-	public static final b_2 getFailDisposable(ChangeSourceDialog dialog)
+	public static final Disposable getFailDisposable(ChangeSourceDialog dialog)
 	{
 		return dialog.failDisposable;
 	}

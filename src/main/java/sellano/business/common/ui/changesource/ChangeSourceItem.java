@@ -1,6 +1,6 @@
 package sellano.business.common.ui.changesource;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for the source list; selected marks the book's current source.
@@ -12,7 +12,7 @@ public final class ChangeSourceItem
 
 	public ChangeSourceItem(String source, boolean selected)
 	{
-		i.b(source, "source");
+		Intrinsics.checkParameterIsNotNull(source, "source");
 		this.source = source;
 		this.selected = selected;
 	}
@@ -38,7 +38,7 @@ public final class ChangeSourceItem
 			if (other instanceof ChangeSourceItem)
 			{
 				ChangeSourceItem item = (ChangeSourceItem) other;
-				if (i.a((Object) this.source, (Object) item.source))
+				if (Intrinsics.areEqual((Object) this.source, (Object) item.source))
 				{
 					boolean sameSelection;
 					if (this.selected == item.selected)

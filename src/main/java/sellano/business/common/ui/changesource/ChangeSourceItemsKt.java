@@ -1,7 +1,7 @@
 package sellano.business.common.ui.changesource;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,10 +19,10 @@ public final class ChangeSourceItemsKt
 {
 	public static final List<ChangeSourceItem> changeSourceItems(Book $receiver)
 	{
-		i.b($receiver, "$this$changeSourceItems");
+		Intrinsics.checkParameterIsNotNull($receiver, "$this$changeSourceItems");
 		Iterable sources = (Iterable) $receiver.getAllSources();
 		// Presizes from the collection size, or 10 when the size is unknown.
-		Collection items = (Collection) (new ArrayList(l.a(sources, 10)));
+		Collection items = (Collection) (new ArrayList(CollectionsKt.a(sources, 10)));
 		Iterator iterator = sources.iterator();
 		while (iterator.hasNext())
 		{
@@ -30,7 +30,7 @@ public final class ChangeSourceItemsKt
 			SourceInfo info = (SourceInfo) next;
 			Collection target = (Collection) items;
 			ChangeSourceItem item = new ChangeSourceItem(info.getSourceId(),
-					i.a((Object) info.getSourceId(), (Object) $receiver.getSourceId()));
+					Intrinsics.areEqual((Object) info.getSourceId(), (Object) $receiver.getSourceId()));
 			target.add(item);
 		}
 

@@ -2,7 +2,7 @@ package sellano.business.common.ui.changesource;
 
 import android.content.Context;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.AppResources;
 
@@ -33,21 +33,21 @@ public enum ChangeSourceType
 
 	public final String getLabel(Context context)
 	{
-		i.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		String label;
 		switch (this)
 		{
 			case SOURCE_ERROR :
 				label = context.getString(AppResources.StringIds.source_type_source_err);
-				i.a(label, "context.getString(R.string.source_type_source_err)");
+				Intrinsics.checkExpressionValueIsNotNull(label, "context.getString(R.string.source_type_source_err)");
 				return label;
 			case NETWORK_ERROR :
 				label = context.getString(AppResources.StringIds.source_type_network_err);
-				i.a(label, "context.getString(R.stri\u2026.source_type_network_err)");
+				Intrinsics.checkExpressionValueIsNotNull(label, "context.getString(R.stri\u2026.source_type_network_err)");
 				return label;
 			default :
 				label = context.getString(AppResources.StringIds.source_type_normal);
-				i.a(label, "context.getString(R.string.source_type_normal)");
+				Intrinsics.checkExpressionValueIsNotNull(label, "context.getString(R.string.source_type_normal)");
 				return label;
 		}
 	}

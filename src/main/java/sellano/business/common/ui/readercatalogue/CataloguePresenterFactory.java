@@ -1,6 +1,6 @@
 package sellano.business.common.ui.readercatalogue;
 
-import a.b.g;
+import dagger.internal.MembersInjectors;
 
 import sellano.business.common.chapterlist.ChapterListRepository;
 import xs.hutu.base.rx.RxBinder;
@@ -8,17 +8,17 @@ import xs.hutu.base.rx.RxBinder;
 /**
  * Holds five providers and builds a new presenter on each request.
  */
-public final class CataloguePresenterFactory implements a.b.c_2 {
+public final class CataloguePresenterFactory implements dagger.internal.Factory {
 
-    private final a.a_2<CataloguePresenterImpl> membersInjector;
-    private final javax.a.a_2<CatalogueContract.CatalogueView> viewProvider;
-    private final javax.a.a_2<ChapterClickListener> callbackProvider;
-    private final javax.a.a_2<ChapterListRepository> chapterListUsecaseProvider;
-    private final javax.a.a_2<RxBinder> rxBinderProvider;
+    private final dagger.MembersInjector<CataloguePresenterImpl> membersInjector;
+    private final javax.inject.Provider<CatalogueContract.CatalogueView> viewProvider;
+    private final javax.inject.Provider<ChapterClickListener> callbackProvider;
+    private final javax.inject.Provider<ChapterListRepository> chapterListUsecaseProvider;
+    private final javax.inject.Provider<RxBinder> rxBinderProvider;
 
-    public CataloguePresenterFactory(a.a_2<CataloguePresenterImpl> membersInjector,
-            javax.a.a_2<CatalogueContract.CatalogueView> viewProvider, javax.a.a_2<ChapterClickListener> callbackProvider,
-            javax.a.a_2<ChapterListRepository> chapterListUsecaseProvider, javax.a.a_2<RxBinder> rxBinderProvider) {
+    public CataloguePresenterFactory(dagger.MembersInjector<CataloguePresenterImpl> membersInjector,
+            javax.inject.Provider<CatalogueContract.CatalogueView> viewProvider, javax.inject.Provider<ChapterClickListener> callbackProvider,
+            javax.inject.Provider<ChapterListRepository> chapterListUsecaseProvider, javax.inject.Provider<RxBinder> rxBinderProvider) {
         // These asserts only check anything when assertions are enabled.
         assert membersInjector != null;
         this.membersInjector = membersInjector;
@@ -32,10 +32,10 @@ public final class CataloguePresenterFactory implements a.b.c_2 {
         this.rxBinderProvider = rxBinderProvider;
     }
 
-    public static a.b.c_2<sellano.business.common.ui.readercatalogue.CataloguePresenterImpl> create(
-            a.a_2<CataloguePresenterImpl> membersInjector, javax.a.a_2<CatalogueContract.CatalogueView> viewProvider,
-            javax.a.a_2<ChapterClickListener> callbackProvider, javax.a.a_2<ChapterListRepository> chapterListUsecaseProvider,
-            javax.a.a_2<RxBinder> rxBinderProvider) {
+    public static dagger.internal.Factory<sellano.business.common.ui.readercatalogue.CataloguePresenterImpl> create(
+            dagger.MembersInjector<CataloguePresenterImpl> membersInjector, javax.inject.Provider<CatalogueContract.CatalogueView> viewProvider,
+            javax.inject.Provider<ChapterClickListener> callbackProvider, javax.inject.Provider<ChapterListRepository> chapterListUsecaseProvider,
+            javax.inject.Provider<RxBinder> rxBinderProvider) {
 
         return new CataloguePresenterFactory(membersInjector, viewProvider, callbackProvider, chapterListUsecaseProvider, rxBinderProvider);
 
@@ -47,12 +47,12 @@ public final class CataloguePresenterFactory implements a.b.c_2 {
      */
     public CataloguePresenterImpl createPresenter() {
 
-        return g.a(membersInjector,
-                new CataloguePresenterImpl(viewProvider.c(), callbackProvider.c(), chapterListUsecaseProvider.c(), rxBinderProvider.c()));
+        return MembersInjectors.injectMembers(membersInjector,
+                new CataloguePresenterImpl(viewProvider.get(), callbackProvider.get(), chapterListUsecaseProvider.get(), rxBinderProvider.get()));
     }
 
     @Override
-    public Object c() {
+    public Object get() {
 
         return createPresenter();
     }

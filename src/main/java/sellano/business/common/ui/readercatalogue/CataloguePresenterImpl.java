@@ -1,9 +1,9 @@
 package sellano.business.common.ui.readercatalogue;
 
-import c.a.l;
-import c.e.a.a_2;
-import c.e.b.i;
-import c.e.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,12 +23,12 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
      * none does.
      */
     private final Integer findChapterIndex(List<ChapterInfo> list, String chapterId) {
-        Iterator iterator = ((Iterable) new c.g.c_2(0, l.a(list))).iterator();
+        Iterator iterator = ((Iterable) new kotlin.ranges.IntRange(0, CollectionsKt.a(list))).iterator();
         while (true) {
             Object candidate;
             if (iterator.hasNext()) {
                 candidate = iterator.next();
-                if (!i.a((Object) ((ChapterInfo) list.get(((Number) candidate).intValue())).getId(), (Object) chapterId)) {
+                if (!Intrinsics.areEqual((Object) ((ChapterInfo) list.get(((Number) candidate).intValue())).getId(), (Object) chapterId)) {
                     continue;
                 }
             } else {
@@ -47,10 +47,10 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
 
         super(rxBinder);
 
-        i.b(catalogueView, "view");
-        i.b(callback, "callback");
-        i.b(chapterListRepository, "chapterListUsecase");
-        i.b(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(catalogueView, "view");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(chapterListRepository, "chapterListUsecase");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
 
         this.view = catalogueView;
         this.callback = callback;
@@ -58,22 +58,22 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
 
         // The subscription is only created when a() is called, then handed to uploadShelf together
         // with DESTROY.
-        final class ChapterListSubscriber extends j
-                implements c.e.a.a_2 {
+        final class ChapterListSubscriber extends Lambda
+                implements kotlin.jvm.functions.Function0 {
             ChapterListSubscriber() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return subscribeChapters();
             }
 
-            public final b.a.b.b_2 subscribeChapters() {
-                b.a.b.b_2 subscription = chapterListUsecase.onChapterListChanged().a(b.a.a.b.a_2.a())
-                        .c((b.a.d.e_2) new b.a.d.e_2() {
+            public final io.reactivex.disposables.Disposable subscribeChapters() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.onChapterListChanged().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer() {
                             @Override
-                            public void a(Object object) {
+                            public void accept(Object object) {
                                 a((List) object);
                             }
 
@@ -84,47 +84,47 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
                                 view.showChapters(chapterListUsecase.getChapters(), null);
                             }
                         });
-                i.a(subscription, "chapterListUsecase.onCha\u2026, null)\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "chapterListUsecase.onCha\u2026, null)\n                }");
                 return subscription;
             }
 
         }
 
-        uploadShelf(LifecycleEvent.DESTROY, (a_2) new ChapterListSubscriber());
+        uploadShelf(LifecycleEvent.DESTROY, (Function0) new ChapterListSubscriber());
 
-        final class CacheChangeSubscriber extends j implements c.e.a.a_2 {
+        final class CacheChangeSubscriber extends Lambda implements kotlin.jvm.functions.Function0 {
             CacheChangeSubscriber() {
                 super(0);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 return subscribeCacheChanges();
             }
 
-            public final b.a.b.b_2 subscribeCacheChanges() {
-                b.a.b.b_2 subscription = chapterListUsecase.onChapterCacheChanged().a(b.a.a.b.a_2.a())
-                        .c((b.a.d.e_2) new b.a.d.e_2<Boolean>() {
+            public final io.reactivex.disposables.Disposable subscribeCacheChanges() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.onChapterCacheChanged().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
-                            public final void a(Boolean cached) {
+                            public final void accept(Boolean cached) {
                                 // Any cache change, true or false, redraws the whole list so the
                                 // cached markers update.
                                 view.showChapters(chapterListUsecase.getChapters(), null);
                             }
 
                         });
-                i.a(subscription, "chapterListUsecase.onCha\u2026, null)\n                }");
+                Intrinsics.checkExpressionValueIsNotNull(subscription, "chapterListUsecase.onCha\u2026, null)\n                }");
                 return subscription;
             }
 
         }
 
-        uploadShelf(LifecycleEvent.DESTROY, (a_2) new CacheChangeSubscriber());
+        uploadShelf(LifecycleEvent.DESTROY, (Function0) new CacheChangeSubscriber());
     }
 
     @Override
     public void onCurrentChapterChanged(String currentChapterId) {
-        i.b(currentChapterId, "currentChapterId");
+        Intrinsics.checkParameterIsNotNull(currentChapterId, "currentChapterId");
         List<ChapterInfo> chapters = this.chapterListUsecase.getChapters();
         // The list is shown before scrolling so that the index refers to what is now on screen.
         this.view.showChapters(chapters, currentChapterId);
@@ -140,7 +140,7 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
 
     @Override
     public void onChapterSelected(ChapterInfo chapterInfo) {
-        i.b(chapterInfo, "chapter");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapter");
         // The catalogue closes before the callback runs, the same order the script dialog uses.
         this.view.dismiss();
         this.callback.onChapterClick(chapterInfo);

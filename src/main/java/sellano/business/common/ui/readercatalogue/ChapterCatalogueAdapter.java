@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.e.a.b_2;
-import c.e.b.i;
-import c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,25 +34,25 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
 
         public ChapterViewHolder(View view) {
             super(view);
-            i.b(view, "view");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             nameView = (TextView) view.findViewById(AppResources.ViewIds.item_catalogue_chapters_name);
             cachedAlreadyView = view.findViewById(AppResources.ViewIds.item_catalogue_cached_already);
             backgroundView = view.findViewById(AppResources.ViewIds.item_catalogue_background);
         }
 
         public final void bind(ChapterInfo chapterInfo) {
-            i.b(chapterInfo, "chapterInfo");
+            Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
             TextView nameView = this.nameView;
-            i.a(nameView, "nameView");
+            Intrinsics.checkExpressionValueIsNotNull(nameView, "nameView");
             nameView.setText(chapterInfo.getTitle());
             View cachedAlreadyView = this.cachedAlreadyView;
-            i.a(cachedAlreadyView, "cachedAlreadyView");
+            Intrinsics.checkExpressionValueIsNotNull(cachedAlreadyView, "cachedAlreadyView");
             // Both branches are set because a reused holder may still show the previous chapter's
             // marker.
             cachedAlreadyView.setVisibility(chapterInfo.getCached()?View.VISIBLE:View.GONE);
             // The highlighted chapter gets #c0c0c0 and every other row gets #e2e2e2. The colour is
             // written on every bind for the same reuse reason.
-            backgroundView.setBackgroundColor(i.a((Object) chapterInfo.getId(), (Object) highlightedChapterId) ? Color.parseColor("#c0c0c0") :Color.parseColor("#e2e2e2"));
+            backgroundView.setBackgroundColor(Intrinsics.areEqual((Object) chapterInfo.getId(), (Object) highlightedChapterId) ? Color.parseColor("#c0c0c0") :Color.parseColor("#e2e2e2"));
             // A fresh listener on each bind makes a click report the chapter bound now, not one
             // from an earlier use of this holder.
             a.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
@@ -64,19 +64,19 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
         }
     }
 
-    private final b_2<ChapterInfo, m> chapterClickListener;
+    private final Function1<ChapterInfo, Unit> chapterClickListener;
     private final List<ChapterInfo> chapters;
     /**
      * Null until setChapters receives a non-null id.
      */
     private String highlightedChapterId;
 
-    public ChapterCatalogueAdapter(b_2<? super ChapterInfo, m> chapterClickedListener) {
+    public ChapterCatalogueAdapter(Function1<? super ChapterInfo, Unit> chapterClickedListener) {
         super();
         
-        i.b(chapterClickedListener, "chapterClickedListener");
+        Intrinsics.checkParameterIsNotNull(chapterClickedListener, "chapterClickedListener");
 
-        chapterClickListener = (b_2<ChapterInfo, m>) chapterClickedListener;
+        chapterClickListener = (Function1<ChapterInfo, Unit>) chapterClickedListener;
         chapters = (List) new ArrayList();
     }
 
@@ -85,7 +85,7 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
      * presenter's list and cache refreshes rely on that.
      */
     public final void setChapters(List<ChapterInfo> chapterList, String highlightedId) {
-        i.b(chapterList, "chapterList");
+        Intrinsics.checkParameterIsNotNull(chapterList, "chapterList");
 
         chapters.clear(); // 先清空章节列表
         chapters.addAll((Collection) ((List) chapterList)); // 填充数据
@@ -101,9 +101,9 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
     }
 
     public ChapterViewHolder createChapterViewHolder(ViewGroup parent, int viewType) {
-        i.b(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.LayoutIds.item_catalogue_chapters, parent, false);
-        i.a(view, "this");
+        Intrinsics.checkExpressionValueIsNotNull(view, "this");
         return this.new ChapterViewHolder(view);
     }
 

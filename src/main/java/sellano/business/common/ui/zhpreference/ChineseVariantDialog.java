@@ -5,9 +5,9 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import c.e.a.b_2;
-import c.e.b.i;
-import c.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import sellano.business.common.AppResources;
 import sellano.business.common.readconfig.ChineseScript;
@@ -21,13 +21,13 @@ public final class ChineseVariantDialog extends Dialog {
      * Held with the narrower type from the constructor cast. It is only ever passed SIMPLIFIED or
      * TRADITIONAL.
      */
-    private final b_2<ChineseScript, m> onSelected; // 句柄-返回所选
+    private final Function1<ChineseScript, Unit> onSelected; // 句柄-返回所选
 
-    public ChineseVariantDialog(Context context, b_2<? super ChineseScript, m> onClick) {
+    public ChineseVariantDialog(Context context, Function1<? super ChineseScript, Unit> onClick) {
         super(context, AppResources.StyleIds.full_transparent_dialog);
-        i.b(context, "context");
-        i.b(onClick, "onClick");
-        this.onSelected = (b_2<ChineseScript, m>) onClick;
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
+        this.onSelected = (Function1<ChineseScript, Unit>) onClick;
         setContentView(LayoutInflater.from(context).inflate(AppResources.LayoutIds.dialog_zh_preference, null));
         setupDismissListeners(); // 设置 dismiss 监听器
         // Listeners must be set after setContentView, because findViewById only finds views once

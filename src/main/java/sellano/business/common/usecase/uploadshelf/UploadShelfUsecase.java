@@ -1,6 +1,6 @@
 package sellano.business.common.usecase.uploadshelf;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import xs.hutu.base.dtos.Book;
  */
 public interface UploadShelfUsecase {
 
-    m<UploadShelfResponse> upload(List<Book> books);
+    Single<UploadShelfResponse> upload(List<Book> books);
 }

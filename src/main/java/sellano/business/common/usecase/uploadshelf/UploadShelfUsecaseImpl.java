@@ -1,6 +1,6 @@
 package sellano.business.common.usecase.uploadshelf;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class UploadShelfUsecaseImpl implements UploadShelfUsecase {
     }
 
     @Override
-    public m<UploadShelfResponse> upload(List<Book> books) {
+    public Single<UploadShelfResponse> upload(List<Book> books) {
         // Rejects a null list at once; an empty list is passed on unchanged.
         Intrinsics.checkParameterIsNotNull(books, "books");
         // Passes the list through unchanged to the searcher and returns its stream; no work

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -26,7 +26,7 @@ public final class ZhuishuMonkeyBestReviewAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyBestReviewAuthor) {
                 ZhuishuMonkeyBestReviewAuthor zhuishuMonkeyBestReviewAuthor = (ZhuishuMonkeyBestReviewAuthor) obj;
-                if (i.a(avatar, zhuishuMonkeyBestReviewAuthor.avatar) && i.a(nickname, zhuishuMonkeyBestReviewAuthor.nickname)) {
+                if (Intrinsics.areEqual(avatar, zhuishuMonkeyBestReviewAuthor.avatar) && Intrinsics.areEqual(nickname, zhuishuMonkeyBestReviewAuthor.nickname)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -59,12 +59,12 @@ public final class ZhuishuMonkeyBestReviewItem {
             ZhuishuMonkeyBestReviewItem zhuishuMonkeyBestReviewItem = (ZhuishuMonkeyBestReviewItem) obj;
             // Any single differing field, including the nested author and helpful objects, makes
             // the items unequal.
-            if (!i.a(id, zhuishuMonkeyBestReviewItem.id) ||
-                    !i.a(title, zhuishuMonkeyBestReviewItem.title) ||
-                    !i.a(content, zhuishuMonkeyBestReviewItem.content) ||
+            if (!Intrinsics.areEqual(id, zhuishuMonkeyBestReviewItem.id) ||
+                    !Intrinsics.areEqual(title, zhuishuMonkeyBestReviewItem.title) ||
+                    !Intrinsics.areEqual(content, zhuishuMonkeyBestReviewItem.content) ||
                     !(rating == zhuishuMonkeyBestReviewItem.rating) ||
-                    !i.a(author, zhuishuMonkeyBestReviewItem.author) ||
-                    !i.a(helpful, zhuishuMonkeyBestReviewItem.helpful)) {
+                    !Intrinsics.areEqual(author, zhuishuMonkeyBestReviewItem.author) ||
+                    !Intrinsics.areEqual(helpful, zhuishuMonkeyBestReviewItem.helpful)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyBestReviewResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyBestReviewResponse) {
                 ZhuishuMonkeyBestReviewResponse zhuishuMonkeyBestReviewResponse = (ZhuishuMonkeyBestReviewResponse) obj;
-                if (i.a(reviews, zhuishuMonkeyBestReviewResponse.reviews)) {
+                if (Intrinsics.areEqual(reviews, zhuishuMonkeyBestReviewResponse.reviews)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -65,15 +65,15 @@ public final class ZhuishuMonkeyBookResponse {
             ZhuishuMonkeyBookResponse zhuishuMonkeyBookResponse = (ZhuishuMonkeyBookResponse) obj;
             // All nine mapped fields take part in equality, including those whose getters appear
             // after this method.
-            if (!i.a(longIntro, zhuishuMonkeyBookResponse.longIntro) ||
-                    !i.a(category, zhuishuMonkeyBookResponse.category) ||
-                    !i.a(wordCount, zhuishuMonkeyBookResponse.wordCount) ||
+            if (!Intrinsics.areEqual(longIntro, zhuishuMonkeyBookResponse.longIntro) ||
+                    !Intrinsics.areEqual(category, zhuishuMonkeyBookResponse.category) ||
+                    !Intrinsics.areEqual(wordCount, zhuishuMonkeyBookResponse.wordCount) ||
                     !(serial == zhuishuMonkeyBookResponse.serial) ||
-                    !i.a(updated, zhuishuMonkeyBookResponse.updated) ||
-                    !i.a(lastChapter, zhuishuMonkeyBookResponse.lastChapter) ||
-                    !i.a(retentionRatio, zhuishuMonkeyBookResponse.retentionRatio) ||
-                    !i.a(latelyFollower, zhuishuMonkeyBookResponse.latelyFollower) ||
-                    !i.a(serializeWordCount, zhuishuMonkeyBookResponse.serializeWordCount)) {
+                    !Intrinsics.areEqual(updated, zhuishuMonkeyBookResponse.updated) ||
+                    !Intrinsics.areEqual(lastChapter, zhuishuMonkeyBookResponse.lastChapter) ||
+                    !Intrinsics.areEqual(retentionRatio, zhuishuMonkeyBookResponse.retentionRatio) ||
+                    !Intrinsics.areEqual(latelyFollower, zhuishuMonkeyBookResponse.latelyFollower) ||
+                    !Intrinsics.areEqual(serializeWordCount, zhuishuMonkeyBookResponse.serializeWordCount)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -35,8 +35,8 @@ public final class ZhuishuMonkeyChapter {
                 return false;
             }
             ZhuishuMonkeyChapter zhuishuMonkeyChapter = (ZhuishuMonkeyChapter) obj;
-            if (!i.a(title, zhuishuMonkeyChapter.title) ||
-                    !i.a(url, zhuishuMonkeyChapter.url) ||
+            if (!Intrinsics.areEqual(title, zhuishuMonkeyChapter.title) ||
+                    !Intrinsics.areEqual(url, zhuishuMonkeyChapter.url) ||
                     !(unreadable == zhuishuMonkeyChapter.unreadable) ||
                     !(isVip == zhuishuMonkeyChapter.isVip)) {
                 return false;

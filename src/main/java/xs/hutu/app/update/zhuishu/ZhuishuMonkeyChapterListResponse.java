@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyChapterListResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyChapterListResponse) {
                 ZhuishuMonkeyChapterListResponse zhuishuMonkeyChapterListResponse = (ZhuishuMonkeyChapterListResponse) obj;
-                if (i.a(chapters, zhuishuMonkeyChapterListResponse.chapters)) {
+                if (Intrinsics.areEqual(chapters, zhuishuMonkeyChapterListResponse.chapters)) {
                     return true;
                 }
             }

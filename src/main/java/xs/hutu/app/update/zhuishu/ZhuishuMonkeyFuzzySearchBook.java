@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -60,17 +60,17 @@ public final class ZhuishuMonkeyFuzzySearchBook {
                 ZhuishuMonkeyFuzzySearchBook zhuishuMonkeyFuzzySearchBook = (ZhuishuMonkeyFuzzySearchBook) obj;
                 // All eleven fields must match, so two hits for the same id with different
                 // lastChapter values are unequal.
-                if (i.a(id, zhuishuMonkeyFuzzySearchBook.id) &&
-                        i.a(site, zhuishuMonkeyFuzzySearchBook.site) &&
-                        i.a(name, zhuishuMonkeyFuzzySearchBook.name) &&
-                        i.a(author, zhuishuMonkeyFuzzySearchBook.author) &&
-                        i.a(majorCategory, zhuishuMonkeyFuzzySearchBook.majorCategory) &&
-                        i.a(cover, zhuishuMonkeyFuzzySearchBook.cover) &&
-                        i.a(shortDescription, zhuishuMonkeyFuzzySearchBook.shortDescription) &&
-                        i.a(lastChapter, zhuishuMonkeyFuzzySearchBook.lastChapter) &&
-                        i.a(retentionRatio, zhuishuMonkeyFuzzySearchBook.retentionRatio) &&
-                        i.a(latelyFollower, zhuishuMonkeyFuzzySearchBook.latelyFollower) &&
-                        i.a(wordCount, zhuishuMonkeyFuzzySearchBook.wordCount)) {
+                if (Intrinsics.areEqual(id, zhuishuMonkeyFuzzySearchBook.id) &&
+                        Intrinsics.areEqual(site, zhuishuMonkeyFuzzySearchBook.site) &&
+                        Intrinsics.areEqual(name, zhuishuMonkeyFuzzySearchBook.name) &&
+                        Intrinsics.areEqual(author, zhuishuMonkeyFuzzySearchBook.author) &&
+                        Intrinsics.areEqual(majorCategory, zhuishuMonkeyFuzzySearchBook.majorCategory) &&
+                        Intrinsics.areEqual(cover, zhuishuMonkeyFuzzySearchBook.cover) &&
+                        Intrinsics.areEqual(shortDescription, zhuishuMonkeyFuzzySearchBook.shortDescription) &&
+                        Intrinsics.areEqual(lastChapter, zhuishuMonkeyFuzzySearchBook.lastChapter) &&
+                        Intrinsics.areEqual(retentionRatio, zhuishuMonkeyFuzzySearchBook.retentionRatio) &&
+                        Intrinsics.areEqual(latelyFollower, zhuishuMonkeyFuzzySearchBook.latelyFollower) &&
+                        Intrinsics.areEqual(wordCount, zhuishuMonkeyFuzzySearchBook.wordCount)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyFuzzySearchResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyFuzzySearchResponse) {
                 ZhuishuMonkeyFuzzySearchResponse zhuishuMonkeyFuzzySearchResponse = (ZhuishuMonkeyFuzzySearchResponse) obj;
-                if (i.a(books, zhuishuMonkeyFuzzySearchResponse.books)) {
+                if (Intrinsics.areEqual(books, zhuishuMonkeyFuzzySearchResponse.books)) {
                     return true;
                 }
             }

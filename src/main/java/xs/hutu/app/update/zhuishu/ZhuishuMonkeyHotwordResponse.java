@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ZhuishuMonkeyHotwordResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyHotwordResponse) {
                 ZhuishuMonkeyHotwordResponse zhuishuMonkeyHotwordResponse = (ZhuishuMonkeyHotwordResponse) obj;
-                if (i.a(hotWords, zhuishuMonkeyHotwordResponse.hotWords)) {
+                if (Intrinsics.areEqual(hotWords, zhuishuMonkeyHotwordResponse.hotWords)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyMixtocBody {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyMixtocBody) {
                 ZhuishuMonkeyMixtocBody zhuishuMonkeyMixtocBody = (ZhuishuMonkeyMixtocBody) obj;
-                if (i.a(chapters, zhuishuMonkeyMixtocBody.chapters)) {
+                if (Intrinsics.areEqual(chapters, zhuishuMonkeyMixtocBody.chapters)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -38,9 +38,9 @@ public final class ZhuishuMonkeyMixtocItem {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyMixtocItem) {
                 ZhuishuMonkeyMixtocItem zhuishuMonkeyMixtocItem = (ZhuishuMonkeyMixtocItem) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.title, zhuishuMonkeyMixtocItem.title)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.link, zhuishuMonkeyMixtocItem.link)
                         && this.unreadable == zhuishuMonkeyMixtocItem.unreadable) {
                     return true;

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -26,7 +26,7 @@ public final class ZhuishuMonkeyMixtocResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyMixtocResponse) {
                 ZhuishuMonkeyMixtocResponse zhuishuMonkeyMixtocResponse = (ZhuishuMonkeyMixtocResponse) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.mixToc, zhuishuMonkeyMixtocResponse.mixToc))
                     return true;
             }

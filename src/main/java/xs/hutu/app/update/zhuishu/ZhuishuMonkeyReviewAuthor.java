@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -32,9 +32,9 @@ public final class ZhuishuMonkeyReviewAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewAuthor) {
                 ZhuishuMonkeyReviewAuthor zhuishuMonkeyReviewAuthor = (ZhuishuMonkeyReviewAuthor) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.avatar, zhuishuMonkeyReviewAuthor.avatar)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.nickname, zhuishuMonkeyReviewAuthor.nickname)) {
                     return true;
                 }

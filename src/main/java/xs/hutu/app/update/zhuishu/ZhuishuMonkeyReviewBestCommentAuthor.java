@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -31,9 +31,9 @@ public final class ZhuishuMonkeyReviewBestCommentAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewBestCommentAuthor) {
                 ZhuishuMonkeyReviewBestCommentAuthor zhuishuMonkeyReviewBestCommentAuthor = (ZhuishuMonkeyReviewBestCommentAuthor) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.avatar, zhuishuMonkeyReviewBestCommentAuthor.avatar)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.nickname, zhuishuMonkeyReviewBestCommentAuthor.nickname)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -52,12 +52,12 @@ public final class ZhuishuMonkeyReviewBestCommentItem {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewBestCommentItem) {
                 ZhuishuMonkeyReviewBestCommentItem zhuishuMonkeyReviewBestCommentItem = (ZhuishuMonkeyReviewBestCommentItem) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                                 this.content, zhuishuMonkeyReviewBestCommentItem.content)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.author, zhuishuMonkeyReviewBestCommentItem.author)
                         && this.floor == zhuishuMonkeyReviewBestCommentItem.floor
-                        && this.likeCount == zhuishuMonkeyReviewBestCommentItem.likeCount && i.a(
+                        && this.likeCount == zhuishuMonkeyReviewBestCommentItem.likeCount && Intrinsics.areEqual(
                         this.replyTo, zhuishuMonkeyReviewBestCommentItem.replyTo)) {
                     return true;
                 }

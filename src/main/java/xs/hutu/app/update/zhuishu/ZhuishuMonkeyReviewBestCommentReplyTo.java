@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -31,7 +31,7 @@ public final class ZhuishuMonkeyReviewBestCommentReplyTo {
             if (obj instanceof ZhuishuMonkeyReviewBestCommentReplyTo) {
                 ZhuishuMonkeyReviewBestCommentReplyTo replyTo = (ZhuishuMonkeyReviewBestCommentReplyTo) obj;
                 if (this.floor == replyTo.floor
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.author, replyTo.author)) {
                     return true;
                 }

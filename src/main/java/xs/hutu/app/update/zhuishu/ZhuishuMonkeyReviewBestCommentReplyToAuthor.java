@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -24,7 +24,7 @@ public final class ZhuishuMonkeyReviewBestCommentReplyToAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewBestCommentReplyToAuthor) {
                 ZhuishuMonkeyReviewBestCommentReplyToAuthor replyToAuthor = (ZhuishuMonkeyReviewBestCommentReplyToAuthor) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.nickname, replyToAuthor.nickname)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ZhuishuMonkeyReviewBestCommentResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewBestCommentResponse) {
                 ZhuishuMonkeyReviewBestCommentResponse zhuishuMonkeyReviewBestCommentResponse = (ZhuishuMonkeyReviewBestCommentResponse) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.comments, zhuishuMonkeyReviewBestCommentResponse.comments)) {
                     return true;
                 }

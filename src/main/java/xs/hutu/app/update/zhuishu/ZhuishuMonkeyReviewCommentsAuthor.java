@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -28,9 +28,9 @@ public final class ZhuishuMonkeyReviewCommentsAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewCommentsAuthor) {
                 ZhuishuMonkeyReviewCommentsAuthor reviewCommentsAuthor = (ZhuishuMonkeyReviewCommentsAuthor) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.avatar, reviewCommentsAuthor.avatar)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.nickname, reviewCommentsAuthor.nickname)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -53,12 +53,12 @@ public final class ZhuishuMonkeyReviewCommentsItem {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewCommentsItem) {
                 ZhuishuMonkeyReviewCommentsItem reviewCommentsItem = (ZhuishuMonkeyReviewCommentsItem) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                                 this.content, reviewCommentsItem.content)
                         && this.floor == reviewCommentsItem.floor
-                        && this.likeCount == reviewCommentsItem.likeCount && i.a(
+                        && this.likeCount == reviewCommentsItem.likeCount && Intrinsics.areEqual(
                         this.author, reviewCommentsItem.author)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.replyTo, reviewCommentsItem.replyTo)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -29,7 +29,7 @@ public final class ZhuishuMonkeyReviewCommentsReplyTo {
             if (obj instanceof ZhuishuMonkeyReviewCommentsReplyTo) {
                 ZhuishuMonkeyReviewCommentsReplyTo reviewCommentsReplyTo = (ZhuishuMonkeyReviewCommentsReplyTo) obj;
                 if (this.floor == reviewCommentsReplyTo.floor
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.author, reviewCommentsReplyTo.author)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,7 +22,7 @@ public final class ZhuishuMonkeyReviewCommentsReplyToAuthor {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewCommentsReplyToAuthor) {
                 ZhuishuMonkeyReviewCommentsReplyToAuthor replyToAuthor = (ZhuishuMonkeyReviewCommentsReplyToAuthor) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.nickname, replyToAuthor.nickname)) {
                     return true;
                 }

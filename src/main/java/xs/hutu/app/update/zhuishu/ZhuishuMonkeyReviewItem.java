@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -56,15 +56,15 @@ public final class ZhuishuMonkeyReviewItem {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewItem) {
                 ZhuishuMonkeyReviewItem zhuishuMonkeyReviewItem = (ZhuishuMonkeyReviewItem) obj;
-                if (i.a(
+                if (Intrinsics.areEqual(
                         this.reviewId, zhuishuMonkeyReviewItem.reviewId)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.title, zhuishuMonkeyReviewItem.title)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.content, zhuishuMonkeyReviewItem.content)
-                        && this.rating == zhuishuMonkeyReviewItem.rating && i.a(
+                        && this.rating == zhuishuMonkeyReviewItem.rating && Intrinsics.areEqual(
                         this.author, zhuishuMonkeyReviewItem.author)
-                        && i.a(
+                        && Intrinsics.areEqual(
                         this.helpful, zhuishuMonkeyReviewItem.helpful)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyReviewResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyReviewResponse) {
                 ZhuishuMonkeyReviewResponse zhuishuMonkeyReviewResponse = (ZhuishuMonkeyReviewResponse) obj;
-                if (i.a(reviews, zhuishuMonkeyReviewResponse.reviews)) {
+                if (Intrinsics.areEqual(reviews, zhuishuMonkeyReviewResponse.reviews)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -19,7 +19,7 @@ public final class ZhuishuMonkeyTextBodyChapter {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyTextBodyChapter) {
                 ZhuishuMonkeyTextBodyChapter zhuishuMonkeyTextBodyChapter = (ZhuishuMonkeyTextBodyChapter) obj;
-                if (i.a(body, zhuishuMonkeyTextBodyChapter.body)) {
+                if (Intrinsics.areEqual(body, zhuishuMonkeyTextBodyChapter.body)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package xs.hutu.app.update.zhuishu;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -20,7 +20,7 @@ public final class ZhuishuMonkeyTextBodyResponse {
         if (this != obj) {
             if (obj instanceof ZhuishuMonkeyTextBodyResponse) {
                 ZhuishuMonkeyTextBodyResponse zhuishuMonkeyTextBodyResponse = (ZhuishuMonkeyTextBodyResponse) obj;
-                if (i.a(chapter, zhuishuMonkeyTextBodyResponse.chapter)) {
+                if (Intrinsics.areEqual(chapter, zhuishuMonkeyTextBodyResponse.chapter)) {
                     return true;
                 }
             }

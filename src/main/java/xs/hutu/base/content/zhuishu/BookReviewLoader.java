@@ -60,7 +60,7 @@ public final class BookReviewLoader implements HotReviewsApi {
         try {
             reviews = Optional.of(this.loadReviews(this.reviewsRequest.getZhuishuId()));
         } catch (Throwable ex) {
-            f.a.a_2.a(ex);
+            timber.log.Timber.v(ex);
             reviews = Optional.absent();
         }
         return reviews;

@@ -1,7 +1,7 @@
 package xs.hutu.base.content.zhuishu;
 
-import a.b.c_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import xs.hutu.api.zhuishu.BookApi;
 
@@ -9,10 +9,10 @@ import xs.hutu.api.zhuishu.BookApi;
  * Factory that builds a new content source from whatever the injected API provider yields at each
  * call.
  */
-public final class BookReviewLoaderProvider implements c_2 {
-    private final a_2<BookApi> apiProvider;
+public final class BookReviewLoaderProvider implements Factory {
+    private final Provider<BookApi> apiProvider;
 
-    public BookReviewLoaderProvider(a_2<BookApi> apiProvider) {
+    public BookReviewLoaderProvider(Provider<BookApi> apiProvider) {
         assert apiProvider != null;
         this.apiProvider = apiProvider;
     }
@@ -20,15 +20,11 @@ public final class BookReviewLoaderProvider implements c_2 {
     public ZhuishuContentSource get() {
         // The API is pulled from the provider per call rather than cached, so each source gets the
         // provider's current instance.
-        return new ZhuishuContentSource(apiProvider.c());
+        return new ZhuishuContentSource(apiProvider.get());
     }
 
-    public static c_2<ZhuishuContentSource> create(a_2<BookApi> apiProvider) {
+    public static Factory<ZhuishuContentSource> create(Provider<BookApi> apiProvider) {
         return new BookReviewLoaderProvider(apiProvider);
     }
 
-    @Override
-    public Object c() {
-        return get();
-    }
 }

@@ -14,7 +14,7 @@ class ZhuishuContentSource(private val zhuishuMonkeyApi: BookApi) : TextApi {
         return try {
             return Optional.of(safeLoad(url))
         } catch (e: Throwable) {
-            f.a.a.a(e)
+            timber.log.Timber.v(e)
             Optional.absent()
         }
     }

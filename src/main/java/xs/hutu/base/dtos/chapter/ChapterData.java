@@ -1,6 +1,6 @@
 package xs.hutu.base.dtos.chapter;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterData {
 
@@ -8,8 +8,8 @@ public final class ChapterData {
     private final String text;
 
     public ChapterData(ChapterInfo info, String text) {
-        i.b(info, "info");
-        i.b(text, "text");
+        Intrinsics.checkParameterIsNotNull(info, "info");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.info = info;
         this.text = text;
     }
@@ -57,8 +57,8 @@ public final class ChapterData {
         if (this == other) return true;
         if (other instanceof ChapterData) {
             ChapterData that = (ChapterData) other;
-            return i.a(info, that.info)
-                    && i.a(text, that.text);
+            return Intrinsics.areEqual(info, that.info)
+                    && Intrinsics.areEqual(text, that.text);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package xs.hutu.base.h.date;
 
 import android.annotation.SuppressLint;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package xs.hutu.base.h.file;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

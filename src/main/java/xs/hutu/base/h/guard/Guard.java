@@ -1,6 +1,6 @@
 package xs.hutu.base.h.guard;
 
-import c.e.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets a caller run an action at most once per key until that key is released.

@@ -1,7 +1,7 @@
 package xs.hutu.base.h.guard;
 
-import c.e.a.Function0;
-import c.e.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

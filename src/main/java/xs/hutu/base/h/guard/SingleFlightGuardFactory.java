@@ -1,6 +1,6 @@
 package xs.hutu.base.h.guard;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 public final class SingleFlightGuardFactory<T> implements Factory<SingleFlightGuard<T>>{
     /**

@@ -1,9 +1,9 @@
 package xs.hutu.base.h.hash;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.apache.codec.bytes.Hex;
-import org.apache.codec.digest.DigestUtils;
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
 
 public final class Md5Hasher implements Hasher {
 

@@ -1,6 +1,6 @@
 package xs.hutu.base.h.keycache;
 
-import c.e.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the key cached for an id, building it only when none is held.

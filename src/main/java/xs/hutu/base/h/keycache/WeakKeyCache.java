@@ -1,7 +1,7 @@
 package xs.hutu.base.h.keycache;
 
-import c.e.a.Function0;
-import c.e.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;

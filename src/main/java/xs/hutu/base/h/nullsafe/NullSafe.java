@@ -1,8 +1,8 @@
 package xs.hutu.base.h.nullsafe;
 
-import c.Unit;
-import c.e.a.Function2;
-import c.e.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullSafe {
     /**

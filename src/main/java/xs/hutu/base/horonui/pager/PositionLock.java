@@ -1,7 +1,7 @@
 package xs.hutu.base.horonui.pager;
 
-import c.Unit;
-import c.e.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lets one block mark a period during which other guarded blocks are skipped.

@@ -1,11 +1,11 @@
 package xs.hutu.base.horonui.pager;
 
-import android.support.v4.h.ViewPager;
+import android.support.v4.view.ViewPager;
 
-import c.Unit;
-import c.e.a.Function0;
-import c.e.b.Intrinsics;
-import c.e.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

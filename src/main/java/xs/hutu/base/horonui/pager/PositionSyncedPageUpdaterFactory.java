@@ -1,10 +1,10 @@
 package xs.hutu.base.horonui.pager;
 
-import android.support.v4.h.ViewPager;
+import android.support.v4.view.ViewPager;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new updater on each get, pulling fresh values from every provider.

@@ -1,8 +1,8 @@
 package xs.hutu.base.horonui.pager;
 
-import c.Unit;
-import c.e.a.Function0;
-import c.e.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not thread-safe; meant for use on a single thread.

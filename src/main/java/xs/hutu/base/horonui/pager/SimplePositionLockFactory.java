@@ -1,6 +1,6 @@
 package xs.hutu.base.horonui.pager;
 
-import a.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a separate lock, so sharing one lock needs a single provided instance.

@@ -1,6 +1,6 @@
 package xs.hutu.base.horonui.pager;
 
-import android.support.v4.h.PagerAdapter;
+import android.support.v4.view.PagerAdapter;
 
 import java.util.List;
 

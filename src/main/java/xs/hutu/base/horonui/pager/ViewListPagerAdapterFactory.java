@@ -1,8 +1,8 @@
 package xs.hutu.base.horonui.pager;
 
-import a.MembersInjector;
-import a.b.Factory;
-import a.b.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 public final class ViewListPagerAdapterFactory implements
         Factory<ViewListPagerAdapter> {

@@ -1,6 +1,6 @@
 package xs.hutu.base.lifecycle.android;
 
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import xs.hutu.base.lifecycle.LifecycleExtension;
 /**
  * Forwards only stop and destroy; onDetachFromWindow is never dispatched from here.
  */
-public abstract class LifecycleActivity extends c_2{
+public abstract class LifecycleActivity extends AppCompatActivity{
 
   private final CompositeLifecycleExtension dispatcher = new CompositeLifecycleExtension();
 

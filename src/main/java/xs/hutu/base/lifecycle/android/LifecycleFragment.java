@@ -1,6 +1,6 @@
 package xs.hutu.base.lifecycle.android;
 
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import xs.hutu.base.lifecycle.LifecycleExtension;
  * Forwards stop and destroy to extensions and clears the view cache; detach-from-window is never
  * dispatched.
  */
-public abstract class LifecycleFragment extends i {
+public abstract class LifecycleFragment extends Fragment {
 
   /**
    * Never assigned here, so clearViewCache does nothing unless a subclass sets it.

@@ -1,7 +1,7 @@
 package xs.hutu.base.lifecycle.android;
 
 import android.content.Context;
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,7 +14,7 @@ import xs.hutu.base.lifecycle.LifecycleExtension;
  * Forwards only window detachment to extensions, like LifecycleView but with a different base
  * class.
  */
-public abstract class LifecycleViewGroup extends v{
+public abstract class LifecycleViewGroup extends ViewPager{
 
   private final CompositeLifecycleExtension dispatcher = new CompositeLifecycleExtension();
 

@@ -1,8 +1,8 @@
 package xs.hutu.base.rx.component;
 
-import b.a.b.b_2;
-import c.e.a.a_2;
-import c.e.b.i;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.rx.RxBinder;
 
@@ -17,15 +17,15 @@ public abstract class RxBinderDelegate implements RxBinder {
      */
     public RxBinderDelegate(RxBinder rxBinder) {
         super();
-        i.b(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
         this.binder = rxBinder;
     }
 
 
     @Override
-    public void uploadShelf(LifecycleEvent event, a_2<? extends b_2> disposable) {
-        i.b(event, "event");
-        i.b(disposable, "disposable");
+    public void uploadShelf(LifecycleEvent event, Function0<? extends Disposable> disposable) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is passed on uninvoked; the wrapped binder decides when it runs.
         this.binder.uploadShelf(event, disposable);
     }

@@ -1,8 +1,8 @@
 package xs.hutu.base.rx.component;
 
-import b.a.b.b_2;
-import c.e.a.a_2;
-import c.e.b.i;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.lifecycle.LifecycleExtension;
 import xs.hutu.base.lifecycle.android.LifecycleFragment;
@@ -25,9 +25,9 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
     }
 
     @Override
-    public void uploadShelf(LifecycleEvent event, a_2<? extends b_2> disposable) {
-        i.b(event, "event");
-        i.b(disposable, "disposable");
+    public void uploadShelf(LifecycleEvent event, Function0<? extends Disposable> disposable) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is invoked immediately and its result tied to the event.
         this.rxBinder.addDisposable(event, disposable.a());
     }

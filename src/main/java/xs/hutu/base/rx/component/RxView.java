@@ -3,10 +3,10 @@ package xs.hutu.base.rx.component;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.a.b.b_2;
-import c.e.a.a_2;
-import c.e.b.g;
-import c.e.b.i;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.lifecycle.LifecycleExtension;
 import xs.hutu.base.lifecycle.android.LifecycleView;
@@ -21,7 +21,7 @@ public abstract class RxView extends LifecycleView implements RxBinder {
 
 	public RxView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		i.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		this.rxBinder = new LifecycleRxBinder();
 		// Registered in the constructor so the binder sees every lifecycle callback.
 		this.addExtension((LifecycleExtension)this.rxBinder);
@@ -30,14 +30,14 @@ public abstract class RxView extends LifecycleView implements RxBinder {
 	/**
 	 * When bit 2 of mask is set, attrs is ignored and null is passed instead.
 	 */
-	public RxView(Context context, AttributeSet attrs, int mask, g marker) {
+	public RxView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
 		this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs);
 	}
 	@Override
 	public void uploadShelf(LifecycleEvent event,
-                            a_2<? extends b_2> disposable) {
-        i.b(event, "event");
-        i.b(disposable, "disposable");
+                            Function0<? extends Disposable> disposable) {
+        Intrinsics.checkParameterIsNotNull(event, "event");
+        Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer runs immediately; its result is disposed on the given event.
         this.rxBinder.addDisposable(event, disposable.a());
     }

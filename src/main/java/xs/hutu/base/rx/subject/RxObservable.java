@@ -1,10 +1,10 @@
 package xs.hutu.base.rx.subject;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 public interface RxObservable<T> {
 	/**
 	 * Supplies the stream subscribers listen to.
 	 */
-	public abstract i_2<T> observe();
+	public abstract Observable<T> observe();
 }

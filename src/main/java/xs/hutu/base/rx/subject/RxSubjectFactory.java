@@ -3,10 +3,10 @@ package xs.hutu.base.rx.subject;
 /**
  * A single shared factory; each create call yields a new, independent subject.
  */
-public final class RxSubjectFactory<T> implements a.b.c_2 {
+public final class RxSubjectFactory<T> implements dagger.internal.Factory {
 	private static final RxSubjectFactory instance = new RxSubjectFactory();
 
-	public static final <T> a.b.c_2<RxSubjectImpl<T>> getInstance() {
+	public static final <T> dagger.internal.Factory<RxSubjectImpl<T>> getInstance() {
 		// One instance serves all type arguments.
 		return instance;
 	}
@@ -16,7 +16,7 @@ public final class RxSubjectFactory<T> implements a.b.c_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object get() {
 		return this.create();
 	}
 }

@@ -1,24 +1,24 @@
 package xs.hutu.base.rx.subject;
 
-import b.a.i.b_2;
-import b.a.i_2;
-import c.e.b.i;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call to observe returns the same underlying subject, so all observers share one stream.
  */
 public final class RxSubjectImpl<T> implements RxSubject<T> {
-	private final b_2<T> subject = b_2.h();
+	private final PublishSubject<T> subject = PublishSubject.create();
 
 	public RxSubjectImpl() {
 	}
 
 	@Override
-	public i_2<T> observe() {
-		b_2<T> subject = this.subject;
-		i.a(subject, "subject");
+	public Observable<T> observe() {
+		PublishSubject<T> subject = this.subject;
+		Intrinsics.checkExpressionValueIsNotNull(subject, "subject");
 		// Subscribers see only the stream view, not the emitting side.
-		return (i_2) subject;
+		return (Observable) subject;
 	}
 
 	@Override

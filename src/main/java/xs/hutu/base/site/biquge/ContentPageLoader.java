@@ -1,6 +1,6 @@
 package xs.hutu.base.site.biquge;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Node;
@@ -17,7 +17,7 @@ public final class ContentPageLoader extends UrlContentLoader {
 
     @Override
     public String loadContent(String url) {
-        i.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         Document document = JsoupParser.INSTANCE.fetchDocument(url);
         // Header, title, bottom links and footer blocks are removed first so their text cannot
@@ -27,20 +27,20 @@ public final class ContentPageLoader extends UrlContentLoader {
         document.select("div#wrapper > div.content_read > div.box_con > div.bottem2").remove();
         document.select("body > div#wrapper > div.footer").remove();
         return HtmlTextExtractor.INSTANCE.extractText(document,
-                new c.e.a.b_2<Node, Boolean>() {
+                new kotlin.jvm.functions.Function1<Node, Boolean>() {
                     @Override
-                    public Boolean a(Node $this$null) {
-                        i.b($this$null, "$receiver");
+                    public Boolean invoke(Node $this$null) {
+                        Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         // A text node is kept only if it is inside a paragraph, bounded on both
                         // sides and has visible text.
                         return HtmlTextExtractor.INSTANCE.isInParagraph($this$null) && HtmlTextExtractor.INSTANCE.isSurroundedByBoundaries($this$null) && HtmlTextExtractor.INSTANCE.hasVisibleText($this$null);
                     }
                 }
                 ,
-                new c.e.a.b_2<String, String>() {
+                new kotlin.jvm.functions.Function1<String, String>() {
                     @Override
-                    public String a(String $this$null) {
-                        i.b($this$null, "$receiver");
+                    public String invoke(String $this$null) {
+                        Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         // Each kept paragraph is normalised by formatParagraph.
                         return ParagraphFormatKt.formatParagraph($this$null);
                     }

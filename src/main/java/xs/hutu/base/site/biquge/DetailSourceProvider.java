@@ -3,24 +3,20 @@ package xs.hutu.base.site.biquge;
 /**
  * Hands out a new BiqugeNovelDetailParser for each get, through a.b.g.a with the held provider.
  */
-public final class DetailSourceProvider implements a.b.c_2 {
-  private final a.a_2<BiqugeNovelDetailParser> provider;
+public final class DetailSourceProvider implements dagger.internal.Factory {
+  private final dagger.MembersInjector<BiqugeNovelDetailParser> provider;
 
-  public DetailSourceProvider(a.a_2<BiqugeNovelDetailParser> provider) {
+  public DetailSourceProvider(dagger.MembersInjector<BiqugeNovelDetailParser> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static a.b.c_2<BiqugeNovelDetailParser> create(a.a_2<BiqugeNovelDetailParser> provider) {
+  public static dagger.internal.Factory<BiqugeNovelDetailParser> create(dagger.MembersInjector<BiqugeNovelDetailParser> provider) {
     return new DetailSourceProvider(provider);
   }
 
   public BiqugeNovelDetailParser get() {
-    return a.b.g.a(provider,new BiqugeNovelDetailParser());
+    return dagger.internal.MembersInjectors.injectMembers(provider,new BiqugeNovelDetailParser());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 }

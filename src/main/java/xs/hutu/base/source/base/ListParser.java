@@ -1,7 +1,7 @@
 package xs.hutu.base.source.base;
 
-import c.a.l;
-import c.e.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,19 +15,19 @@ import xs.hutu.petro.source.token.TokenPetroSource;
 public abstract class ListParser extends TokenPetroSource<List<? extends RawNove>, String> {
     public ListParser() {
         super(
-                new c.e.a.b_2<String, Boolean>() {
+                new kotlin.jvm.functions.Function1<String, Boolean>() {
                     @Override
-                    public Boolean a(String $this$null) {
-                        i.b($this$null, "$receiver");
+                    public Boolean invoke(String $this$null) {
+                        Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         return $this$null.length() > 0;
                     }
                 },
                 "",
-                new c.e.a.a_2<List<? extends RawNove>>() {
+                new kotlin.jvm.functions.Function0<List<? extends RawNove>>() {
 
                     @Override
-                    public List<? extends RawNove> a() {
-                        return l.a();
+                    public List<? extends RawNove> invoke() {
+                        return CollectionsKt.a();
                     }
                 }
         );
@@ -35,7 +35,7 @@ public abstract class ListParser extends TokenPetroSource<List<? extends RawNove
 
     @Override
     public void onError(Throwable throwable) {
-        i.b(throwable, "throwable");
-        f.a.a_2.a(throwable);
+        Intrinsics.checkParameterIsNotNull(throwable, "throwable");
+        timber.log.Timber.v(throwable);
     }
 }

@@ -1,6 +1,6 @@
 package xs.hutu.base.source.base;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.search.RawNove;
@@ -14,11 +14,11 @@ public abstract class RawNovelHandler implements ChapterCallback {
 
     @Override
     public void onChapterLoaded(RawNove rawNove) {
-        i.b(rawNove, "rawNove");
+        Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
         try {
             handle(rawNove);
         } catch (Throwable throwable) {
-            f.a.a_2.a(throwable);
+            timber.log.Timber.v(throwable);
         }
     }
 

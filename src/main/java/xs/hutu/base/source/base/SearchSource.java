@@ -1,6 +1,6 @@
 package xs.hutu.base.source.base;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,21 +19,21 @@ public abstract class SearchSource implements ChapterListApi {
     @Override
     public Optional<List<RawChapter>> fetchChapterList(ChapterListRequest request) {
 
-        i.b(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
 
         Optional result;
         // An empty URL gives absent without calling search.
         if (request.getUrl().length() == 0) {
             result = Optional.absent();
-            i.a(result, "Optional.absent()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Optional.absent()");
         } else {
             try {
                 result = Optional.of(search(request.getUrl()));
             } catch (Throwable throwable) {
-                f.a.a_2.a(throwable);
+                timber.log.Timber.v(throwable);
                 result = Optional.absent();
             }
-            i.a(result, "try {\n                  …ter>>()\n                }");
+            Intrinsics.checkExpressionValueIsNotNull(result, "try {\n                  …ter>>()\n                }");
         }
         return result;
     }

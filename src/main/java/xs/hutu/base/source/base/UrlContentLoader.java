@@ -1,6 +1,6 @@
 package xs.hutu.base.source.base;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.api.TextApi;
 import xs.hutu.c.optional.Optional;
@@ -16,16 +16,16 @@ public abstract class UrlContentLoader implements TextApi {
     @Override
     public Optional<String> fetchRaw(String url) {
 
-        i.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         Optional result;
         try {
             result = Optional.of(loadContent(url));
-            i.a(result, "Optional.of(safeLoad(url))");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Optional.of(safeLoad(url))");
         } catch (Throwable throwable) {
-            f.a.a_2.a(throwable);
+            timber.log.Timber.v(throwable);
             result = Optional.absent();
-            i.a(result, "Optional.absent<String>()");
+            Intrinsics.checkExpressionValueIsNotNull(result, "Optional.absent<String>()");
         }
 
         return result;

@@ -9,16 +9,16 @@ import xs.hutu.cache.api.SegmentProvider;
 /**
  * Builds a new TextFormatterImpl on each call.
  */
-public final class TextFormatterFactory implements a.b.c_2 {
+public final class TextFormatterFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<TextConfig> configProvider;
+  private final javax.inject.Provider<TextConfig> configProvider;
 
-  private final javax.a.a_2<c.e.a.c_2<SegmentFilter<ArticleRow>,
+  private final javax.inject.Provider<kotlin.jvm.functions.Function2<SegmentFilter<ArticleRow>,
       SegmentCache<Character, ArticleRow>, SegmentProvider<Character, ArticleRow>>>
       feedsGeneratorProvider;
 
-  public TextFormatterFactory(javax.a.a_2<TextConfig> configProvider,
-      javax.a.a_2<c.e.a.c_2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>,
+  public TextFormatterFactory(javax.inject.Provider<TextConfig> configProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>,
           SegmentProvider<Character, ArticleRow>>> feedsGeneratorProvider) {
     // Assertions are often off at runtime, so a null provider may pass through.
     assert configProvider != null;
@@ -27,19 +27,19 @@ public final class TextFormatterFactory implements a.b.c_2 {
     this.feedsGeneratorProvider = feedsGeneratorProvider;
   }
 
-  public static a.b.c_2<TextFormatterImpl> create(javax.a.a_2<TextConfig> configProvider,
-      javax.a.a_2<c.e.a.c_2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>,
+  public static dagger.internal.Factory<TextFormatterImpl> create(javax.inject.Provider<TextConfig> configProvider,
+      javax.inject.Provider<kotlin.jvm.functions.Function2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>,
           SegmentProvider<Character, ArticleRow>>> feedsGeneratorProvider) {
     return new TextFormatterFactory(configProvider, feedsGeneratorProvider);
   }
 
   public TextFormatterImpl newInstance() {
-    return new TextFormatterImpl(configProvider.c(),
-        feedsGeneratorProvider.c());
+    return new TextFormatterImpl(configProvider.get(),
+        feedsGeneratorProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return newInstance();
   }
 }

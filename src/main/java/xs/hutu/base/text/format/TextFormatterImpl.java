@@ -16,7 +16,7 @@ public final class TextFormatterImpl implements TextFormatter {
 
   private final TextConfig config;
 
-  private final c.e.a.c_2<SegmentFilter<ArticleRow>,
+  private final kotlin.jvm.functions.Function2<SegmentFilter<ArticleRow>,
       SegmentCache<Character, ArticleRow>,
       SegmentProvider<Character, ArticleRow>> feedsGenerator;
 
@@ -42,8 +42,8 @@ public final class TextFormatterImpl implements TextFormatter {
     List<ArticleRow> result = new ArrayList<>();
     // Feeds the characters one by one; the provider is told when it has reached the last character
     // so it can emit the remainder.
-    for(int i = 0, lastIndex = c.a.f_2.b(chars); i <= lastIndex; i++) {
-      List<ArticleRow> segments = provider.getSegments(i == c.a.f_2.b(chars), chars[i]);
+    for(int i = 0, lastIndex = kotlin.collections.ArraysKt.b(chars); i <= lastIndex; i++) {
+      List<ArticleRow> segments = provider.getSegments(i == kotlin.collections.ArraysKt.b(chars), chars[i]);
       // A null result means no rows were completed by this character.
       if (segments != null) {
         result.addAll(segments);
@@ -60,7 +60,7 @@ public final class TextFormatterImpl implements TextFormatter {
   }
 
   public TextFormatterImpl(TextConfig config,
-      c.e.a.c_2<SegmentFilter<ArticleRow>,
+      kotlin.jvm.functions.Function2<SegmentFilter<ArticleRow>,
           SegmentCache<Character, ArticleRow>,
           SegmentProvider<Character, ArticleRow>> feedsGenerator) {
     Intrinsics.checkParameterIsNotNull(config, "config");

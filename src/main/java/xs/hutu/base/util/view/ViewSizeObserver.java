@@ -3,22 +3,22 @@ package xs.hutu.base.util.view;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import b.a.d.e_2;
-import b.a.d.h;
-import b.a.i_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSizeObserver {
 
-  private final b.a.i.a_2<ViewSize> subject;
+  private final io.reactivex.subjects.BehaviorSubject<ViewSize> subject;
 
   private boolean alreadyEmitted;
 
   public ViewSizeObserver(ViewTreeObserver viewTreeObserver, final View view) {
     Intrinsics.checkParameterIsNotNull(viewTreeObserver, "viewTreeObserver");
     Intrinsics.checkParameterIsNotNull(view, "view");
-    this.subject = b.a.i.a_2.h();
+    this.subject = io.reactivex.subjects.BehaviorSubject.create();
     viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @Override public final void onGlobalLayout() {
         if (view.getVisibility() == View.VISIBLE) {
@@ -30,19 +30,19 @@ public final class ViewSizeObserver {
     });
   }
 
-  public final i_2<ViewSize> observeChanges() {
+  public final Observable<ViewSize> observeChanges() {
     // Consecutive equal sizes are dropped before the one-shot gate is applied.
-    i_2<ViewSize> sizes = this.subject.a(SizeEqualityComparator.INSTANCE);
-    sizes = sizes.a(new h<ViewSize>() {
-      @Override public final boolean a(ViewSize it) {
+    Observable<ViewSize> sizes = this.subject.a(SizeEqualityComparator.INSTANCE);
+    sizes = sizes.a(new Predicate<ViewSize>() {
+      @Override public final boolean test(ViewSize it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Once any subscriber has received a size, every later size is filtered out. The flag is
         // shared by all streams from this observer.
         return !alreadyEmitted;
       }
     })
-    .a(new e_2<ViewSize>() {
-      @Override public final void a(ViewSize it) {
+    .a(new Consumer<ViewSize>() {
+      @Override public final void accept(ViewSize it) {
         // The flag is set as the first size passes through the filter.
         alreadyEmitted = true;
       }

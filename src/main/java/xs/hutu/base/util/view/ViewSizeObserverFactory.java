@@ -6,13 +6,13 @@ import android.view.ViewTreeObserver;
 /**
  * Builds a new ViewSizeObserver on each call, pulling fresh values from both providers.
  */
-public final class ViewSizeObserverFactory implements a.b.c_2 {
+public final class ViewSizeObserverFactory implements dagger.internal.Factory {
 
-  private final javax.a.a_2<ViewTreeObserver> viewTreeObserverProvider;
+  private final javax.inject.Provider<ViewTreeObserver> viewTreeObserverProvider;
 
-  private final javax.a.a_2<View> viewProvider;
+  private final javax.inject.Provider<View> viewProvider;
 
-  public ViewSizeObserverFactory(javax.a.a_2<ViewTreeObserver> viewTreeObserverProvider, javax.a.a_2<View> viewProvider) {
+  public ViewSizeObserverFactory(javax.inject.Provider<ViewTreeObserver> viewTreeObserverProvider, javax.inject.Provider<View> viewProvider) {
     // Assertions are usually disabled at runtime, so null providers may not be caught here.
     assert viewTreeObserverProvider != null;
     this.viewTreeObserverProvider = viewTreeObserverProvider;
@@ -20,17 +20,17 @@ public final class ViewSizeObserverFactory implements a.b.c_2 {
     this.viewProvider = viewProvider;
   }
 
-  public static a.b.c_2<ViewSizeObserver> create(javax.a.a_2<ViewTreeObserver> viewTreeObserverProvider, javax.a.a_2<View> viewProvider) {
+  public static dagger.internal.Factory<ViewSizeObserver> create(javax.inject.Provider<ViewTreeObserver> viewTreeObserverProvider, javax.inject.Provider<View> viewProvider) {
     return new ViewSizeObserverFactory(viewTreeObserverProvider, viewProvider);
   }
 
   public ViewSizeObserver newInstance() {
     // Each call registers another layout listener on the tree observer.
-    return new ViewSizeObserver(viewTreeObserverProvider.c(), viewProvider.c());
+    return new ViewSizeObserver(viewTreeObserverProvider.get(), viewProvider.get());
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return newInstance();
   }
 }

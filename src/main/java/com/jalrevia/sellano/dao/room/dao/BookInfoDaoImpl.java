@@ -1,10 +1,10 @@
 package com.jalrevia.sellano.dao.room.dao;
 
-import android.arch.b.b.b_2;
-import android.arch.b.b.c_2;
-import android.arch.b.b.f_2;
-import android.arch.b.b.i;
-import android.arch.b.b.j;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.jalrevia.sellano.dao.room.entity.BookInfoEntity;
@@ -17,23 +17,23 @@ import java.util.List;
  * a failure leaves nothing half written.
  */
 public class BookInfoDaoImpl implements BookInfoDao {
-    private final f_2 __db;
-    private final c_2<BookInfoEntity> __insertionAdapterOfBookInfoEntity;
-    private final b_2<BookInfoEntity> __updateAdapterOfBookInfoEntity;
-    private final j __preparedStmtOfDeleteBook;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<BookInfoEntity> __insertionAdapterOfBookInfoEntity;
+    private final EntityDeletionOrUpdateAdapter<BookInfoEntity> __updateAdapterOfBookInfoEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteBook;
 
-    public BookInfoDaoImpl(f_2 __db) {
+    public BookInfoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE means inserting an existing book_id overwrites that row instead of
         // failing.
-        this.__insertionAdapterOfBookInfoEntity = new c_2<BookInfoEntity>(__db) {
+        this.__insertionAdapterOfBookInfoEntity = new EntityInsertionAdapter<BookInfoEntity>(__db) {
             @Override
             public String a() {
                 return "INSERT OR REPLACE INTO `book_info_table`(`book_id`,`source_choice`,`last_open_time`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(android.arch.b.a.f_2 stmt, BookInfoEntity value) {
+            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
                 // Null fields are bound as SQL NULL, so a null id is stored rather than rejected
                 // here.
                 if (value.getBookId() == null) {
@@ -55,7 +55,7 @@ public class BookInfoDaoImpl implements BookInfoDao {
         };
         // The book id is bound twice: slot 1 sets the column and slot 4 picks the row, so an
         // update never moves a row to another id.
-        this.__updateAdapterOfBookInfoEntity = new b_2<BookInfoEntity>(__db) {
+        this.__updateAdapterOfBookInfoEntity = new EntityDeletionOrUpdateAdapter<BookInfoEntity>(__db) {
             @Override
             public String a() {
                 // OR ROLLBACK aborts the whole transaction on a constraint clash rather than
@@ -64,7 +64,7 @@ public class BookInfoDaoImpl implements BookInfoDao {
             }
 
             @Override
-            public void a(android.arch.b.a.f_2 stmt, BookInfoEntity value) {
+            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
                 if (value.getBookId() == null) {
                     stmt.a(1);
                 } else {
@@ -89,7 +89,7 @@ public class BookInfoDaoImpl implements BookInfoDao {
                 }
             }
         };
-        this.__preparedStmtOfDeleteBook = new j(__db) {
+        this.__preparedStmtOfDeleteBook = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 return "DELETE FROM book_info_table WHERE book_id = ?";
@@ -101,7 +101,7 @@ public class BookInfoDaoImpl implements BookInfoDao {
     public int deleteBook(String bookId) {
         // The prepared statement is borrowed here and must be handed back in finally, even when
         // execution throws.
-        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfDeleteBook.c();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBook.c();
         this.__db.f();
         try {
             if (bookId == null) _stmt.a(1);
@@ -120,7 +120,7 @@ public class BookInfoDaoImpl implements BookInfoDao {
     @Override
     public List<BookInfoEntity> getAll() {
         final String _sql = "SELECT * FROM book_info_table";
-        final i _statement = i.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
         // The query runs outside a transaction, and the cursor and statement are both released in
         // finally even if mapping throws.
         final Cursor _cursor = this.__db.a(_statement);

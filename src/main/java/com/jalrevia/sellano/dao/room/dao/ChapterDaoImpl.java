@@ -1,10 +1,10 @@
 package com.jalrevia.sellano.dao.room.dao;
 
-import android.arch.b.b.b_2;
-import android.arch.b.b.c_2;
-import android.arch.b.b.f_2;
-import android.arch.b.b.i;
-import android.arch.b.b.j;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.jalrevia.sellano.dao.room.entity.ChapterEntity;
@@ -13,25 +13,25 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChapterDaoImpl implements ChapterDao {
-    private final f_2 __db;
-    private final c_2<ChapterEntity> __insertionAdapterOfChapterEntity;
-    private final b_2<ChapterEntity> __updateAdapterOfChapterEntity;
-    private final j __preparedStmtOfClearCache;
-    private final j __preparedStmtOfMarkUncachedByBook;
-    private final j __preparedStmtOfDeleteByBook;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ChapterEntity> __insertionAdapterOfChapterEntity;
+    private final EntityDeletionOrUpdateAdapter<ChapterEntity> __updateAdapterOfChapterEntity;
+    private final SharedSQLiteStatement __preparedStmtOfClearCache;
+    private final SharedSQLiteStatement __preparedStmtOfMarkUncachedByBook;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByBook;
 
-    public ChapterDaoImpl(f_2 __db) {
+    public ChapterDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // A chapter row is identified by book_url plus chapter_url, the same pair the update
         // matches on, so re-inserting a chapter replaces it.
-        this.__insertionAdapterOfChapterEntity = new c_2<ChapterEntity>(__db) {
+        this.__insertionAdapterOfChapterEntity = new EntityInsertionAdapter<ChapterEntity>(__db) {
             @Override
             public String a() {
                 return "INSERT OR REPLACE INTO `chapter_table`(`source_id`,`book_url`,`chapter_url`,`chapter_index`,`title`,`cached`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(android.arch.b.a.f_2 stmt, ChapterEntity value) {
+            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
                 if (value.getSourceId() == null) {
                     stmt.a(1);
                 } else {
@@ -59,7 +59,7 @@ public class ChapterDaoImpl implements ChapterDao {
                 stmt.a(6, _tmp);
             }
         };
-        this.__updateAdapterOfChapterEntity = new b_2<ChapterEntity>(__db) {
+        this.__updateAdapterOfChapterEntity = new EntityDeletionOrUpdateAdapter<ChapterEntity>(__db) {
             @Override
             public String a() {
                 // Matching on both book_url and chapter_url; if either is null the WHERE matches
@@ -68,7 +68,7 @@ public class ChapterDaoImpl implements ChapterDao {
             }
 
             @Override
-            public void a(android.arch.b.a.f_2 stmt, ChapterEntity value) {
+            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
                 if (value.getSourceId() == null) {
                     stmt.a(1);
                 } else {
@@ -106,20 +106,20 @@ public class ChapterDaoImpl implements ChapterDao {
                 }
             }
         };
-        this.__preparedStmtOfClearCache = new j(__db) {
+        this.__preparedStmtOfClearCache = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 // No WHERE clause: this touches every chapter row in the table.
                 return "UPDATE chapter_table SET cached = 0";
             }
         };
-        this.__preparedStmtOfMarkUncachedByBook = new j(__db) {
+        this.__preparedStmtOfMarkUncachedByBook = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 return "UPDATE chapter_table SET cached = 0 WHERE book_url = ?";
             }
         };
-        this.__preparedStmtOfDeleteByBook = new j(__db) {
+        this.__preparedStmtOfDeleteByBook = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 return "DELETE FROM chapter_table WHERE book_url = ?";
@@ -129,7 +129,7 @@ public class ChapterDaoImpl implements ChapterDao {
 
     @Override
     public void clearCache() {
-        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfClearCache.c();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfClearCache.c();
         this.__db.f();
         try {
             // The updated row count is ignored here, unlike the delete methods, which return it.
@@ -143,7 +143,7 @@ public class ChapterDaoImpl implements ChapterDao {
 
     @Override
     public int deleteByBook(String bookUrl) {
-        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfDeleteByBook.c();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.c();
         this.__db.f();
         try {
             if (bookUrl == null) _stmt.a(1);
@@ -162,7 +162,7 @@ public class ChapterDaoImpl implements ChapterDao {
         // Ordering by chapter_index gives reading order; a null bookUrl binds NULL and returns an
         // empty list.
         final String _sql = "SELECT * FROM chapter_table WHERE book_url = ? ORDER BY chapter_index ASC";
-        final i _statement = i.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
         if (bookUrl == null) _statement.a(1);
         else _statement.a(1, bookUrl);
         final Cursor _cursor = this.__db.a(_statement);
@@ -231,7 +231,7 @@ public class ChapterDaoImpl implements ChapterDao {
      */
     @Override
     public void markUncachedByBook(String bookUrl) {
-        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfMarkUncachedByBook.c();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkUncachedByBook.c();
         this.__db.f();
         try {
             if (bookUrl == null) _stmt.a(1);

@@ -1,9 +1,9 @@
 package com.jalrevia.sellano.dao.room.dao;
 
-import android.arch.b.b.c_2;
-import android.arch.b.b.f_2;
-import android.arch.b.b.i;
-import android.arch.b.b.j;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
 import android.database.Cursor;
 
 import com.jalrevia.sellano.dao.room.entity.ReadProgressEntity;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReadProgressDaoImpl implements ReadProgressDao {
-    private final f_2 __db;
-    private final c_2<ReadProgressEntity> __insertionAdapterOfReadProgressEntity;
-    private final j __preparedStmtOfDeleteByBook;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ReadProgressEntity> __insertionAdapterOfReadProgressEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByBook;
 
-    public ReadProgressDaoImpl(f_2 __db) {
+    public ReadProgressDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfReadProgressEntity = new c_2<ReadProgressEntity>(__db) {
+        this.__insertionAdapterOfReadProgressEntity = new EntityInsertionAdapter<ReadProgressEntity>(__db) {
             @Override
             public String a() {
                 // OR REPLACE means a row clashing on the table's key is overwritten, so saving
@@ -27,7 +27,7 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
             }
 
             @Override
-            public void a(android.arch.b.a.f_2 stmt, ReadProgressEntity value) {
+            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ReadProgressEntity value) {
                 if (value.getBookId() == null) {
                     stmt.a(1);
                 } else {
@@ -39,7 +39,7 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
                 stmt.a(3, value.getPassedWordCount());
             }
         };
-        this.__preparedStmtOfDeleteByBook = new j(__db) {
+        this.__preparedStmtOfDeleteByBook = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 return "DELETE FROM read_progress_table WHERE book_id = ?";
@@ -49,7 +49,7 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
 
     @Override
     public int deleteByBook(String bookId) {
-        final android.arch.b.a.f_2 _stmt = this.__preparedStmtOfDeleteByBook.c();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.c();
         this.__db.f();
         try {
             if (bookId == null) _stmt.a(1);
@@ -67,7 +67,7 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
     @Override
     public List<ReadProgressEntity> getProgress(String bookId) {
         final String _sql = "SELECT * FROM read_progress_table WHERE book_id = ?";
-        final i _statement = i.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
         if (bookId == null) _statement.a(1);
         else _statement.a(1, bookId);
         final Cursor _cursor = this.__db.a(_statement);

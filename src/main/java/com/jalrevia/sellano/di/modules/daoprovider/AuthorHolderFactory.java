@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadAdPrefs;
 import sellano.business.common.dao.TextHolders;
 
@@ -9,35 +9,35 @@ import sellano.business.common.dao.TextHolders;
  * Factory for TextHolders.AuthorHolder. Each c() call pulls a ReadAdPrefs from daoProvider and
  * hands it to module.bindAuthorDao. The asserts apply only with assertions enabled.
  */
-public final class AuthorHolderFactory implements c_2 {
+public final class AuthorHolderFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ReadAdPrefs>
+  private final javax.inject.Provider<ReadAdPrefs>
           daoProvider;
 
   public AuthorHolderFactory(DaoBindingModule module,
-                         javax.a.a_2<ReadAdPrefs> daoProvider) {
+                         javax.inject.Provider<ReadAdPrefs> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<TextHolders.AuthorHolder> create(
+  public static Factory<TextHolders.AuthorHolder> create(
                                                      DaoBindingModule module,
-      javax.a.a_2<ReadAdPrefs> daoProvider) {
+      javax.inject.Provider<ReadAdPrefs> daoProvider) {
     return new AuthorHolderFactory(module, daoProvider);
   }
 
   /**
    * h.a keeps a null from bindAuthorDao from being returned, failing with the given message.
    */
-  public TextHolders.AuthorHolder provideService() {  return h.a(module.bindAuthorDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public TextHolders.AuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindAuthorDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ChapterRepositoryImpl;
 import sellano.business.common.dao.ChapterStore;
 
@@ -10,23 +10,23 @@ import sellano.business.common.dao.ChapterStore;
  * passes it through module.bindChapterDao. The asserts in the constructor only run when assertions
  * are enabled.
  */
-public final class ChapterStoreFactory implements c_2 {
+public final class ChapterStoreFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ChapterRepositoryImpl>
+  private final javax.inject.Provider<ChapterRepositoryImpl>
       daoProvider;
 
   public ChapterStoreFactory(DaoBindingModule module,
-                         javax.a.a_2<ChapterRepositoryImpl> daoProvider) {
+                         javax.inject.Provider<ChapterRepositoryImpl> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<ChapterStore> create(
+  public static Factory<ChapterStore> create(
                                                      DaoBindingModule module,
-      javax.a.a_2<ChapterRepositoryImpl> daoProvider) {
+      javax.inject.Provider<ChapterRepositoryImpl> daoProvider) {
     return new ChapterStoreFactory(module, daoProvider);
   }
 
@@ -34,12 +34,12 @@ public final class ChapterStoreFactory implements c_2 {
    * A null result from bindChapterDao is rejected by h.a with the given message, so callers never
    * receive null.
    */
-  public ChapterStore provideService() {  return h.a(module.bindChapterDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public ChapterStore provideService() {  return Preconditions.checkNotNull(module.bindChapterDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.FangConfigPrefs;
 import sellano.business.common.dao.NamePrefs;
 
@@ -10,35 +10,35 @@ import sellano.business.common.dao.NamePrefs;
  * it through module.bindConfigDao. The asserts guard the arguments only when assertions are
  * enabled.
  */
-public final class NamePrefsFactory implements c_2 {
+public final class NamePrefsFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<FangConfigPrefs>
+  private final javax.inject.Provider<FangConfigPrefs>
       daoProvider;
 
   public NamePrefsFactory(DaoBindingModule module,
-                         javax.a.a_2<FangConfigPrefs> daoProvider) {
+                         javax.inject.Provider<FangConfigPrefs> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<NamePrefs> create(
+  public static Factory<NamePrefs> create(
                                                    DaoBindingModule module,
-      javax.a.a_2<FangConfigPrefs> daoProvider) {
+      javax.inject.Provider<FangConfigPrefs> daoProvider) {
     return new NamePrefsFactory(module, daoProvider);
   }
 
   /**
    * A null from bindConfigDao is rejected by h.a instead of being returned.
    */
-  public NamePrefs provideService() {  return h.a(module.bindConfigDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public NamePrefs provideService() {  return Preconditions.checkNotNull(module.bindConfigDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadingPreferences;
 import sellano.business.common.dao.ReaderSettings;
 
@@ -10,32 +10,32 @@ import sellano.business.common.dao.ReaderSettings;
  * binds it via module.bindSyncDao. The null checks on the arguments run only with assertions
  * enabled.
  */
-public final class ReaderSettingsFactory implements c_2 {
+public final class ReaderSettingsFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ReadingPreferences>
+  private final javax.inject.Provider<ReadingPreferences>
           daoProvider;
 
   public ReaderSettingsFactory(DaoBindingModule module,
-                         javax.a.a_2<ReadingPreferences> daoProvider) {
+                         javax.inject.Provider<ReadingPreferences> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<ReaderSettings> create(
+  public static Factory<ReaderSettings> create(
                                                        DaoBindingModule module,
-      javax.a.a_2<ReadingPreferences> daoProvider) {
+      javax.inject.Provider<ReadingPreferences> daoProvider) {
     return new ReaderSettingsFactory(module, daoProvider);
   }
 
-  public ReaderSettings provideService() {  return h.a(module.bindSyncDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public ReaderSettings provideService() {  return Preconditions.checkNotNull(module.bindSyncDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ChapterAdPrefs;
 import sellano.business.common.dao.SourcePrefs;
 
@@ -9,32 +9,32 @@ import sellano.business.common.dao.SourcePrefs;
  * Factory for SourcePrefs. Each c() call pulls a ChapterAdPrefs from daoProvider and hands it to
  * module.bindSourceDao. The constructor asserts are checked only with assertions enabled.
  */
-public final class SourcePrefsFactory implements c_2 {
+public final class SourcePrefsFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ChapterAdPrefs>
+  private final javax.inject.Provider<ChapterAdPrefs>
           daoProvider;
 
   public SourcePrefsFactory(DaoBindingModule module,
-                         javax.a.a_2<ChapterAdPrefs> daoProvider) {
+                         javax.inject.Provider<ChapterAdPrefs> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<SourcePrefs> create(
+  public static Factory<SourcePrefs> create(
                                                    DaoBindingModule module,
-      javax.a.a_2<ChapterAdPrefs> daoProvider) {
+      javax.inject.Provider<ChapterAdPrefs> daoProvider) {
     return new SourcePrefsFactory(module, daoProvider);
   }
 
-  public SourcePrefs provideService() {  return h.a(module.bindSourceDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public SourcePrefs provideService() {  return Preconditions.checkNotNull(module.bindSourceDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

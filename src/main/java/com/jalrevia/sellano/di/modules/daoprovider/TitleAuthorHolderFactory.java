@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferences;
 import sellano.business.common.dao.TitleAuthorHolder;
 
@@ -10,32 +10,32 @@ import sellano.business.common.dao.TitleAuthorHolder;
  * binds it through module.bindShelfDao. The null checks are active only when assertions are
  * enabled.
  */
-public final class TitleAuthorHolderFactory implements c_2 {
+public final class TitleAuthorHolderFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ShelfSyncPreferences>
+  private final javax.inject.Provider<ShelfSyncPreferences>
           daoProvider;
 
   public TitleAuthorHolderFactory(DaoBindingModule module,
-                         javax.a.a_2<ShelfSyncPreferences> daoProvider) {
+                         javax.inject.Provider<ShelfSyncPreferences> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<TitleAuthorHolder> create(
+  public static Factory<TitleAuthorHolder> create(
                                                           DaoBindingModule module,
-      javax.a.a_2<ShelfSyncPreferences> daoProvider) {
+      javax.inject.Provider<ShelfSyncPreferences> daoProvider) {
     return new TitleAuthorHolderFactory(module, daoProvider);
   }
 
-  public TitleAuthorHolder provideService() {  return h.a(module.bindShelfDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public TitleAuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindShelfDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

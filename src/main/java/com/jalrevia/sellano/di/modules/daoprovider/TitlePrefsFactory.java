@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefs;
 import sellano.business.common.dao.TitlePrefs;
 
@@ -9,32 +9,32 @@ import sellano.business.common.dao.TitlePrefs;
  * Factory for TitlePrefs. Each c() call fetches a SearchHistoryPrefs from daoProvider and binds it
  * through module.bindSearchDao. Null arguments are caught only when assertions are enabled.
  */
-public final class TitlePrefsFactory implements c_2 {
+public final class TitlePrefsFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<SearchHistoryPrefs>
+  private final javax.inject.Provider<SearchHistoryPrefs>
           daoProvider;
 
   public TitlePrefsFactory(DaoBindingModule module,
-                         javax.a.a_2<SearchHistoryPrefs> daoProvider) {
+                         javax.inject.Provider<SearchHistoryPrefs> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<TitlePrefs> create(
+  public static Factory<TitlePrefs> create(
                                                    DaoBindingModule module,
-      javax.a.a_2<SearchHistoryPrefs> daoProvider) {
+      javax.inject.Provider<SearchHistoryPrefs> daoProvider) {
     return new TitlePrefsFactory(module, daoProvider);
   }
 
-  public TitlePrefs provideService() {  return h.a(module.bindSearchDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public TitlePrefs provideService() {  return Preconditions.checkNotNull(module.bindSearchDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

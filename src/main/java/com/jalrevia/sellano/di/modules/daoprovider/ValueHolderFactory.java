@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
-import a.b.c_2;
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadAdStatePreferences;
 import sellano.business.common.dao.TextHolders;
 
@@ -10,35 +10,35 @@ import sellano.business.common.dao.TextHolders;
  * daoProvider and passes it through module.bindUserDao. The constructor asserts are checked only
  * when assertions are enabled.
  */
-public final class ValueHolderFactory implements c_2 {
+public final class ValueHolderFactory implements Factory {
   private final DaoBindingModule module;
 
-  private final javax.a.a_2<ReadAdStatePreferences>
+  private final javax.inject.Provider<ReadAdStatePreferences>
           daoProvider;
 
   public ValueHolderFactory(DaoBindingModule module,
-                         javax.a.a_2<ReadAdStatePreferences> daoProvider) {
+                         javax.inject.Provider<ReadAdStatePreferences> daoProvider) {
     assert module != null;
     this.module = module;
     assert daoProvider != null;
     this.daoProvider = daoProvider;
   }
 
-  public static c_2<TextHolders.ValueHolder> create(
+  public static Factory<TextHolders.ValueHolder> create(
                                                     DaoBindingModule module,
-      javax.a.a_2<ReadAdStatePreferences> daoProvider) {
+      javax.inject.Provider<ReadAdStatePreferences> daoProvider) {
     return new ValueHolderFactory(module, daoProvider);
   }
 
   /**
    * A null from bindUserDao is rejected by h.a, so callers never receive null.
    */
-  public TextHolders.ValueHolder provideService() {  return h.a(module.bindUserDao(daoProvider
-.c()), "Cannot return null from a non-@Nullable @Provides method");
+  public TextHolders.ValueHolder provideService() {  return Preconditions.checkNotNull(module.bindUserDao(daoProvider
+.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return provideService();
   }
 }

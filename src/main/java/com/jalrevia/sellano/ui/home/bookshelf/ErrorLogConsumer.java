@@ -1,8 +1,8 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b.a.d.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for book deletion; passes the error to f.a.a_2.a.
@@ -13,6 +13,6 @@ final class ErrorLogConsumer<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     Intrinsics.checkExpressionValueIsNotNull(it, "it");
-    f.a.a_2.a(it);
+    timber.log.Timber.v(it);
   }
 }

@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.Unit;
-import c.e.a.Function0;
-import c.e.a.Function1;
-import c.e.b.DefaultConstructorMarker;
-import c.e.b.Intrinsics;
-import c.e.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
 import com.jalrevia.sellano.ui.searchintention.SearchIntentionActivity;
@@ -25,7 +25,7 @@ import com.squareup.picasso.Picasso;
 import java.util.HashMap;
 import java.util.List;
 
-import a.a.a.AndroidSupportInjection;
+import dagger.android.support.AndroidSupportInjection;
 import sellano.business.common.picasso.PicassoInterceptor;
 import sellano.business.common.ui.dialog.DeleteBookCallback;
 import sellano.business.common.ui.dialog.DeleteBookDialog;

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import a.MembersInjector;
-import javax.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.squareup.picasso.Picasso;
 

@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import b.a.d.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Action that does nothing, used where a callback is required.

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import b.a.b.Disposable;
-import b.a.d.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Subscribe callback that ignores the Disposable.

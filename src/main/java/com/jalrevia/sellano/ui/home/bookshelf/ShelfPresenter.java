@@ -1,16 +1,16 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import c.a.l;
-import c.e.a.Function0;
-import c.e.b.Intrinsics;
-import c.e.b.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import b.a.Completable;
-import b.a.a.b.AndroidSchedulers;
-import b.a.b.Disposable;
-import b.a.d.Action;
-import b.a.d.Consumer;
-import b.a.h.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
       public final Disposable loadBooksBlock() {
         // Shelf loading runs on a background scheduler and results are delivered on the main
         // thread, since they touch views.
-        Disposable disposable = ShelfPresenter.this.loadShelfUsecase.observeShelf().b(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer() {
+        Disposable disposable = ShelfPresenter.this.loadShelfUsecase.observeShelf().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer() {
           @Override
           public void accept(Object value) {
             this.accept((List)value);
@@ -156,12 +156,12 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
   public void deleteBook(final Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     // Drops the book's downloads, cached text, chapter data, shelf entry and reading progress together.
-    Completable.a((Iterable) l.b(new Completable[]{Completable.fromAction((Action)(new Action() {
+    Completable.a((Iterable) CollectionsKt.b(new Completable[]{Completable.fromAction((Action)(new Action() {
       @Override
       public final void run() {
         ShelfPresenter.this.fullBookCacheInteractor.cancelDownloads(book);
       }
-    })), this.textBodyCacheUsecase.deleteText(book).b(Schedulers.b()), this.chapterDiskUpdateUsecase.updateBook(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).b(Schedulers.b())})).a(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).c((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
+    })), this.textBodyCacheUsecase.deleteText(book).b(Schedulers.io()), this.chapterDiskUpdateUsecase.updateBook(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).b(Schedulers.io())})).a(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).c((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
       @Override
       public final void run() {
         // Reads the shelf after removal, so the view gets the list without the book.

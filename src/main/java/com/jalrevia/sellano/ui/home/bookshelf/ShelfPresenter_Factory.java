@@ -1,9 +1,9 @@
 package com.jalrevia.sellano.ui.home.bookshelf;
 
-import a.MembersInjector;
-import a.b.Factory;
-import a.b.MembersInjectors;
-import javax.a.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 import sellano.business.common.usecase.reader.download.ChapterDownloader;
 import sellano.business.common.progress.ProgressCache;

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.view.View;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.ui.anim.AnimatorEndAdapter;
 import xs.hutu.base.util.DensityKt;
@@ -36,9 +36,9 @@ public final class AdAnimator {
 
     }
 
-    public final void slideOut(Context context, final c.e.a.a_2<c.m> onActionCompleted) {
-        i.b(context, "context");
-        i.b(onActionCompleted, "onActionCompleted");
+    public final void slideOut(Context context, final kotlin.jvm.functions.Function0<kotlin.Unit> onActionCompleted) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(onActionCompleted, "onActionCompleted");
         View adView = this.view;
         if (adView != null) {
             float distance = 0.0F;
@@ -89,7 +89,7 @@ public final class AdAnimator {
         View adView = this.view;
         if (adView != null) {
             Context context = adView.getContext();
-            i.a(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             float distance = DensityKt.dpToPx(context, 60) + (float) adView.getMeasuredHeight();
             adView.setTranslationY(distance);
         }

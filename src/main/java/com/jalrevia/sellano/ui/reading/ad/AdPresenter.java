@@ -3,7 +3,7 @@ package com.jalrevia.sellano.ui.reading.ad;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public final class AdPresenter implements AdLifecycle {
         this.stateController.end();
         this.reverseCounter.stop();
         if (slideOut) {
-            this.adUpDown.slideOut(this.context, (c.e.a.a_2) NoOpAction.INSTANCE);
+            this.adUpDown.slideOut(this.context, (kotlin.jvm.functions.Function0) NoOpAction.INSTANCE);
         } else {
             this.adUpDown.moveOffscreen();
         }
@@ -74,14 +74,14 @@ public final class AdPresenter implements AdLifecycle {
     }
 
     public AdPresenter(Context context, AdAnimator adUpDown, ReverseCounter reverseCounter, AdStateController stateController, AdHelper helper, RxBinder rxBinder, FrameLayout container, AdCallback adCallback) {
-        i.b(context, "context");
-        i.b(adUpDown, "adUpDown");
-        i.b(reverseCounter, "reverseCounter");
-        i.b(stateController, "stateController");
-        i.b(helper, "helper");
-        i.b(rxBinder, "rxBinder");
-        i.b(container, "container");
-        i.b(adCallback, "adCallback");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(adUpDown, "adUpDown");
+        Intrinsics.checkParameterIsNotNull(reverseCounter, "reverseCounter");
+        Intrinsics.checkParameterIsNotNull(stateController, "stateController");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(rxBinder, "rxBinder");
+        Intrinsics.checkParameterIsNotNull(container, "container");
+        Intrinsics.checkParameterIsNotNull(adCallback, "adCallback");
         this.context = context;
         this.adUpDown = adUpDown;
         this.reverseCounter = reverseCounter;

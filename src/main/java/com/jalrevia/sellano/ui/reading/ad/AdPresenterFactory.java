@@ -8,31 +8,31 @@ import xs.hutu.base.rx.RxBinder;
 /**
  * Builds a new AdPresenter per call from eight providers.
  */
-public final class AdPresenterFactory implements a.b.c_2 {
-  private final javax.a.a_2<Context> contextProvider;
+public final class AdPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<AdAnimator> adUpDownProvider;
+  private final javax.inject.Provider<AdAnimator> adUpDownProvider;
 
-  private final javax.a.a_2<ReverseCounter> reverseCounterProvider;
+  private final javax.inject.Provider<ReverseCounter> reverseCounterProvider;
 
-  private final javax.a.a_2<AdStateController> stateControllerProvider;
+  private final javax.inject.Provider<AdStateController> stateControllerProvider;
 
-  private final javax.a.a_2<AdHelper> helperProvider;
+  private final javax.inject.Provider<AdHelper> helperProvider;
 
-  private final javax.a.a_2<RxBinder> rxBinderProvider;
+  private final javax.inject.Provider<RxBinder> rxBinderProvider;
 
-  private final javax.a.a_2<FrameLayout> containerProvider;
+  private final javax.inject.Provider<FrameLayout> containerProvider;
 
-  private final javax.a.a_2<AdCallback> adCallbackProvider;
+  private final javax.inject.Provider<AdCallback> adCallbackProvider;
 
-  public AdPresenterFactory(javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<AdAnimator> adUpDownProvider,
-      javax.a.a_2<ReverseCounter> reverseCounterProvider,
-      javax.a.a_2<AdStateController> stateControllerProvider,
-      javax.a.a_2<AdHelper> helperProvider,
-      javax.a.a_2<RxBinder> rxBinderProvider,
-      javax.a.a_2<FrameLayout> containerProvider,
-      javax.a.a_2<AdCallback> adCallbackProvider) {
+  public AdPresenterFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AdAnimator> adUpDownProvider,
+      javax.inject.Provider<ReverseCounter> reverseCounterProvider,
+      javax.inject.Provider<AdStateController> stateControllerProvider,
+      javax.inject.Provider<AdHelper> helperProvider,
+      javax.inject.Provider<RxBinder> rxBinderProvider,
+      javax.inject.Provider<FrameLayout> containerProvider,
+      javax.inject.Provider<AdCallback> adCallbackProvider) {
     // Asserts apply only when assertions are enabled.
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -57,35 +57,31 @@ public final class AdPresenterFactory implements a.b.c_2 {
    */
   public AdPresenter get() {
     return new AdPresenter(
-        contextProvider.c(),
-        adUpDownProvider.c(),
-        reverseCounterProvider.c(),
-        stateControllerProvider.c(),
-        helperProvider.c(),
-        rxBinderProvider.c(),
-        containerProvider.c(),
-        adCallbackProvider.c());
+        contextProvider.get(),
+        adUpDownProvider.get(),
+        reverseCounterProvider.get(),
+        stateControllerProvider.get(),
+        helperProvider.get(),
+        rxBinderProvider.get(),
+        containerProvider.get(),
+        adCallbackProvider.get());
   }
 
   /**
    * Static wrapper around the constructor with the same argument order.
    */
-  public static a.b.c_2<AdPresenter> create(javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<AdAnimator> adUpDownProvider,
-      javax.a.a_2<ReverseCounter> reverseCounterProvider,
-      javax.a.a_2<AdStateController> stateControllerProvider,
-      javax.a.a_2<AdHelper> helperProvider,
-      javax.a.a_2<RxBinder> rxBinderProvider,
-      javax.a.a_2<FrameLayout> containerProvider,
-      javax.a.a_2<AdCallback> adCallbackProvider) {
+  public static dagger.internal.Factory<AdPresenter> create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<AdAnimator> adUpDownProvider,
+      javax.inject.Provider<ReverseCounter> reverseCounterProvider,
+      javax.inject.Provider<AdStateController> stateControllerProvider,
+      javax.inject.Provider<AdHelper> helperProvider,
+      javax.inject.Provider<RxBinder> rxBinderProvider,
+      javax.inject.Provider<FrameLayout> containerProvider,
+      javax.inject.Provider<AdCallback> adCallbackProvider) {
     return new AdPresenterFactory(contextProvider, adUpDownProvider, reverseCounterProvider, stateControllerProvider, helperProvider, rxBinderProvider, containerProvider, adCallbackProvider);
   }
 
   /**
    * Untyped provider method; delegates to get().
    */
-  @Override
-  public Object c() {
-    return get();
-  }
 }

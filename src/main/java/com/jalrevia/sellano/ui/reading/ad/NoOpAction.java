@@ -3,7 +3,7 @@ package com.jalrevia.sellano.ui.reading.ad;
 /**
  * Shared completion action that ignores the event and returns the unit value.
  */
-final class NoOpAction extends c.e.b.j implements c.e.a.a_2 {
+final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void doNothing() {
@@ -14,9 +14,9 @@ final class NoOpAction extends c.e.b.j implements c.e.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         doNothing();
-        return c.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

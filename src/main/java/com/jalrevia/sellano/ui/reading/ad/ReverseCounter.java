@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.reading.ad;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class ReverseCounter {
 
-    private b.a.b.b_2 timer;
+    private io.reactivex.disposables.Disposable timer;
 
     /**
      * Starts at 0 and nothing shown sets it, so ticks pass the filter only after it is made
@@ -17,32 +17,32 @@ public final class ReverseCounter {
      */
     private int remaining;
 
-    private c.e.a.b_2<? super Integer, c.m> onTick;
+    private kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onTick;
 
 
     /**
      * Restarting disposes the old timer first, so two timers never decrement remaining at once.
      */
     public final void start() {
-        b.a.b.b_2 previous = this.timer;
+        io.reactivex.disposables.Disposable previous = this.timer;
         if (previous != null) {
             previous.a();
         }
 
         // ticks once a second while there is time left
-        this.timer = i_2.a(1000L, TimeUnit.MILLISECONDS)
-                .a(new b.a.d.h<Long>() {
+        this.timer = Observable.a(1000L, TimeUnit.MILLISECONDS)
+                .a(new io.reactivex.functions.Predicate<Long>() {
                     @Override
-                    public final boolean a(Long it) {
-                        c.e.b.i.b(it, "it");
+                    public final boolean test(Long it) {
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
                         // Stops reporting once remaining reaches 0, so onTick never gets a
                         // negative value; the interval keeps running until stop().
                         return ReverseCounter.this.remaining > 0;
                     }
-                }).a(b.a.a.b.a_2.a()).c(new b.a.d.e_2<Long>() {
+                }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Consumer<Long>() {
                     @Override
-                    public final void a(Long count) {
-                        c.e.a.b_2<? super Integer, c.m> action = ReverseCounter.this.onTick;
+                    public final void accept(Long count) {
+                        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> action = ReverseCounter.this.onTick;
                         // Without a listener the count is not decremented, so time does not run
                         // out while no one is observing.
                         if (action != null) {
@@ -56,7 +56,7 @@ public final class ReverseCounter {
     }
 
     public final void stop() {
-        b.a.b.b_2 current = this.timer;
+        io.reactivex.disposables.Disposable current = this.timer;
         if (current != null) {
             current.a();
         }

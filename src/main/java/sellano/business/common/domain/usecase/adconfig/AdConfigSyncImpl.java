@@ -23,8 +23,8 @@ public final class AdConfigSyncImpl implements AdConfigSync {
     private final int expiryMinutes;
 
     public AdConfigSyncImpl(ConfigStore localRepo, RemoteConfigSource remoteRepo, int expiryMinutes) {
-        Intrinsics.b(localRepo, "localRepo");
-        Intrinsics.b(remoteRepo, "remoteRepo");
+        Intrinsics.checkParameterIsNotNull(localRepo, "localRepo");
+        Intrinsics.checkParameterIsNotNull(remoteRepo, "remoteRepo");
         this.localRepo = localRepo;
         this.remoteRepo = remoteRepo;
         this.expiryMinutes = expiryMinutes;
@@ -54,7 +54,7 @@ public final class AdConfigSyncImpl implements AdConfigSync {
             // period before retrying unforced.
             this.localRepo.setUpdateDate(new Date());
             remoteRepo.fetch()
-                    .b(b.a.h.a_2.b())
+                    .b(io.reactivex.schedulers.Schedulers.io())
                     .a((Consumer<FangConfigsResponse>) resp -> {
                         // An unsuccessful response leaves the stored configs unchanged.
                         if (resp.getSuccess()) {

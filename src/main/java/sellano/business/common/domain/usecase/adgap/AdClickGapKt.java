@@ -1,6 +1,6 @@
 package sellano.business.common.domain.usecase.adgap;
 
-import c.f.d_2;
+import kotlin.random.Random;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,21 +13,21 @@ import sellano.business.common.api.adconfig.FangConfigs;
  */
 public final class AdClickGapKt {
     public static final int nextClickAdGap(FangConfigs $this$nextClickAdGap) {
-        Intrinsics.b($this$nextClickAdGap, "$this$nextClickAdGap");
+        Intrinsics.checkParameterIsNotNull($this$nextClickAdGap, "$this$nextClickAdGap");
         int gap;
         AdGapControlItem gapItem;
         // With no ranges the gap is between 3 and 30 inclusive.
         if ($this$nextClickAdGap.getClickAdGaps().isEmpty()) {
-            gap = d_2.b.a(3, 31);
+            gap = Random.b.a(3, 31);
         } else {
             if ($this$nextClickAdGap.getClickAdGaps().size() == 1) {
                 gapItem = CollectionsKt.d($this$nextClickAdGap.getClickAdGaps());
                 // Max is inclusive, hence the +1 on the exclusive upper bound.
-                gap = d_2.b.a(gapItem.getMin(), gapItem.getMax() + 1);
+                gap = Random.b.a(gapItem.getMin(), gapItem.getMax() + 1);
             } else {
                 // Probabilities are compared one by one in list order, not summed; each item's
                 // probability acts as an upper threshold for the single draw.
-                float probability = d_2.b.d();
+                float probability = Random.b.d();
                 int lastIndex = CollectionsKt.a($this$nextClickAdGap.getClickAdGaps());
                 int index = 0;
                 // the last item is not checked here; -100 makes it the fallback below
@@ -38,7 +38,7 @@ public final class AdClickGapKt {
                     }
                     AdGapControlItem item = $this$nextClickAdGap.getClickAdGaps().get(index);
                     if (probability <= item.getProbability()) {
-                        gap = d_2.b.a(item.getMin(), item.getMax() + 1);
+                        gap = Random.b.a(item.getMin(), item.getMax() + 1);
                         break;
                     }
                     index++;
@@ -48,7 +48,7 @@ public final class AdClickGapKt {
                 // and 5–8 with no match give 5 to 8.
                 if (gap <= 0) {
                     gapItem = CollectionsKt.e($this$nextClickAdGap.getClickAdGaps());
-                    gap = d_2.b.a(gapItem.getMin(), gapItem.getMax() + 1);
+                    gap = Random.b.a(gapItem.getMin(), gapItem.getMax() + 1);
                 }
             }
         }

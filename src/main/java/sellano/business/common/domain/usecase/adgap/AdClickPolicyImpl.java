@@ -1,6 +1,6 @@
 package sellano.business.common.domain.usecase.adgap;
 
-import c.f.d_2;
+import kotlin.random.Random;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ public final class AdClickPolicyImpl implements AdClickPolicy {
     public AdClickPolicyImpl(AdConfigSync fangConfigsUsecase,
                              GlobalAdStore globalAdRepo,
                              BookMeta hutuConfig) {
-        Intrinsics.b(fangConfigsUsecase, "fangConfigsUsecase");
-        Intrinsics.b(globalAdRepo, "globalAdRepo");
-        Intrinsics.b(hutuConfig, "hutuConfig");
+        Intrinsics.checkParameterIsNotNull(fangConfigsUsecase, "fangConfigsUsecase");
+        Intrinsics.checkParameterIsNotNull(globalAdRepo, "globalAdRepo");
+        Intrinsics.checkParameterIsNotNull(hutuConfig, "hutuConfig");
         this.fangConfigs = fangConfigsUsecase;
         this.globalAdRepo = globalAdRepo;
         this.hutuConfig = hutuConfig;
@@ -41,7 +41,7 @@ public final class AdClickPolicyImpl implements AdClickPolicy {
         // Zero or negative means unset; a fresh value between 1 and 9 is picked and stored so
         // later calls reuse it.
         if (showCount <= 0) {
-            showCount = d_2.b.a(1, 10);
+            showCount = Random.b.a(1, 10);
             globalAdRepo.setShowCount(showCount);
         }
         return showCount;

@@ -18,8 +18,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
     private final Scheduler saveScheduler;
 
     public BookshelfSyncImpl(ChapterListStore localRepo, Scheduler saveScheduler) {
-        Intrinsics.b(localRepo, "localRepo");
-        Intrinsics.b(saveScheduler, "saveScheduler");
+        Intrinsics.checkParameterIsNotNull(localRepo, "localRepo");
+        Intrinsics.checkParameterIsNotNull(saveScheduler, "saveScheduler");
         this.localRepo = localRepo;
         this.saveScheduler = saveScheduler;
     }
@@ -35,7 +35,7 @@ public final class BookshelfSyncImpl implements BookshelfSync {
 
     @Override
     public void saveBook(Book book) {
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         // Despite the name, this only removes the book's stored chapters on the save scheduler.
         Completable.fromAction((Action) () -> localRepo.removeChapters(book))
                 .b(saveScheduler)
@@ -45,8 +45,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
 
     @Override
     public void saveChapters(Book book, List<ChapterInfo> chapterList) {
-        Intrinsics.b(book, "book");
-        Intrinsics.b(chapterList, "chapterList");
+        Intrinsics.checkParameterIsNotNull(book, "book");
+        Intrinsics.checkParameterIsNotNull(chapterList, "chapterList");
 
         // An empty incoming list schedules nothing, so stored chapters are left untouched.
         if (!chapterList.isEmpty()) {
@@ -70,7 +70,7 @@ public final class BookshelfSyncImpl implements BookshelfSync {
 
     @Override
     public void saveChapter(ChapterInfo chapterInfo) {
-        Intrinsics.b(chapterInfo, "chapterInfo");
+        Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         Completable.fromAction((Action) () -> localRepo.saveChapter(chapterInfo))
                 .b(saveScheduler)
                 .b();
@@ -79,12 +79,12 @@ public final class BookshelfSyncImpl implements BookshelfSync {
 
     @Override
     public Completable updateBook(Book book) {
-        Intrinsics.b(book, "book");
+        Intrinsics.checkParameterIsNotNull(book, "book");
         // Unlike the other methods this is returned unsubscribed, so the refresh runs only when
         // the caller subscribes.
         Completable completable = Completable.fromAction((Action) () -> localRepo.refreshChapters(book))
                 .b(saveScheduler);
-        Intrinsics.a(completable, "Completable.fromAction {\u2026  saveScheduler\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026  saveScheduler\n        )");
         return completable;
     }
 }

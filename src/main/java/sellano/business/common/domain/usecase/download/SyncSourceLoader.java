@@ -1,6 +1,6 @@
 package sellano.business.common.domain.usecase.download;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ import xs.hutu.base.dtos.SourceInfo;
  * Loads the source list tied to a sync code.
  */
 public interface SyncSourceLoader {
-    m<List<SourceInfo>> loadSources(String syncCode);
+    Single<List<SourceInfo>> loadSources(String syncCode);
 }

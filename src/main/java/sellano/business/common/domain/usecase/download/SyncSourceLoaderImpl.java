@@ -1,6 +1,6 @@
 package sellano.business.common.domain.usecase.download;
 
-import b.a.m;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,18 +13,18 @@ public final class SyncSourceLoaderImpl implements SyncSourceLoader {
     private final BookRemoteSource downloadShelfRepo;
 
     public SyncSourceLoaderImpl(BookRemoteSource downloadShelfRepo) {
-        Intrinsics.b(downloadShelfRepo, "downloadShelfRepo");
+        Intrinsics.checkParameterIsNotNull(downloadShelfRepo, "downloadShelfRepo");
         this.downloadShelfRepo = downloadShelfRepo;
     }
 
     @Override
-    public m<List<SourceInfo>> loadSources(String syncCode) {
-        Intrinsics.b(syncCode, "syncCode");
+    public Single<List<SourceInfo>> loadSources(String syncCode) {
+        Intrinsics.checkParameterIsNotNull(syncCode, "syncCode");
         // Each response is mapped by SyncSourceMapper, which yields an empty list for an
         // unsuccessful response.
-        m<List<SourceInfo>> sources = downloadShelfRepo.fetchBooks(syncCode)
+        Single<List<SourceInfo>> sources = downloadShelfRepo.fetchBooks(syncCode)
                 .d(SyncSourceMapper.INSTANCE);
-        Intrinsics.a(sources, "downloadShelfRepo.downlo\u2026          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(sources, "downloadShelfRepo.downlo\u2026          }\n            }");
         return sources;
     }
 }

@@ -26,7 +26,7 @@ final class SyncSourceMapper<T, R> implements Function<DownloadShelfResponse, Li
     @Override
     public final List<SourceInfo> apply(DownloadShelfResponse response) {
         List result;
-        Intrinsics.b(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // An unsuccessful response yields an empty list, not an error.
         if (response.getSuccess()) {
             Iterable sources = response.getSources();

@@ -1,6 +1,6 @@
 package sellano.business.common.store.dates.dao;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -28,14 +28,14 @@ public final class DaoDateIndexStore implements DateIndexStore {
 
   @Override
   public void setDate(Date date) {
-    i.b(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     TextHolders.ValueHolder holder = this.dao;
     // Uses the default format so getDate can parse it back.
     holder.setValue(DateUtils.format3$default(date, (String)null, 1, (Object)null));
   }
 
   public DaoDateIndexStore(TextHolders.ValueHolder daoAccess) {
-    i.b(daoAccess, "daoAccess");
+    Intrinsics.checkParameterIsNotNull(daoAccess, "daoAccess");
     this.dao = daoAccess;
   }
 }

@@ -1,6 +1,6 @@
 package sellano.business.common.store.dates.dao;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -23,14 +23,14 @@ public final class DaoDateStore implements DateStore {
 
   @Override
   public void setDate(Date date) {
-    i.b(date, "date");
+    Intrinsics.checkParameterIsNotNull(date, "date");
     TextHolders.AuthorHolder holder = this.dao;
     // Writes with the default format, which must match the one getDate parses.
     holder.setAuthor(DateUtils.format3$default(date, (String)null, 1, (Object)null));
   }
 
   public DaoDateStore(TextHolders.AuthorHolder daoAccess) {
-    i.b(daoAccess, "daoAccess");
+    Intrinsics.checkParameterIsNotNull(daoAccess, "daoAccess");
     this.dao = daoAccess;
   }
 }

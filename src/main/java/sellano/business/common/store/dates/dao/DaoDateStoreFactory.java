@@ -1,32 +1,32 @@
 package sellano.business.common.store.dates.dao;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import sellano.business.common.dao.TextHolders;
 
 /**
  * Builds a new DaoDateStore per call from the provided holder.
  */
-public final class DaoDateStoreFactory implements c_2<DaoDateStore> {
-   private final javax.a.a_2<TextHolders.AuthorHolder> daoProvider;
+public final class DaoDateStoreFactory implements Factory<DaoDateStore> {
+   private final javax.inject.Provider<TextHolders.AuthorHolder> daoProvider;
 
    public DaoDateStore get() {
-      return new DaoDateStore(this.daoProvider.c());
+      return new DaoDateStore(this.daoProvider.get());
    }
 
    @Override
-   public DaoDateStore c() {
+   public DaoDateStore get() {
       return get();
    }
 
-   public DaoDateStoreFactory(javax.a.a_2<TextHolders.AuthorHolder> daoProvider) {
+   public DaoDateStoreFactory(javax.inject.Provider<TextHolders.AuthorHolder> daoProvider) {
       // Checked only when assertions are enabled.
       assert daoProvider != null;
 
       this.daoProvider = daoProvider;
    }
 
-   public static c_2<DaoDateStore> create(javax.a.a_2<TextHolders.AuthorHolder> daoProvider) {
+   public static Factory<DaoDateStore> create(javax.inject.Provider<TextHolders.AuthorHolder> daoProvider) {
       return new DaoDateStoreFactory(daoProvider);
    }
 }

@@ -1,21 +1,21 @@
 package sellano.business.common.store.file.path;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import xs.hutu.base.fileio.FilePathOps;
 
 /**
  * Each get() builds a new resolver from the current directory-naming and path providers.
  */
-public final class CachePathResolverFactory implements c_2 {
-  private final a_2<BookCacheDirs> bookCacheDirsProvider;
+public final class CachePathResolverFactory implements Factory {
+  private final Provider<BookCacheDirs> bookCacheDirsProvider;
 
-  private final a_2<FilePathOps> filePathOpProvider;
+  private final Provider<FilePathOps> filePathOpProvider;
 
   public CachePathResolverFactory(
-      a_2<BookCacheDirs> bookCacheDirsProvider, a_2<FilePathOps> filePathOpProvider) {
+      Provider<BookCacheDirs> bookCacheDirsProvider, Provider<FilePathOps> filePathOpProvider) {
     // The asserts only run with assertions enabled.
     assert bookCacheDirsProvider != null;
     this.bookCacheDirsProvider = bookCacheDirsProvider;
@@ -24,16 +24,12 @@ public final class CachePathResolverFactory implements c_2 {
   }
 
   public CachePathResolverImpl get() {
-    return new CachePathResolverImpl(bookCacheDirsProvider.c(), filePathOpProvider.c());
+    return new CachePathResolverImpl(bookCacheDirsProvider.get(), filePathOpProvider.get());
   }
 
-  @Override
-  public Object c() {
-    return get();
-  }
 
-  public static c_2<CachePathResolverImpl> create(
-      a_2<BookCacheDirs> bookCacheDirsProvider, a_2<FilePathOps> filePathOpProvider) {
+  public static Factory<CachePathResolverImpl> create(
+      Provider<BookCacheDirs> bookCacheDirsProvider, Provider<FilePathOps> filePathOpProvider) {
     return new CachePathResolverFactory(bookCacheDirsProvider, filePathOpProvider);
   }
 }

@@ -1,7 +1,7 @@
 package sellano.business.common.ui.reading.event;
 
-import c.Unit;
-import c.e.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import xs.hutu.c.optional.Optional;
 

@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.event;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests a jump to the chapter with the given id; the id may be null.

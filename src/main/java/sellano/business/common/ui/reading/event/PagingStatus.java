@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.event;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding the id of the chapter currently shown; the id may be null, and equality is by id

@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.event;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * styleType is never assigned in this class, so it stays null unless set elsewhere; equals,

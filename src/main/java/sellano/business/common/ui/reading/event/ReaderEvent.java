@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.event;
 
-import c.e.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for reader events; the private no-arg constructor is reachable only through the marker

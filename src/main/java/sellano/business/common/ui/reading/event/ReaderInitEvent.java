@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.event;
 
-import c.e.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the reader at a chapter id, starting after the given number of passed words.

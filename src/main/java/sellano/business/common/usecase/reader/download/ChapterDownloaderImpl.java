@@ -1,6 +1,6 @@
 package sellano.business.common.usecase.reader.download;
 
-import b.a.i_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
@@ -88,12 +88,12 @@ public final class ChapterDownloaderImpl implements ChapterDownloader {
 
         // Only chapters not yet cached are fetched; each download runs on downloadScheduler, and
         // an empty or fully cached list subscribes to nothing.
-        this.activeDownloads.put(book.getId(), new WeakReference(i_2
+        this.activeDownloads.put(book.getId(), new WeakReference(Observable
                 .a((Iterable) chapters)
                 .a((Predicate) UncachedChapterFilter.INSTANCE)
-                .b((Function) (new Function<ChapterInfo, b.a.f_2>() {
+                .b((Function) (new Function<ChapterInfo, io.reactivex.Maybe>() {
                     @Override
-                    public final b.a.f_2 apply(ChapterInfo it) {
+                    public final io.reactivex.Maybe apply(ChapterInfo it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
                         return ChapterDownloaderImpl.accessDownloadUsecase(ChapterDownloaderImpl.this).download(it).b(ChapterDownloaderImpl.accessDownloadScheduler(ChapterDownloaderImpl.this));
                     }

@@ -13,7 +13,7 @@ final class DownloadErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        f.a.a_2.a(it);
+        timber.log.Timber.v(it);
     }
 
     DownloadErrorLogger() {

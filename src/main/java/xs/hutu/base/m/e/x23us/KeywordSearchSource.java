@@ -1,8 +1,8 @@
 package xs.hutu.base.m.e.x23us;
 
-import c.a.l;
-import c.e.b.i;
-import c.e.b.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -45,7 +45,7 @@ public final class KeywordSearchSource extends TokenListParser {
 
     public KeywordSearchSource(String keywordOriginal) {
         super();
-        i.b(keywordOriginal, "keywordOriginal");
+        Intrinsics.checkParameterIsNotNull(keywordOriginal, "keywordOriginal");
         // The keyword is converted to simplified characters once, here, before any request uses
         // it.
         this.keyword = ChineseConverterKt.toSimplified(keywordOriginal);
@@ -55,17 +55,17 @@ public final class KeywordSearchSource extends TokenListParser {
 
         List<RawNove> results = new ArrayList<>();
 
-        for (Element row : SelectorsKt.createSelector(l.a(new RowCriteria("div.main div#centerm div.bdsub dl#content table tbody tr", 0, true))).selectAll(doc)) {
+        for (Element row : SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("div.main div#centerm div.bdsub dl#content table tbody tr", 0, true))).selectAll(doc)) {
 
             String title = "", url = "";
 
-            Element link = SelectorsKt.createSelector(l.a(new RowCriteria("td a", 0, true))).selectFirst(row);
+            Element link = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("td a", 0, true))).selectFirst(row);
             if (link != null) {
                 title = link.text();
-                i.a(title, "text()");
+                Intrinsics.checkExpressionValueIsNotNull(title, "text()");
 
                 String attr = link.attr("href");
-                i.a(attr, "attr(\"href\")");
+                Intrinsics.checkExpressionValueIsNotNull(attr, "attr(\"href\")");
                 url = toAbsoluteUrl(attr);
             }
 
@@ -85,11 +85,11 @@ public final class KeywordSearchSource extends TokenListParser {
     }
 
     private final String findNextPageUrl(Document doc) {
-        Element element = SelectorsKt.createSelector(l.a(new RowCriteria(NEXT_PAGE_URL_CRITERIA, 0, true))).selectFirst(doc);
+        Element element = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria(NEXT_PAGE_URL_CRITERIA, 0, true))).selectFirst(doc);
         String nextPageUrl = null;
         if (element != null) {
             String attr = element.attr("href");
-            i.a(attr, "attr(\"href\")");
+            Intrinsics.checkExpressionValueIsNotNull(attr, "attr(\"href\")");
             nextPageUrl = toAbsoluteUrl(attr);
         }
         return nextPageUrl;
@@ -117,20 +117,20 @@ public final class KeywordSearchSource extends TokenListParser {
         Connection.Response response = JsoupParser.INSTANCE.fetchResponse(url);
         if (HttpResponseKt.isSuccessful(response)) {
             Document document = response.parse();
-            i.a(document, "document");
+            Intrinsics.checkExpressionValueIsNotNull(document, "document");
             List<RawNove> results = parseResults(document);
             String nextPageUrl = this.findNextPageUrl(document);
             String nextToken = nextPageUrl == null ? "" : nextPageUrl;
             petroWithToken = new PetroWithToken<>(results, nextToken);
         } else if (HttpResponseKt.isRedirect(response)) {
-            final class LinkResolver extends j implements c.e.a.b_2<String, String> {
+            final class LinkResolver extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
                 LinkResolver() {
                     super(1);
                 }
 
                 @Override
-                public final String a(String $this$resolveLink) {
-                    i.b($this$resolveLink, "$receiver");
+                public final String invoke(String $this$resolveLink) {
+                    Intrinsics.checkParameterIsNotNull($this$resolveLink, "$receiver");
                     return resolveLink(KeywordSearchSource.this, $this$resolveLink);
                 }
             }
@@ -138,7 +138,7 @@ public final class KeywordSearchSource extends TokenListParser {
             List<RawNove> results = JsoupParser.INSTANCE.parseRedirect(NovelSource.DING_DIAN, response, new LinkResolver());
             petroWithToken = new PetroWithToken<>(results, "");
         } else {
-            List<RawNove> results = l.a();
+            List<RawNove> results = CollectionsKt.a();
             petroWithToken = new PetroWithToken<>(results, "");
         }
 
@@ -147,7 +147,7 @@ public final class KeywordSearchSource extends TokenListParser {
 
     @Override
     public PetroWithToken<List<RawNove>, String> parseToken(String token) {
-        i.b(token, "token");
+        Intrinsics.checkParameterIsNotNull(token, "token");
         Document document = JsoupParser.INSTANCE.fetchDocument(token);
         List<RawNove> results = this.parseResults(document);
         String nextPageUrl = this.findNextPageUrl(document);

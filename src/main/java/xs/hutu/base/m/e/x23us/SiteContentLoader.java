@@ -1,6 +1,6 @@
 package xs.hutu.base.m.e.x23us;
 
-import c.e.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Node;
@@ -18,27 +18,27 @@ public final class SiteContentLoader extends UrlContentLoader {
 
     @Override
     public String loadContent(String url) {
-        i.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         Document document = JsoupParser.INSTANCE.fetchDocument(url);
         // These blocks are removed before extraction so their text is left out of the result.
         document.select("div#a_main > div.bdsub > dl > dt > p.fr").remove();
         document.select("body > div#a_footer").remove();
         // Strips the site's advertising line from the extracted text
-        return c.j.g.a(HtmlTextExtractor.INSTANCE.extractText(document,
-                new c.e.a.b_2<Node, Boolean>() {
+        return kotlin.text.StringsKt.a(HtmlTextExtractor.INSTANCE.extractText(document,
+                new kotlin.jvm.functions.Function1<Node, Boolean>() {
                     @Override
-                    public Boolean a(Node $this$null) {
-                        i.b($this$null, "$receiver");
+                    public Boolean invoke(Node $this$null) {
+                        Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         // Same node filter as the other content loaders: in a paragraph, bounded
                         // on both sides, with visible text.
                         return HtmlTextExtractor.INSTANCE.isInParagraph($this$null) && HtmlTextExtractor.INSTANCE.isSurroundedByBoundaries($this$null) && HtmlTextExtractor.INSTANCE.hasVisibleText($this$null);
                     }
                 },
-                new c.e.a.b_2<String, String>() {
+                new kotlin.jvm.functions.Function1<String, String>() {
                     @Override
-                    public String a(String $this$null) {
-                        i.b($this$null, "$receiver");
+                    public String invoke(String $this$null) {
+                        Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         return ParagraphFormatKt.formatParagraph($this$null);
                     }
                 }), "\u9876\u70b9\u5c0f\u8bf4\uff38\uff12\uff13\uff35\uff33\uff0e\uff23\uff2f\uff2d\u66f4\u65b0\u6700\u5feb", "", false, 4, null);

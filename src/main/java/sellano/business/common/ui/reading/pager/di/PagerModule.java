@@ -1,6 +1,6 @@
 package sellano.business.common.ui.reading.pager.di;
 
-import android.support.v4.h.v;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -74,7 +74,7 @@ public final class PagerModule {
      * The same pager is returned here as its own parent type. This only compiles while ReaderPager
      * extends v.
      */
-    public final v provideParent(ReaderPager pager) {
+    public final ViewPager provideParent(ReaderPager pager) {
         Intrinsics.checkParameterIsNotNull(pager, "pager");
         return pager;
     }
