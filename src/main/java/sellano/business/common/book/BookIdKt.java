@@ -42,8 +42,8 @@ public final class BookIdKt {
         // A missing chapter list URL becomes an empty string rather than null before validation.
         String $this$orEmpty$iv3 = rawNove.getChapterListUrl();
         String str = $this$orEmpty$iv3 == null ? "" : $this$orEmpty$iv3;
-        // the trailing arguments are left to the constructor's defaults (mask 260096)
-        SourceInfo sourceInfo = new SourceInfo(rawNove.getSourceName(), rawNove.getUrl(), str2, str3, str, rawNove.getCoverImageUrl(), rawNove.getDescription(), rawNove.getUpdateStatus(), rawNove.getLatestUpdateTime(), rawNove.getTotalWordCount(), rawNove.getZhuishuId(), null, null, null, null, null, false, null, 260096, null);
+        // the trailing arguments take the constructor's default values
+        SourceInfo sourceInfo = new SourceInfo(rawNove.getSourceName(), rawNove.getUrl(), str2, str3, str, rawNove.getCoverImageUrl(), rawNove.getDescription(), rawNove.getUpdateStatus(), rawNove.getLatestUpdateTime(), rawNove.getTotalWordCount(), rawNove.getZhuishuId(), "", "", "", "", "", false, "");
         if (!sourceInfo.isValid()) {
             return false;
         }

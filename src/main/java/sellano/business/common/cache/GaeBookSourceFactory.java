@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sellano.business.common.api.CommonApi;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.Encryptor;
 
 /**
  * Each get builds a new source from the current providers; the null checks hold only when asserts

@@ -11,8 +11,8 @@ import sellano.business.common.api.books.WordCountRange;
 import sellano.business.common.body.RequestBodyKt;
 import sellano.business.common.category2.BookCategory;
 import sellano.business.common.category2.BookStatus;
-import xs.hutu.crypto.EncryptedPayload;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.EncryptedPayload;
+import xs.hutu.request.Encryptor;
 
 /**
  * Builds the category-book query and sends it encrypted, in the same way as the shelf download.
@@ -46,8 +46,8 @@ public final class GaeBookSourceImpl implements GaeBookSource {
         DownloadCatBooksRequest request = new DownloadCatBooksRequest(bookCat.getId(),
                 subCatId, statusText, wordCountValue, prevCursor) ;
         EncryptedPayload payload = encryptor.encrypt(new Gson().toJson(request)) ;
-        return fangGaeApi.downloadCatBooks(payload.getKey(),
-                payload.getIv(),
-                RequestBodyKt.toRequestBody(payload.getData())) ;
+        return fangGaeApi.downloadCatBooks(payload.getAesLen(),
+                payload.getIvLen(),
+                RequestBodyKt.toRequestBody(payload.getEncryptedBody())) ;
     }
 }

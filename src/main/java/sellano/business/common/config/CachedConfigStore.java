@@ -13,7 +13,7 @@ import java.util.Date;
 
 import sellano.business.common.api.adconfig.FangConfigs;
 import sellano.business.common.dao.NamePrefs;
-import xs.hutu.app.common.resources.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 import xs.hutu.base.fileio.FilePathOps;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;
@@ -35,8 +35,8 @@ public final class CachedConfigStore implements ConfigStore {
 	private final kotlin.Lazy filePathLazy;
 
 	static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[]{
-			(kotlin.reflect.KProperty) Reflection.a(
-					new PropertyReference1Impl(Reflection.a(CachedConfigStore.class), "filePath", "getFilePath()Ljava/lang/String;"))};
+			(kotlin.reflect.KProperty) Reflection.property1(
+					new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CachedConfigStore.class), "filePath", "getFilePath()Ljava/lang/String;"))};
 
 	public CachedConfigStore(Context context, String filename,
 			NamePrefs fangConfigsDaoAccess,
@@ -73,13 +73,13 @@ public final class CachedConfigStore implements ConfigStore {
 		}
 		// The path is computed lazily on first use, so the files directory is not touched during
 		// construction.
-		this.filePathLazy = kotlin.LazyKt.a((kotlin.jvm.functions.Function0) (new FilePathSupplier()));
+		this.filePathLazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) (new FilePathSupplier()));
 	}
 
 	private final String getFilePath() {
 		kotlin.Lazy lazy = this.filePathLazy;
 		kotlin.reflect.KProperty property = properties[0];
-		return (String) lazy.a();
+		return (String) lazy.getValue();
 	}
 
 	private final FangConfigs readCachedConfigs() {
@@ -89,7 +89,7 @@ public final class CachedConfigStore implements ConfigStore {
 			String text = this.textFileCache.readText(this.getFilePath());
 			// A null text, bad JSON or any read error all give null here, which sends getConfigs
 			// to the bundled copy.
-			configs = text != null ? (FangConfigs) (new com.google.gson.Gson()).a(text, FangConfigs.class) : null;
+			configs = text != null ? (FangConfigs) (new com.google.gson.Gson()).fromJson(text, FangConfigs.class) : null;
 		} catch (Throwable ignored) {
 			;
 		}
@@ -98,7 +98,7 @@ public final class CachedConfigStore implements ConfigStore {
 	}
 
 	private final FangConfigs readBundledConfigs() {
-		InputStream stream = this.resourcesFetcher.openConfigsStream();
+		InputStream stream = this.resourcesFetcher.openConfigsJson();
 
 		FangConfigs configs;
 		try {
@@ -106,8 +106,8 @@ public final class CachedConfigStore implements ConfigStore {
 			if (bytes != null) {
 				// The bundled bytes are decoded as a string before Gson parses them into the same
 				// type as the cached file.
-				String text = new String(bytes, kotlin.text.Charsets.a);
-				configs = (FangConfigs) (new com.google.gson.Gson()).a(text, FangConfigs.class);
+				String text = new String(bytes, kotlin.text.Charsets.UTF_8);
+				configs = (FangConfigs) (new com.google.gson.Gson()).fromJson(text, FangConfigs.class);
 			} else {
 				configs = null;
 			}
@@ -133,7 +133,7 @@ public final class CachedConfigStore implements ConfigStore {
 		String text = this.fangConfigsDao.getName();
 		// An empty stored value means no update date has been saved yet.
 		if (text.length() > 0) {
-			Date date = DateUtils.parseDate(text, null, 1, null);
+			Date date = DateUtils.toDate$default(text, null, 1, null);
 			return date != null ? date : (Date) null;
 		} else {
 			return (Date) null;
@@ -142,7 +142,7 @@ public final class CachedConfigStore implements ConfigStore {
 
 	public void setUpdateDate(Date date) {
 		Intrinsics.checkParameterIsNotNull(date, "date");
-		this.fangConfigsDao.setName(DateUtils.formatDate(date, null, 1, null));
+		this.fangConfigsDao.setName(DateUtils.toTimestamp$default(date, null, 1, null));
 	}
 
 	/**
@@ -153,7 +153,7 @@ public final class CachedConfigStore implements ConfigStore {
 		Intrinsics.checkParameterIsNotNull(configs, "configs");
 
 		try {
-			String text = (new com.google.gson.Gson()).a(configs);
+			String text = (new com.google.gson.Gson()).toJson(configs);
 			TextFileIO cache = this.textFileCache;
 			String path = this.getFilePath();
 			Intrinsics.checkExpressionValueIsNotNull((Object) text, "text");

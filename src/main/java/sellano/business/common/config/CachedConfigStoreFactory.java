@@ -3,7 +3,7 @@ package sellano.business.common.config;
 import android.content.Context;
 
 import sellano.business.common.dao.NamePrefs;
-import xs.hutu.app.common.resources.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 import xs.hutu.base.fileio.FilePathOps;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;

@@ -9,8 +9,8 @@ import sellano.business.common.api.adconfig.FangConfigsRequest;
 import sellano.business.common.api.adconfig.FangConfigsResponse;
 import sellano.business.common.body.RequestBodyKt;
 import xs.hutu.model.meta.BookMeta;
-import xs.hutu.crypto.EncryptedPayload;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.EncryptedPayload;
+import xs.hutu.request.Encryptor;
 
 /**
  * Encrypts the configs request as JSON before sending it.
@@ -24,13 +24,13 @@ public final class EncryptedRemoteConfigSource implements RemoteConfigSource {
 		// The request carries only the title taken from the injected BookMeta.
 		FangConfigsRequest request = new FangConfigsRequest(this.hutuConfig.getTitle());
 		Encryptor encryptor = this.encryptor;
-		String json = (new com.google.gson.Gson()).a(request);
+		String json = (new com.google.gson.Gson()).toJson(request);
 		Intrinsics.checkExpressionValueIsNotNull((Object) json, "Gson().toJson(request)");
 		EncryptedPayload payload = encryptor.encrypt(json);
 		// The key, IV and encrypted data are sent separately, and only the data goes in the
 		// request body.
-		return this.gaeApi.fetchFangConfigs(payload.getKey(), payload.getIv(),
-				RequestBodyKt.toRequestBody(payload.getData()));
+		return this.gaeApi.fetchFangConfigs(payload.getAesLen(), payload.getIvLen(),
+				RequestBodyKt.toRequestBody(payload.getEncryptedBody()));
 	}
 
 	public EncryptedRemoteConfigSource(CommonApi fangGaeApi, BookMeta hutuConfig,

@@ -2,7 +2,7 @@ package sellano.business.common.config;
 
 import sellano.business.common.api.CommonApi;
 import xs.hutu.model.meta.BookMeta;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.Encryptor;
 
 @SuppressWarnings({
     "unchecked",

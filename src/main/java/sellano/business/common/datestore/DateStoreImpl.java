@@ -20,14 +20,14 @@ public final class DateStoreImpl implements DateStore {
     String dateStr = dao.getValue();
     // An empty string stands for no date, so null is returned instead of parsing.
     boolean hasValue = dateStr.length() > 0;
-    return hasValue ? DateUtils.parseDate$default(dateStr, null, 1, null) : null;
+    return hasValue ? DateUtils.toDate$default(dateStr, null, 1, null) : null;
   }
 
   @Override
   public void setDate(Date date) {
     TextPrefs prefs = dao;
     // A null date is stored as an empty string, which getDate turns back into null.
-    String dateStr = date != null ? DateUtils.formatDate$default(date, null, 1, null) : null;
+    String dateStr = date != null ? DateUtils.toTimestamp$default(date, null, 1, null) : null;
     if (dateStr == null) {
       dateStr = "";
     }

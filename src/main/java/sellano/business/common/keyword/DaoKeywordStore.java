@@ -20,10 +20,10 @@ public final class DaoKeywordStore implements KeywordStore {
 	public List<String> getKeywords() {
 		// Splitting an empty title gives one empty part, which the filter below drops, so an empty
 		// store returns an empty list.
-		Iterable parts = StringsKt.b(
+		Iterable parts = StringsKt.split(
 				(CharSequence) this.keywordDao.getTitle(),
 				new String[]{"aaaGGGGGGUUUUUUGGGGGGaaa"},
-				false, 0, 6, (Object) null);
+				false, 0);
 		Collection nonEmpty = (Collection) (new ArrayList());
 		Iterator iterator = parts.iterator();
 
@@ -46,7 +46,7 @@ public final class DaoKeywordStore implements KeywordStore {
 		if (keywords.isEmpty()) {
 			joined = "";
 		} else if (keywords.size() == 1) {
-			joined = (String) CollectionsKt.d(keywords);
+			joined = (String) CollectionsKt.first(keywords);
 		} else {
 			StringBuilder builder = new StringBuilder();
 			int index = 0;

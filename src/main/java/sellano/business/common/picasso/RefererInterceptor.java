@@ -11,7 +11,7 @@ import okhttp3.Request;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.api.NovelSource;
-import xs.hutu.base.remote.http.UserAgents;
+import xs.hutu.base.source.http.UserAgents;
 
 /**
  * Adds a User-Agent to every image request, and a Referer for matching DUS88 covers.
@@ -38,7 +38,7 @@ public final class RefererInterceptor implements PicassoInterceptor {
     Request.Builder newRequestBuilder = request.newBuilder();
 
     // Applied before the book lookup, so it is set even when no books are available.
-    newRequestBuilder.b("User-Agent", UserAgents.getUserAgent());
+    newRequestBuilder.header("User-Agent", UserAgents.get());
     WeakReference<PicassoBooks> booksRef = this.booksRef;
     if (booksRef != null) {
       PicassoBooks picassoBooks = booksRef.get();
@@ -67,7 +67,7 @@ public final class RefererInterceptor implements PicassoInterceptor {
           }
 
           if (match != null) {
-            newRequestBuilder.b("Referer", match.getUrl());
+            newRequestBuilder.header("Referer", match.getUrl());
           }
         }
       }

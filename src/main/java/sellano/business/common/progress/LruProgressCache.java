@@ -37,7 +37,7 @@ public final class LruProgressCache implements ProgressCache {
     Intrinsics.checkParameterIsNotNull(readProgress, "readProgress");
     // The cache is updated only after the repository completes, so a failed save leaves the
     // previous in-memory value in place.
-    Completable result = this.repo.saveReadProgress(book.getId(), readProgress).doOnComplete((Action)(new Action() {
+    Completable result = this.repo.saveProgress(book.getId(), readProgress).doOnComplete((Action)(new Action() {
       @Override
       public final void run() {
         cache.put(book.getId(), readProgress);
@@ -58,7 +58,7 @@ public final class LruProgressCache implements ProgressCache {
   public Single<ReadProgress> observeProgress(final Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     // Every successful load also replaces the single cached entry.
-    Single<ReadProgress> result = this.repo.loadReadProgress(book.getId()).doOnSuccess((Consumer<ReadProgress>)(new Consumer<ReadProgress>() {
+    Single<ReadProgress> result = this.repo.getProgress(book.getId()).doOnSuccess((Consumer<ReadProgress>)(new Consumer<ReadProgress>() {
           @Override
           public final void accept(ReadProgress it) {
             cache.put(book.getId(), it);
@@ -80,6 +80,6 @@ public final class LruProgressCache implements ProgressCache {
   public Completable removeProgress(Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     // Goes to the repository only; the cached entry is not touched here.
-    return this.repo.removeReadProgress(book.getId());
+    return this.repo.deleteProgress(book.getId());
   }
 }

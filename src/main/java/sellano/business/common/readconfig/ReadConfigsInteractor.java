@@ -84,7 +84,7 @@ public final class ReadConfigsInteractor implements ReadingConfigs {
         Intrinsics.checkParameterIsNotNull(value, "value");
         this.zhPreferenceRepo.setChineseType(value);
         // Emitted after the store, so a listener that calls getZhPreference sees the new value.
-        onZhPreferenceChanged.a_(value);
+        onZhPreferenceChanged.onNext(value);
     }
 
     @Override

@@ -6,7 +6,7 @@ import io.reactivex.functions.Action;
 
 import java.util.concurrent.Callable;
 
-import sellano.business.common.data.dao.ReadProgressDaoAccess;
+import sellano.business.common.dao.ContentCache;
 import xs.hutu.base.dtos.ReadProgress;
 import xs.hutu.c.optional.Optional;
 
@@ -15,7 +15,7 @@ import xs.hutu.c.optional.Optional;
  */
 public final class ReadProgressRepositoryImpl implements ReadProgressRepository {
 
-  private final ReadProgressDaoAccess dao;
+  private final ContentCache dao;
 
   @Override
   public Completable saveProgress(final String bookId,
@@ -25,7 +25,7 @@ public final class ReadProgressRepositoryImpl implements ReadProgressRepository 
     Completable completable = Completable.fromAction(new Action() {
       @Override
       public void run() {
-        dao.saveReadProgress(bookId, readProgress);
+        dao.putCached(bookId, readProgress);
       }
     });
     return completable;
@@ -37,7 +37,7 @@ public final class ReadProgressRepositoryImpl implements ReadProgressRepository 
     Single<Optional<ReadProgress>> stored = Single.fromCallable(new Callable<Optional<ReadProgress>>() {
       @Override
       public Optional<ReadProgress> call() {
-        return dao.getReadProgress(bookId);
+        return dao.getCached(bookId);
       }
     });
     // When nothing is stored, this emits a zero progress instead of an empty result.
@@ -50,13 +50,13 @@ public final class ReadProgressRepositoryImpl implements ReadProgressRepository 
     Completable completable = Completable.fromAction(new Action() {
       @Override
       public void run() {
-        dao.deleteReadProgress(bookId);
+        dao.removeCached(bookId);
       }
     });
     return completable;
   }
 
-  public ReadProgressRepositoryImpl(ReadProgressDaoAccess readProgressDaoAccess) {
+  public ReadProgressRepositoryImpl(ContentCache readProgressDaoAccess) {
     dao = readProgressDaoAccess;
   }
 }

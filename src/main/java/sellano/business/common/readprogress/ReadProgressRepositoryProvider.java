@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import sellano.business.common.data.dao.ReadProgressDaoAccess;
+import sellano.business.common.dao.ContentCache;
 
 /**
  * Builds a new repository on every get(), taking a fresh DAO from the provider each time.
  */
 public final class ReadProgressRepositoryProvider implements Factory<ReadProgressRepositoryImpl> {
-  private final Provider<ReadProgressDaoAccess> provider;
+  private final Provider<ContentCache> provider;
 
-  public ReadProgressRepositoryProvider(Provider<ReadProgressDaoAccess> delegate) {
+  public ReadProgressRepositoryProvider(Provider<ContentCache> delegate) {
     // Only checked when assertions are enabled; otherwise a null delegate fails later, in get().
     assert delegate != null;
     this.provider = delegate;
@@ -23,7 +23,7 @@ public final class ReadProgressRepositoryProvider implements Factory<ReadProgres
     return new ReadProgressRepositoryImpl(provider.get());
   }
 
-  public static Factory<ReadProgressRepositoryImpl> create(Provider<ReadProgressDaoAccess> delegate) {
+  public static Factory<ReadProgressRepositoryImpl> create(Provider<ContentCache> delegate) {
     return new ReadProgressRepositoryProvider(delegate);
   }
 }

@@ -22,7 +22,7 @@ import xs.hutu.base.fileio.FilePathOps;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;
 import xs.hutu.base.h.date.DateUtils;
-import xs.hutu.model.data.resource.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 
 /**
  * Serves the category filters response from a JSON file under the app's files directory, falling
@@ -150,7 +150,7 @@ public final class CachedResponseStore implements ResponseStore
         String value = catFiltersDao.getValue();
         if (value.length() > 0)
         {
-            return DateUtils.parseDefault(value, null, 1, null);
+            return DateUtils.toDate$default(value, null, 1, null);
         }
         return null;
     }
@@ -159,7 +159,7 @@ public final class CachedResponseStore implements ResponseStore
     public void setUpdateTime(Date updateTime)
     {
         Intrinsics.checkParameterIsNotNull(updateTime, "date");
-        catFiltersDao.setValue(DateUtils.formatDefault(updateTime, null, 1, null));
+        catFiltersDao.setValue(DateUtils.toTimestamp$default(updateTime, null, 1, null));
     }
 
     /**

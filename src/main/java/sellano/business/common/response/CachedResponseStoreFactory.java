@@ -10,7 +10,7 @@ import sellano.business.common.dao.SearchPrefs;
 import xs.hutu.base.fileio.FilePathOps;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;
-import xs.hutu.model.data.resource.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 
 /**
  * Builds a new CachedResponseStore on every get call; the instances share no cache and no lock.

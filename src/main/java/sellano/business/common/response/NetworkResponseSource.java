@@ -9,8 +9,8 @@ import sellano.business.common.api.CommonApi;
 import sellano.business.common.api.filter.CategoryFiltersRequest;
 import sellano.business.common.api.filter.CategoryFiltersResponse;
 import sellano.business.common.body.RequestBodyKt;
-import xs.hutu.crypto.EncryptedPayload;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.EncryptedPayload;
+import xs.hutu.request.Encryptor;
 import xs.hutu.model.meta.BookMeta;
 
 /**
@@ -44,7 +44,7 @@ public final class NetworkResponseSource implements ResponseSource
         // The key and signature of the encrypted payload travel as separate arguments next to the
         // encrypted data.
         EncryptedPayload payload = encryptor.encrypt(requestText);
-        return api.loadCategoryFilters(payload.getKey(), payload.getSignature(),
-                RequestBodyKt.toRequestBody(payload.getData()));
+        return api.loadCategoryFilters(payload.getAesLen(), payload.getIvLen(),
+                RequestBodyKt.toRequestBody(payload.getEncryptedBody()));
     }
 }

@@ -20,7 +20,7 @@ public final class ApkDownloadPreferences implements EditableMeta {
 
     @Override
     public String getTitle() {
-        String url = SharedPrefsUtil.INSTANCE.getString2(context, "DOWNLOADED_APK_BUILD_URL", "");
+        String url = SharedPrefsUtil.INSTANCE.getString(context, "DOWNLOADED_APK_BUILD_URL", "");
         // An empty or missing value becomes null, so callers cannot tell the two cases apart.
         return url.length() > 0 ? url : null;
     }
@@ -32,7 +32,7 @@ public final class ApkDownloadPreferences implements EditableMeta {
 
     @Override
     public String getAuthor() {
-        String path = SharedPrefsUtil.INSTANCE.getString2(context, "DOWNLOADED_APK_STORAGE_PATH", "");
+        String path = SharedPrefsUtil.INSTANCE.getString(context, "DOWNLOADED_APK_STORAGE_PATH", "");
         return path.length() > 0 ? path : null;
     }
 

@@ -19,7 +19,7 @@ public final class AppFirstOpenPreferences implements TextPrefs {
 
     @Override
     public String getValue() {
-        return SharedPrefsUtil.INSTANCE.getString2(context, "APP_FIRST_OPEN_TIME", "");
+        return SharedPrefsUtil.INSTANCE.getString(context, "APP_FIRST_OPEN_TIME", "");
     }
 
     private final Context context;

@@ -13,7 +13,7 @@ class ChapterRepositoryImpl(private val chapterDao: ChapterDao) : ChapterStore {
     }
 
     override fun putChapter(chapterInfo: ChapterInfo) {
-        chapterDao.insert(ChapterMapper.toEntity(chapterInfo))
+        chapterDao.update(ChapterMapper.toEntity(chapterInfo))
     }
 
     override fun putChapters(vararg chapters: ChapterInfo) {

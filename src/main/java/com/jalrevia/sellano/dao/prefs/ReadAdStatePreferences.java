@@ -20,7 +20,7 @@ public final class ReadAdStatePreferences implements ValueHolder {
     @Override
     public String getValue() {
         // Returns an empty string, not null, when the key is unset.
-        return SharedPrefsUtil.INSTANCE.getString2(context, "READ_AD_LAST_COMPLETE_AD_TIME", "");
+        return SharedPrefsUtil.INSTANCE.getString(context, "READ_AD_LAST_COMPLETE_AD_TIME", "");
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ShelfSyncPreferences implements TitleAuthorHolder {
 
     @Override
     public String getTitle() {
-        return SharedPrefsUtil.INSTANCE.getString2(context, "LAST_SHELF_SYNC_CODE", "");
+        return SharedPrefsUtil.INSTANCE.getString(context, "LAST_SHELF_SYNC_CODE", "");
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ShelfSyncPreferences implements TitleAuthorHolder {
 
     @Override
     public String getAuthor() {
-        return SharedPrefsUtil.INSTANCE.getString2(context, "LAST_SHELF_UPLOAD_TIME", "");
+        return SharedPrefsUtil.INSTANCE.getString(context, "LAST_SHELF_UPLOAD_TIME", "");
     }
 
     private final Context context;

@@ -22,7 +22,7 @@ public final class VersionControlPreferences implements ItemHolder {
     @Override
     public AppVersionResponse getItem() {
         AppVersionResponse currVersion = null;
-        String json = SharedPrefsUtil.INSTANCE.getString2(context, "HUTU_APP_VERSION_CONTROL_RESPONSE", "");
+        String json = SharedPrefsUtil.INSTANCE.getString(context, "HUTU_APP_VERSION_CONTROL_RESPONSE", "");
         // An empty string means nothing is stored, so the method returns null without trying to
         // parse.
         if (json.length() > 0) {

@@ -221,6 +221,28 @@ public class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `book_table`");
+            _db.execSQL("DELETE FROM `book_info_table`");
+            _db.execSQL("DELETE FROM `source_info_table`");
+            _db.execSQL("DELETE FROM `chapter_table`");
+            _db.execSQL("DELETE FROM `read_progress_table`");
+            _db.execSQL("DELETE FROM `cat_load_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public BookInfoDao getBookDao() {
         // Double-checked locking: the volatile field allows a lock-free read once set; the second
         // check under the lock stops two threads from each creating a DAO.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads one string key, using the captured default when the key is absent.
  */
-final class SharedPrefsUtil$GetString extends Lambda implements Function1<SharedPreferences, String> {
+final class SharedPrefsUtil$GetString extends Lambda<String> implements Function1<SharedPreferences, String> {
     final String defaultValue;
     final String key;
 

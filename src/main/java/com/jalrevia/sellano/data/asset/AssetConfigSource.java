@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import xs.hutu.resource.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 
 public final class AssetConfigSource implements ResourceFetcher {
   private final Context context;

@@ -4,7 +4,7 @@ import com.jalrevia.sellano.data.asset.AssetConfigSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import xs.hutu.core.domain.fetch.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 
 /**
  * Dagger factory that turns the AssetConfigSource from implProvider into a ResourceFetcher through

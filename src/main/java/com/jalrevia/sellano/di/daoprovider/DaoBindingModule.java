@@ -34,8 +34,8 @@ import sellano.business.common.dao.TextPrefs;
 import sellano.business.common.dao.TimestampHolder;
 import sellano.business.common.dao.TitleAuthorHolder;
 import sellano.business.common.dao.TitlePrefs;
-import sellano.business.common.dao.AuthorHolder;
-import sellano.business.common.dao.ValueHolder;
+import sellano.business.common.dao.TextHolders.AuthorHolder;
+import sellano.business.common.dao.TextHolders.ValueHolder;
 import xs.hutu.model.editable.EditableMeta;
 import xs.hutu.model.editable.ItemHolder;
 

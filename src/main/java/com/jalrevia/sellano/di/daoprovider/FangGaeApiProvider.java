@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import sellano.business.common.api.FangGaeApi;
+import sellano.business.common.api.CommonApi;
 
 /**
  * Dagger factory for FangGaeApi. It uses the Retrofit provider given at construction, which fixes
  * the base URL.
  */
-public final class FangGaeApiProvider implements Factory<FangGaeApi> {
+public final class FangGaeApiProvider implements Factory<CommonApi> {
   private final RetrofitApiModule module;
   private final Provider<Retrofit> provider;
 
@@ -25,12 +25,12 @@ public final class FangGaeApiProvider implements Factory<FangGaeApi> {
   /**
    * Each call creates the proxy anew from provider.get(). Null fails fast.
    */
-  @Override public FangGaeApi get() {
+  @Override public CommonApi get() {
     return Preconditions.checkNotNull(
         module.createFangGaeApi(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<FangGaeApi> create(RetrofitApiModule module, Provider<Retrofit> provider) {
+  public static Factory<CommonApi> create(RetrofitApiModule module, Provider<Retrofit> provider) {
     return new FangGaeApiProvider(module, provider);
   }
 }

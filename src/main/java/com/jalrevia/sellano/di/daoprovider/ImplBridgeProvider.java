@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import xs.hutu.crypto.Encryptor;
-import xs.hutu.crypto.EncryptorImpl;
+import xs.hutu.request.Encryptor;
+import xs.hutu.request.AesRequestEncryptor;
 
 /**
  * Dagger factory for Encryptor. It takes the EncryptorImpl from its provider and binds it through
@@ -13,9 +13,9 @@ import xs.hutu.crypto.EncryptorImpl;
  */
 public final class ImplBridgeProvider implements Factory<Encryptor> {
   private final ImplBridgeModule module;
-  private final Provider<EncryptorImpl> provider;
+  private final Provider<AesRequestEncryptor> provider;
 
-  public ImplBridgeProvider(ImplBridgeModule module, Provider<EncryptorImpl> provider) {
+  public ImplBridgeProvider(ImplBridgeModule module, Provider<AesRequestEncryptor> provider) {
     assert module != null;
     this.module = module;
     assert provider != null;
@@ -31,7 +31,7 @@ public final class ImplBridgeProvider implements Factory<Encryptor> {
   }
 
   public static Factory<Encryptor> create(ImplBridgeModule module,
-      Provider<EncryptorImpl> provider) {
+      Provider<AesRequestEncryptor> provider) {
     return new ImplBridgeProvider(module, provider);
   }
 }

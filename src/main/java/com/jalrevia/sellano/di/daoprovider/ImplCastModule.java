@@ -3,7 +3,7 @@ package com.jalrevia.sellano.di.daoprovider;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.data.asset.AssetConfigSource;
-import xs.hutu.core.data.resource.ResourceFetcher;
+import xs.hutu.resource.fetch.ResourceFetcher;
 
 /**
  * Exposes an AssetConfigSource under the ResourceFetcher type.

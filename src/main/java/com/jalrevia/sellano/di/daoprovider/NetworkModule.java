@@ -50,7 +50,7 @@ public final class NetworkModule {
    */
   public final OkHttpClient provideOkHttpClient() {
     // One 30 s and two 60 s timeouts, all in milliseconds.
-    OkHttpClient build = new OkHttpClient.Builder().a(30000, TimeUnit.MILLISECONDS).b(60000, TimeUnit.MILLISECONDS).c(60000, TimeUnit.MILLISECONDS).build();
+    OkHttpClient build = new OkHttpClient.Builder().connectTimeout(30000, TimeUnit.MILLISECONDS).readTimeout(60000, TimeUnit.MILLISECONDS).writeTimeout(60000, TimeUnit.MILLISECONDS).addInterceptor(xs.hutu.request.StandIn.interceptor()).build();
     Intrinsics.checkExpressionValueIsNotNull(build, "OkHttpClient.Builder()\n \u2026NDS)\n            .build()");
     return build;
   }

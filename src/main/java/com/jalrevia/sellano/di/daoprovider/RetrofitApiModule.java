@@ -3,9 +3,9 @@ package com.jalrevia.sellano.di.daoprovider;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
-import sellano.business.common.api.FangGaeApi;
+import sellano.business.common.api.CommonApi;
 import xs.hutu.api.AppVersionApi;
-import xs.hutu.core.data.remote.api.zhuishu.ZhuishuMonkeyApi;
+import xs.hutu.api.zhuishu.BookApi;
 
 /**
  * Builds Retrofit service proxies. Each method takes the Retrofit whose base URL the service will
@@ -22,17 +22,17 @@ public final class RetrofitApiModule {
     return (AppVersionApi) create;
   }
 
-  public final ZhuishuMonkeyApi createZhuishuMonkeyApi(Retrofit retrofit) {
+  public final BookApi createZhuishuMonkeyApi(Retrofit retrofit) {
     Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
-    Object create = retrofit.create(ZhuishuMonkeyApi.class);
+    Object create = retrofit.create(BookApi.class);
     Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(ZhuishuMonkeyApi::class.java)");
-    return (ZhuishuMonkeyApi) create;
+    return (BookApi) create;
   }
 
-  public final FangGaeApi createFangGaeApi(Retrofit retrofit) {
+  public final CommonApi createFangGaeApi(Retrofit retrofit) {
     Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
-    Object create = retrofit.create(FangGaeApi.class);
+    Object create = retrofit.create(CommonApi.class);
     Intrinsics.checkExpressionValueIsNotNull(create, "retrofit.create(FangGaeApi::class.java)");
-    return (FangGaeApi) create;
+    return (CommonApi) create;
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
-import xs.hutu.core.data.remote.api.zhuishu.ZhuishuMonkeyApi;
+import xs.hutu.api.zhuishu.BookApi;
 
 /**
  * Dagger factory for ZhuishuMonkeyApi. The Retrofit passed in must target the zhuishushenqi host
  * for its relative paths to resolve.
  */
-public final class ZhuishuMonkeyApiProvider implements Factory<ZhuishuMonkeyApi> {
+public final class ZhuishuMonkeyApiProvider implements Factory<BookApi> {
   private final RetrofitApiModule module;
   private final Provider<Retrofit> provider;
 
@@ -25,12 +25,12 @@ public final class ZhuishuMonkeyApiProvider implements Factory<ZhuishuMonkeyApi>
   /**
    * The proxy is created per call. A null result throws NullPointerException.
    */
-  @Override public ZhuishuMonkeyApi get() {
+  @Override public BookApi get() {
     return Preconditions.checkNotNull(
         module.createZhuishuMonkeyApi(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ZhuishuMonkeyApi> create(RetrofitApiModule module, Provider<Retrofit> provider) {
+  public static Factory<BookApi> create(RetrofitApiModule module, Provider<Retrofit> provider) {
     return new ZhuishuMonkeyApiProvider(module, provider);
   }
 }

@@ -24,13 +24,13 @@ public final class UpgradeStateProviderFactory implements dagger.internal.Factor
         return new UpgradeStateProviderFactory(versionCodeProvider, downloadStatusRepoProvider, latestVersionRepoProvider);
     }
 
-    public UpgradeStateProviderImpl get() {
+    public UpgradeStateProviderImpl provide() {
         // The version code is unboxed here, so a null from its provider throws.
         return new UpgradeStateProviderImpl(this.versionCodeProvider.get().intValue(), this.downloadStatusRepoProvider.get(), this.latestVersionRepoProvider.get());
     }
 
     @Override
     public UpgradeStateProviderImpl get() {
-        return get();
+        return provide();
     }
 }

@@ -32,7 +32,7 @@ public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
     @Override
     public Single<UpgradeState> observeUpgradeState() {
         // The downloaded apk path is taken at mapping time, not when the observable is created.
-        Single<UpgradeState> map = this.latestVersionRepo.loadVersion().d(new Function<Optional<AppVersionResponse>, UpgradeState>() {
+        Single<UpgradeState> map = this.latestVersionRepo.loadVersion().map(new Function<Optional<AppVersionResponse>, UpgradeState>() {
             @Override
             public UpgradeState apply(Optional<AppVersionResponse> respOpt) {
                 UpgradeState state;
@@ -40,17 +40,17 @@ public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
                     AppVersionResponse response = respOpt.get();
                     // An apk newer than the current version takes precedence; the store version is
                     // checked only when it is not newer.
-                    if (currentVersionCode < VersionKt.getVersionCode(response.getApkVersion())) {
+                    if (currentVersionCode < VersionKt.version(response.getUpdateByDownloadApk())) {
                         // A downloaded apk counts only if it came from the same URL as the latest
                         // apk version.
-                        if (Intrinsics.areEqual((Object) downloadStatusRepo.getDownloadUrl(), (Object) response.getApkVersion().getUrl())) {
-                            String apkPath = downloadStatusRepo.getApkPath();
+                        if (Intrinsics.areEqual((Object) downloadStatusRepo.getUrl(), (Object) response.getUpdateByDownloadApk().getBuildUrl())) {
+                            String apkPath = downloadStatusRepo.getPath();
                             if (apkPath != null) {
                                 // An empty path means nothing is ready to install; the upgrade is
                                 // forced when the current code is below the minimum.
                                 state = apkPath.length() == 0
                                         ? new UpgradeNone()
-                                        : new UpgradeAppInstallApk(currentVersionCode < response.getApkVersion().getMinVersionCode(), apkPath);
+                                        : new UpgradeAppInstallApk(currentVersionCode < response.getUpdateByDownloadApk().getHardVersion(), apkPath);
                             } else {
                                 // A null apk path yields a null state, which the mapping passes on
                                 // as is.
@@ -62,9 +62,9 @@ public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
                     } else {
                         // Forced when the current code is below the store minimum; for example
                         // current 5, minimum 6 forces the upgrade.
-                        state = currentVersionCode < VersionKt.getVersionCode(response.getStoreVersion())
-                                ? new UpgradeAppPlayStore(currentVersionCode < response.getStoreVersion().getMinVersionCode(),
-                                        response.getStoreVersion().getMessage(), response.getStoreVersion().getUrl())
+                        state = currentVersionCode < VersionKt.version(response.getUpdateByStoreMigration())
+                                ? new UpgradeAppPlayStore(currentVersionCode < response.getUpdateByStoreMigration().getHardVersion(),
+                                        response.getUpdateByStoreMigration().getDisplayMessage(), response.getUpdateByStoreMigration().getStoreUrl())
                                 : new UpgradeNone();
                     }
                 } else {

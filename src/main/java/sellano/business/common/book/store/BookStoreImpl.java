@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sellano.business.common.db.dao.BookDaoAccess;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.SourceInfo;
@@ -19,7 +18,7 @@ import xs.hutu.base.dtos.SourceInfo;
  * chooses, and each subscription repeats the call.
  */
 public final class BookStoreImpl implements BookStore {
-   private final BookDaoAccess dao;
+   private final sellano.business.common.dao.BookStore dao;
 
    @Override
    public Completable saveBook(final Book book) {
@@ -30,7 +29,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).saveBook(book);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).addBook(book);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026cess.saveBook(book)\n    }");
@@ -46,7 +45,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).saveBook(book, sourceInfo);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).addBookFromSource(book, sourceInfo);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026ok, sourceInfo)\n        }");
@@ -59,7 +58,7 @@ public final class BookStoreImpl implements BookStore {
       // as an error by RxJava.
       Single single = Single.fromCallable((Callable)(new Callable() {
          public final List<Book> loadAllBooks() {
-            return BookStoreImpl.access$getDao$p(BookStoreImpl.this).loadAllBooks();
+            return BookStoreImpl.access$getDao$p(BookStoreImpl.this).getAllBooks();
          }
 
          // Bridges the untyped Callable contract to the typed loader above.
@@ -80,7 +79,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateBookInfo(book);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).removeBook(book);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026eBookInfo(book)\n        }");
@@ -94,7 +93,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateBookInfo(book, sourceInfo);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).removeBookFromSource(book, sourceInfo);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026ok, sourceInfo)\n        }");
@@ -108,7 +107,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).deleteBook(book);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateBook(book);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026ss.deleteBook(book)\n    }");
@@ -118,7 +117,7 @@ public final class BookStoreImpl implements BookStore {
    /**
     * The dao is fixed at construction and shared by every returned source.
     */
-   public BookStoreImpl(BookDaoAccess bookDaoAccess) {
+   public BookStoreImpl(sellano.business.common.dao.BookStore bookDaoAccess) {
       Intrinsics.checkParameterIsNotNull(bookDaoAccess, "bookDaoAccess");
       this.dao = bookDaoAccess;
    }
@@ -126,7 +125,7 @@ public final class BookStoreImpl implements BookStore {
    /**
     * Accessor used by the anonymous inner actions to reach the private dao.
     */
-   public static final BookDaoAccess access$getDao$p(BookStoreImpl $this) {
+   public static final sellano.business.common.dao.BookStore access$getDao$p(BookStoreImpl $this) {
       return $this.dao;
    }
 }

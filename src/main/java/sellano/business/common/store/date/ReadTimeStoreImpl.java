@@ -33,7 +33,7 @@ public final class ReadTimeStoreImpl implements ReadTimeStore {
     @Override
     public void setUpdateTime(Date date) {
         // 使用默认格式
-        String text = date != null ? DateUtils.format(date, null, 1, null) : null;
+        String text = date != null ? DateUtils.toTimestamp$default(date, null, 1, null) : null;
         // A null date is stored as an empty string, which getUpdateTime reads back as null.
         daoAccess.setAuthor(text != null ? text : "");
     }
@@ -42,7 +42,7 @@ public final class ReadTimeStoreImpl implements ReadTimeStore {
     public Date getUpdateTime() {
         String str = daoAccess.getAuthor();
         // 使用默认格式
-        return str.length() > 0 ? DateUtils.parse(str, null, 1, null) : null;
+        return str.length() > 0 ? DateUtils.toDate$default(str, null, 1, null) : null;
     }
 
 }

@@ -62,10 +62,10 @@ public final class BookFileCacheImpl implements BookFileCache {
 
             @Override
             public Object invoke() {
-                return invoke();
+                return resolve();
             }
 
-            public final String invoke() {
+            public final String resolve() {
                 FilePathOps filePathOp = BookFileCacheImpl.this.filePathOp;
                 File filesDir = BookFileCacheImpl.this.context.getFilesDir();
                 Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.filesDir");
@@ -74,14 +74,14 @@ public final class BookFileCacheImpl implements BookFileCache {
                 return filePathOp.join(absolutePath, rootName);
             }
         }
-        this.rootPath$delegate = LazyKt.a((Function0) new RootPathSupplier());
+        this.rootPath$delegate = LazyKt.lazy((Function0) new RootPathSupplier());
     }
 
     private final String getRootPath() {
         Lazy lazy = this.rootPath$delegate;
         // The property lookup has no effect on the result; the lazy value alone supplies the path.
         KProperty property = properties[0];
-        return (String) lazy.a();
+        return (String) lazy.getValue();
     }
 
     @Override
@@ -191,5 +191,5 @@ public final class BookFileCacheImpl implements BookFileCache {
     /**
      * Metadata for the lazy rootPath property; getRootPath reads entry 0.
      */
-    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.a(new PropertyReference1Impl(Reflection.a(BookFileCacheImpl.class), "rootPath", "getRootPath()Ljava/lang/String;"))};
+    static final KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BookFileCacheImpl.class), "rootPath", "getRootPath()Ljava/lang/String;"))};
 }

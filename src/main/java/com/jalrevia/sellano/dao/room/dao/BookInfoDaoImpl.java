@@ -28,28 +28,28 @@ public class BookInfoDaoImpl implements BookInfoDao {
         // failing.
         this.__insertionAdapterOfBookInfoEntity = new EntityInsertionAdapter<BookInfoEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `book_info_table`(`book_id`,`source_choice`,`last_open_time`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
+            public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
                 // Null fields are bound as SQL NULL, so a null id is stored rather than rejected
                 // here.
                 if (value.getBookId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getBookId());
+                    stmt.bindString(1, value.getBookId());
                 }
                 if (value.getSourceChoice() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getSourceChoice());
+                    stmt.bindString(2, value.getSourceChoice());
                 }
                 if (value.getLastOpenTime() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getLastOpenTime());
+                    stmt.bindString(3, value.getLastOpenTime());
                 }
             }
         };
@@ -57,41 +57,41 @@ public class BookInfoDaoImpl implements BookInfoDao {
         // update never moves a row to another id.
         this.__updateAdapterOfBookInfoEntity = new EntityDeletionOrUpdateAdapter<BookInfoEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // OR ROLLBACK aborts the whole transaction on a constraint clash rather than
                 // skipping the row.
                 return "UPDATE OR ROLLBACK `book_info_table` SET `book_id` = ?,`source_choice` = ?,`last_open_time` = ? WHERE `book_id` = ?";
             }
 
             @Override
-            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
+            public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, BookInfoEntity value) {
                 if (value.getBookId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getBookId());
+                    stmt.bindString(1, value.getBookId());
                 }
                 if (value.getSourceChoice() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getSourceChoice());
+                    stmt.bindString(2, value.getSourceChoice());
                 }
                 if (value.getLastOpenTime() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getLastOpenTime());
+                    stmt.bindString(3, value.getLastOpenTime());
                 }
                 // A null id binds NULL to the WHERE, and "= NULL" matches no row, so the update
                 // then changes nothing.
                 if (value.getBookId() == null) {
-                    stmt.a(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, value.getBookId());
+                    stmt.bindString(4, value.getBookId());
                 }
             }
         };
         this.__preparedStmtOfDeleteBook = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM book_info_table WHERE book_id = ?";
             }
         };
@@ -101,29 +101,29 @@ public class BookInfoDaoImpl implements BookInfoDao {
     public int deleteBook(String bookId) {
         // The prepared statement is borrowed here and must be handed back in finally, even when
         // execution throws.
-        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBook.c();
-        this.__db.f();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteBook.acquire();
+        this.__db.beginTransaction();
         try {
-            if (bookId == null) _stmt.a(1);
-            else _stmt.a(1, bookId);
-            final int _result = _stmt.a();
+            if (bookId == null) _stmt.bindNull(1);
+            else _stmt.bindString(1, bookId);
+            final int _result = _stmt.executeUpdateDelete();
             // Marks the transaction successful; if the statement throws before this, the finally
             // block ends it without committing.
-            this.__db.h();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeleteBook.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteBook.release(_stmt);
         }
     }
 
     @Override
     public List<BookInfoEntity> getAll() {
         final String _sql = "SELECT * FROM book_info_table";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query runs outside a transaction, and the cursor and statement are both released in
         // finally even if mapping throws.
-        final Cursor _cursor = this.__db.a(_statement);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("book_id");
             final int _cursorIndexOfSourceChoice = _cursor.getColumnIndexOrThrow("source_choice");
@@ -145,29 +145,29 @@ public class BookInfoDaoImpl implements BookInfoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(BookInfoEntity bookInfo) {
-        this.__db.f();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfBookInfoEntity.a(bookInfo);
-            this.__db.h();
+            this.__insertionAdapterOfBookInfoEntity.insert(bookInfo);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(BookInfoEntity bookInfo) {
-        this.__db.f();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfBookInfoEntity.a(bookInfo);
-            this.__db.h();
+            this.__updateAdapterOfBookInfoEntity.handle(bookInfo);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 }

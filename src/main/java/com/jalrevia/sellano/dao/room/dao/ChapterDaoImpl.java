@@ -26,102 +26,102 @@ public class ChapterDaoImpl implements ChapterDao {
         // matches on, so re-inserting a chapter replaces it.
         this.__insertionAdapterOfChapterEntity = new EntityInsertionAdapter<ChapterEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `chapter_table`(`source_id`,`book_url`,`chapter_url`,`chapter_index`,`title`,`cached`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
+            public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
                 if (value.getSourceId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getSourceId());
+                    stmt.bindString(1, value.getSourceId());
                 }
                 if (value.getBookUrl() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getBookUrl());
+                    stmt.bindString(2, value.getBookUrl());
                 }
                 if (value.getChapterUrl() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getChapterUrl());
+                    stmt.bindString(3, value.getChapterUrl());
                 }
-                stmt.a(4, value.getChapterIndex());
+                stmt.bindLong(4, value.getChapterIndex());
                 if (value.getTitle() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getTitle());
+                    stmt.bindString(5, value.getTitle());
                 }
                 // SQLite has no boolean type, so cached is stored as 1 or 0 and read back as any
                 // nonzero value meaning true.
                 final int _tmp = value.isCached() ? 1 : 0;
-                stmt.a(6, _tmp);
+                stmt.bindLong(6, _tmp);
             }
         };
         this.__updateAdapterOfChapterEntity = new EntityDeletionOrUpdateAdapter<ChapterEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // Matching on both book_url and chapter_url; if either is null the WHERE matches
                 // nothing and the row stays unchanged.
                 return "UPDATE OR ROLLBACK `chapter_table` SET `source_id` = ?,`book_url` = ?,`chapter_url` = ?,`chapter_index` = ?,`title` = ?,`cached` = ? WHERE `book_url` = ? AND `chapter_url` = ?";
             }
 
             @Override
-            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
+            public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, ChapterEntity value) {
                 if (value.getSourceId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getSourceId());
+                    stmt.bindString(1, value.getSourceId());
                 }
                 if (value.getBookUrl() == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, value.getBookUrl());
+                    stmt.bindString(2, value.getBookUrl());
                 }
                 if (value.getChapterUrl() == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, value.getChapterUrl());
+                    stmt.bindString(3, value.getChapterUrl());
                 }
-                stmt.a(4, value.getChapterIndex());
+                stmt.bindLong(4, value.getChapterIndex());
                 if (value.getTitle() == null) {
-                    stmt.a(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.getTitle());
+                    stmt.bindString(5, value.getTitle());
                 }
                 final int _tmp = value.isCached() ? 1 : 0;
-                stmt.a(6, _tmp);
+                stmt.bindLong(6, _tmp);
                 // Slots 7 and 8 repeat the entity's own key values to locate the row being
                 // rewritten.
                 if (value.getBookUrl() == null) {
-                    stmt.a(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a(7, value.getBookUrl());
+                    stmt.bindString(7, value.getBookUrl());
                 }
                 if (value.getChapterUrl() == null) {
-                    stmt.a(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.getChapterUrl());
+                    stmt.bindString(8, value.getChapterUrl());
                 }
             }
         };
         this.__preparedStmtOfClearCache = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // No WHERE clause: this touches every chapter row in the table.
                 return "UPDATE chapter_table SET cached = 0";
             }
         };
         this.__preparedStmtOfMarkUncachedByBook = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "UPDATE chapter_table SET cached = 0 WHERE book_url = ?";
             }
         };
         this.__preparedStmtOfDeleteByBook = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM chapter_table WHERE book_url = ?";
             }
         };
@@ -129,31 +129,31 @@ public class ChapterDaoImpl implements ChapterDao {
 
     @Override
     public void clearCache() {
-        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfClearCache.c();
-        this.__db.f();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfClearCache.acquire();
+        this.__db.beginTransaction();
         try {
             // The updated row count is ignored here, unlike the delete methods, which return it.
-            _stmt.a();
-            this.__db.h();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfClearCache.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClearCache.release(_stmt);
         }
     }
 
     @Override
     public int deleteByBook(String bookUrl) {
-        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.c();
-        this.__db.f();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.acquire();
+        this.__db.beginTransaction();
         try {
-            if (bookUrl == null) _stmt.a(1);
-            else _stmt.a(1, bookUrl);
-            final int _result = _stmt.a();
-            this.__db.h();
+            if (bookUrl == null) _stmt.bindNull(1);
+            else _stmt.bindString(1, bookUrl);
+            final int _result = _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeleteByBook.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByBook.release(_stmt);
         }
     }
 
@@ -162,10 +162,10 @@ public class ChapterDaoImpl implements ChapterDao {
         // Ordering by chapter_index gives reading order; a null bookUrl binds NULL and returns an
         // empty list.
         final String _sql = "SELECT * FROM chapter_table WHERE book_url = ? ORDER BY chapter_index ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-        if (bookUrl == null) _statement.a(1);
-        else _statement.a(1, bookUrl);
-        final Cursor _cursor = this.__db.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (bookUrl == null) _statement.bindNull(1);
+        else _statement.bindString(1, bookUrl);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfSourceId = _cursor.getColumnIndexOrThrow("source_id");
             final int _cursorIndexOfBookUrl = _cursor.getColumnIndexOrThrow("book_url");
@@ -198,31 +198,31 @@ public class ChapterDaoImpl implements ChapterDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void update(ChapterEntity chapterEntity) {
-        this.__db.f();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfChapterEntity.a(chapterEntity);
-            this.__db.h();
+            this.__updateAdapterOfChapterEntity.handle(chapterEntity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(ChapterEntity... chapters) {
-        this.__db.f();
+        this.__db.beginTransaction();
         try {
             // All chapters go in one transaction, so a failing chapter rolls back the whole batch;
             // an empty array writes nothing.
-            this.__insertionAdapterOfChapterEntity.a(chapters);
-            this.__db.h();
+            this.__insertionAdapterOfChapterEntity.insert(chapters);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
@@ -231,16 +231,16 @@ public class ChapterDaoImpl implements ChapterDao {
      */
     @Override
     public void markUncachedByBook(String bookUrl) {
-        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkUncachedByBook.c();
-        this.__db.f();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfMarkUncachedByBook.acquire();
+        this.__db.beginTransaction();
         try {
-            if (bookUrl == null) _stmt.a(1);
-            else _stmt.a(1, bookUrl);
-            _stmt.a();
-            this.__db.h();
+            if (bookUrl == null) _stmt.bindNull(1);
+            else _stmt.bindString(1, bookUrl);
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfMarkUncachedByBook.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfMarkUncachedByBook.release(_stmt);
         }
     }
 }

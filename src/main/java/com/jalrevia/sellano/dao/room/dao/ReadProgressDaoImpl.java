@@ -20,28 +20,28 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
         this.__db = __db;
         this.__insertionAdapterOfReadProgressEntity = new EntityInsertionAdapter<ReadProgressEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // OR REPLACE means a row clashing on the table's key is overwritten, so saving
                 // progress again replaces the earlier position.
                 return "INSERT OR REPLACE INTO `read_progress_table`(`book_id`,`chapter_index`,`passed_word_count`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(android.arch.persistence.db.SupportSQLiteStatement stmt, ReadProgressEntity value) {
+            public void bind(android.arch.persistence.db.SupportSQLiteStatement stmt, ReadProgressEntity value) {
                 if (value.getBookId() == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.getBookId());
+                    stmt.bindString(1, value.getBookId());
                 }
                 // Chapter index and word count are primitives and always bound; only the book id
                 // can be NULL.
-                stmt.a(2, value.getChapterIndex());
-                stmt.a(3, value.getPassedWordCount());
+                stmt.bindLong(2, value.getChapterIndex());
+                stmt.bindLong(3, value.getPassedWordCount());
             }
         };
         this.__preparedStmtOfDeleteByBook = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM read_progress_table WHERE book_id = ?";
             }
         };
@@ -49,28 +49,28 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
 
     @Override
     public int deleteByBook(String bookId) {
-        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.c();
-        this.__db.f();
+        final android.arch.persistence.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByBook.acquire();
+        this.__db.beginTransaction();
         try {
-            if (bookId == null) _stmt.a(1);
-            else _stmt.a(1, bookId);
+            if (bookId == null) _stmt.bindNull(1);
+            else _stmt.bindString(1, bookId);
             // The value returned is the number of progress rows deleted for this book.
-            final int _result = _stmt.a();
-            this.__db.h();
+            final int _result = _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeleteByBook.a(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByBook.release(_stmt);
         }
     }
 
     @Override
     public List<ReadProgressEntity> getProgress(String bookId) {
         final String _sql = "SELECT * FROM read_progress_table WHERE book_id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-        if (bookId == null) _statement.a(1);
-        else _statement.a(1, bookId);
-        final Cursor _cursor = this.__db.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        if (bookId == null) _statement.bindNull(1);
+        else _statement.bindString(1, bookId);
+        final Cursor _cursor = this.__db.query(_statement);
         try {
             final int _cursorIndexOfBookId = _cursor.getColumnIndexOrThrow("book_id");
             final int _cursorIndexOfChapterIndex = _cursor.getColumnIndexOrThrow("chapter_index");
@@ -91,18 +91,18 @@ public class ReadProgressDaoImpl implements ReadProgressDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(ReadProgressEntity readProgressEntity) {
-        this.__db.f();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfReadProgressEntity.a(readProgressEntity);
-            this.__db.h();
+            this.__insertionAdapterOfReadProgressEntity.insert(readProgressEntity);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class BookMapper {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$toEntity");
         // The last open time is formatted with the default pattern, so toDto must parse it back
         // with the matching default.
-        return new BookInfoEntity(receiver.getBookId(), receiver.getSourceChoice(), DateUtils.format3$default(receiver.getLastOpenTime(), null, 1, null));
+        return new BookInfoEntity(receiver.getBookId(), receiver.getSourceChoice(), DateUtils.toTimestamp$default(receiver.getLastOpenTime(), null, 1, null));
     }
 
     public static final BookInfo toDto(BookInfoEntity receiver) {
@@ -29,7 +29,7 @@ public final class BookMapper {
         String lastOpenTime = receiver.getLastOpenTime();
         Date lastOpenDate;
         // Falls back to the base date when the stored time is missing or cannot be parsed
-        if (lastOpenTime == null || (lastOpenDate = DateUtils.parse2$default(lastOpenTime, null, 1, null)) == null) {
+        if (lastOpenTime == null || (lastOpenDate = DateUtils.toDate$default(lastOpenTime, null, 1, null)) == null) {
             lastOpenDate = DateUtils.baseDate();
         }
         return new BookInfo(bookId, sourceChoice, lastOpenDate);

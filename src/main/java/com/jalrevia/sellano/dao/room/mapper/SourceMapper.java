@@ -39,7 +39,7 @@ public final class SourceMapper {
      */
     public static final SourceInfo toDto(SourceInfoEntity receiver) {
         Intrinsics.checkParameterIsNotNull(receiver, "$this$toDto");
-        // The mask selects the default values for the five trailing optional parameters
+        // The five fields the table does not hold (category .. dailyWordCount) get their empty defaults
         return new SourceInfo(
                 receiver.getSourceId(),
                 receiver.getUrl(),
@@ -52,15 +52,13 @@ public final class SourceMapper {
                 receiver.getLastUpdateTime(),
                 receiver.getTotalWordCount(),
                 receiver.getZhuishuId() == null ? "" : receiver.getZhuishuId(),
-                null,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
+                "",
                 receiver.getHasChaptersUpdate() == 1,
-                receiver.getMinorSourceId() == null ? "" : receiver.getMinorSourceId(),
-                63488,
-                null
+                receiver.getMinorSourceId() == null ? "" : receiver.getMinorSourceId()
         );
     }
 }

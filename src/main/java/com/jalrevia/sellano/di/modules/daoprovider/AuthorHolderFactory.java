@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadAdPrefs;
 import sellano.business.common.dao.TextHolders;
 
 /**
  * Factory for TextHolders.AuthorHolder. Each c() call pulls a ReadAdPrefs from daoProvider and
- * hands it to module.bindAuthorDao. The asserts apply only with assertions enabled.
+ * hands it to module.bindRecordDao. The asserts apply only with assertions enabled.
  */
 public final class AuthorHolderFactory implements Factory {
   private final DaoBindingModule module;
@@ -32,7 +33,7 @@ public final class AuthorHolderFactory implements Factory {
   /**
    * h.a keeps a null from bindAuthorDao from being returned, failing with the given message.
    */
-  public TextHolders.AuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindAuthorDao(daoProvider
+  public TextHolders.AuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindRecordDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

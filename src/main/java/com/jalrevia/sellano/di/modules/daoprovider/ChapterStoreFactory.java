@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ChapterRepositoryImpl;
 import sellano.business.common.dao.ChapterStore;
 
 /**
  * Factory for ChapterStore. Each c() call fetches a ChapterRepositoryImpl from daoProvider and
- * passes it through module.bindChapterDao. The asserts in the constructor only run when assertions
+ * passes it through module.bindCategoryDao. The asserts in the constructor only run when assertions
  * are enabled.
  */
 public final class ChapterStoreFactory implements Factory {
@@ -34,7 +35,7 @@ public final class ChapterStoreFactory implements Factory {
    * A null result from bindChapterDao is rejected by h.a with the given message, so callers never
    * receive null.
    */
-  public ChapterStore provideService() {  return Preconditions.checkNotNull(module.bindChapterDao(daoProvider
+  public ChapterStore provideService() {  return Preconditions.checkNotNull(module.bindCategoryDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

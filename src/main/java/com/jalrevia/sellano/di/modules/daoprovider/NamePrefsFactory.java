@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.FangConfigPrefs;
 import sellano.business.common.dao.NamePrefs;
 
 /**
  * Factory for NamePrefs. It pulls a FangConfigPrefs from daoProvider on every c() call and passes
- * it through module.bindConfigDao. The asserts guard the arguments only when assertions are
+ * it through module.bindTagDao. The asserts guard the arguments only when assertions are
  * enabled.
  */
 public final class NamePrefsFactory implements Factory {
@@ -33,7 +34,7 @@ public final class NamePrefsFactory implements Factory {
   /**
    * A null from bindConfigDao is rejected by h.a instead of being returned.
    */
-  public NamePrefs provideService() {  return Preconditions.checkNotNull(module.bindConfigDao(daoProvider
+  public NamePrefs provideService() {  return Preconditions.checkNotNull(module.bindTagDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

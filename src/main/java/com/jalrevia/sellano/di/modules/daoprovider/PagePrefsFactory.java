@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ClickAdPrefs;
 import sellano.business.common.dao.PagePrefs;
 
 /**
  * Factory for PagePrefs. Each c() call fetches a ClickAdPrefs from daoProvider and passes it to
- * module.bindRecordItemDao. The constructor asserts run only with assertions enabled.
+ * module.bindNoteDao. The constructor asserts run only with assertions enabled.
  */
 public final class PagePrefsFactory implements Factory {
   private final DaoBindingModule module;
@@ -32,7 +33,7 @@ public final class PagePrefsFactory implements Factory {
   /**
    * h.a makes a null from bindRecordItemDao fail with the message, so callers never receive null.
    */
-  public PagePrefs provideService() {  return Preconditions.checkNotNull(module.bindRecordItemDao(daoProvider
+  public PagePrefs provideService() {  return Preconditions.checkNotNull(module.bindNoteDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadingPreferences;
 import sellano.business.common.dao.ReaderSettings;
 
 /**
  * Factory for ReaderSettings. Each c() call fetches a ReadingPreferences from daoProvider and
- * binds it via module.bindSyncDao. The null checks on the arguments run only with assertions
+ * binds it via module.bindConfigDao. The null checks on the arguments run only with assertions
  * enabled.
  */
 public final class ReaderSettingsFactory implements Factory {
@@ -30,7 +31,7 @@ public final class ReaderSettingsFactory implements Factory {
     return new ReaderSettingsFactory(module, daoProvider);
   }
 
-  public ReaderSettings provideService() {  return Preconditions.checkNotNull(module.bindSyncDao(daoProvider
+  public ReaderSettings provideService() {  return Preconditions.checkNotNull(module.bindConfigDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

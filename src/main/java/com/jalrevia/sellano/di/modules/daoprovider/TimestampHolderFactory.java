@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadDurationPreferences;
 import sellano.business.common.dao.TimestampHolder;
 
 /**
  * Factory for TimestampHolder. Each c() call fetches a ReadDurationPreferences from daoProvider
- * and passes it through module.bindRecordDao. The constructor asserts run only with assertions
+ * and passes it through module.bindUserDao. The constructor asserts run only with assertions
  * enabled.
  */
 public final class TimestampHolderFactory implements Factory {
@@ -33,7 +34,7 @@ public final class TimestampHolderFactory implements Factory {
   /**
    * h.a fails with the message if bindRecordDao returns null, so callers never see null.
    */
-  public TimestampHolder provideService() {  return Preconditions.checkNotNull(module.bindRecordDao(daoProvider
+  public TimestampHolder provideService() {  return Preconditions.checkNotNull(module.bindUserDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

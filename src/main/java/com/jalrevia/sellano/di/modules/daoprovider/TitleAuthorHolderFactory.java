@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferences;
 import sellano.business.common.dao.TitleAuthorHolder;
 
 /**
  * Factory for TitleAuthorHolder. Each c() call pulls a ShelfSyncPreferences from daoProvider and
- * binds it through module.bindShelfDao. The null checks are active only when assertions are
+ * binds it through module.bindAuthorDao. The null checks are active only when assertions are
  * enabled.
  */
 public final class TitleAuthorHolderFactory implements Factory {
@@ -30,7 +31,7 @@ public final class TitleAuthorHolderFactory implements Factory {
     return new TitleAuthorHolderFactory(module, daoProvider);
   }
 
-  public TitleAuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindShelfDao(daoProvider
+  public TitleAuthorHolder provideService() {  return Preconditions.checkNotNull(module.bindAuthorDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

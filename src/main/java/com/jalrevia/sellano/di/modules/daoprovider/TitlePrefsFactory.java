@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefs;
 import sellano.business.common.dao.TitlePrefs;
 
 /**
  * Factory for TitlePrefs. Each c() call fetches a SearchHistoryPrefs from daoProvider and binds it
- * through module.bindSearchDao. Null arguments are caught only when assertions are enabled.
+ * through module.bindDownloadDao. Null arguments are caught only when assertions are enabled.
  */
 public final class TitlePrefsFactory implements Factory {
   private final DaoBindingModule module;
@@ -29,7 +30,7 @@ public final class TitlePrefsFactory implements Factory {
     return new TitlePrefsFactory(module, daoProvider);
   }
 
-  public TitlePrefs provideService() {  return Preconditions.checkNotNull(module.bindSearchDao(daoProvider
+  public TitlePrefs provideService() {  return Preconditions.checkNotNull(module.bindDownloadDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,13 +1,14 @@
 package com.jalrevia.sellano.di.modules.daoprovider;
 
 import dagger.internal.Factory;
+import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import dagger.internal.Preconditions;
 import com.jalrevia.sellano.dao.prefs.ReadAdStatePreferences;
 import sellano.business.common.dao.TextHolders;
 
 /**
  * Factory for TextHolders.ValueHolder. Each c() call fetches a ReadAdStatePreferences from
- * daoProvider and passes it through module.bindUserDao. The constructor asserts are checked only
+ * daoProvider and passes it through module.bindRecordItemDao. The constructor asserts are checked only
  * when assertions are enabled.
  */
 public final class ValueHolderFactory implements Factory {
@@ -33,7 +34,7 @@ public final class ValueHolderFactory implements Factory {
   /**
    * A null from bindUserDao is rejected by h.a, so callers never receive null.
    */
-  public TextHolders.ValueHolder provideService() {  return Preconditions.checkNotNull(module.bindUserDao(daoProvider
+  public TextHolders.ValueHolder provideService() {  return Preconditions.checkNotNull(module.bindRecordItemDao(daoProvider
 .get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 

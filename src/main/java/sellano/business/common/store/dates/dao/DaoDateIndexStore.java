@@ -18,12 +18,12 @@ public final class DaoDateIndexStore implements DateIndexStore {
     String value = this.dao.getValue();
     // Empty text reads back as null instead of being parsed.
     boolean notEmpty = ((CharSequence)value).length() > 0;
-    return notEmpty ? DateUtils.parse2$default(value, (String)null, 1, (Object)null) : null;
+    return notEmpty ? DateUtils.toDate$default(value, (String)null, 1, (Object)null) : null;
   }
 
   @Override
   public void setIndex(int index) {
-    this.dao.setIndex(index);
+    this.dao.setValue(index);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class DaoDateIndexStore implements DateIndexStore {
     Intrinsics.checkParameterIsNotNull(date, "date");
     TextHolders.ValueHolder holder = this.dao;
     // Uses the default format so getDate can parse it back.
-    holder.setValue(DateUtils.format3$default(date, (String)null, 1, (Object)null));
+    holder.setValue(DateUtils.toTimestamp$default(date, (String)null, 1, (Object)null));
   }
 
   public DaoDateIndexStore(TextHolders.ValueHolder daoAccess) {

@@ -10,13 +10,13 @@ import sellano.business.common.dao.TextHolders;
 public final class DaoDateIndexStoreFactory implements Factory<DaoDateIndexStore> {
    private final javax.inject.Provider<TextHolders.ValueHolder> daoProvider;
 
-   public DaoDateIndexStore get() {
+   public DaoDateIndexStore provide() {
       return new DaoDateIndexStore(this.daoProvider.get());
    }
 
    @Override
    public DaoDateIndexStore get() {
-      return get();
+      return provide();
    }
 
    public DaoDateIndexStoreFactory(javax.inject.Provider<TextHolders.ValueHolder> daoProvider) {

@@ -18,7 +18,7 @@ public final class DaoDateStore implements DateStore {
     String value = this.dao.getAuthor();
     // An empty stored string means no date has been set, so null is returned.
     boolean notEmpty = ((CharSequence)value).length() > 0;
-    return notEmpty ? DateUtils.parse2$default(value, (String)null, 1, (Object)null) : null;
+    return notEmpty ? DateUtils.toDate$default(value, (String)null, 1, (Object)null) : null;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class DaoDateStore implements DateStore {
     Intrinsics.checkParameterIsNotNull(date, "date");
     TextHolders.AuthorHolder holder = this.dao;
     // Writes with the default format, which must match the one getDate parses.
-    holder.setAuthor(DateUtils.format3$default(date, (String)null, 1, (Object)null));
+    holder.setAuthor(DateUtils.toTimestamp$default(date, (String)null, 1, (Object)null));
   }
 
   public DaoDateStore(TextHolders.AuthorHolder daoAccess) {

@@ -10,13 +10,13 @@ import sellano.business.common.dao.TextHolders;
 public final class DaoDateStoreFactory implements Factory<DaoDateStore> {
    private final javax.inject.Provider<TextHolders.AuthorHolder> daoProvider;
 
-   public DaoDateStore get() {
+   public DaoDateStore provide() {
       return new DaoDateStore(this.daoProvider.get());
    }
 
    @Override
    public DaoDateStore get() {
-      return get();
+      return provide();
    }
 
    public DaoDateStoreFactory(javax.inject.Provider<TextHolders.AuthorHolder> daoProvider) {

@@ -38,6 +38,6 @@ public final class BookCacheDirsImpl implements BookCacheDirs {
         Intrinsics.checkParameterIsNotNull(sourceId, "sourceId");
         // Every character other than ASCII letters and digits becomes "_", so "a.b-c" gives
         // "s_a_b_c". Distinct ids can therefore collapse to the same directory.
-        return "s_" + new Regex("[^0-9a-zA-Z]").a(sourceId, "_");
+        return "s_" + new Regex("[^0-9a-zA-Z]").replace(sourceId, "_");
     }
 }

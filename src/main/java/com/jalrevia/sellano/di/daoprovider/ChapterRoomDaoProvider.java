@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Dagger factory for ChapterDao, taken from the AppDatabase that its provider supplies.
  */
-public final class ChapterDaoProvider implements Factory<ChapterDao> {
+public final class ChapterRoomDaoProvider implements Factory<ChapterDao> {
   private final DatabaseModule module;
   private final Provider<AppDatabase> databaseProvider;
 
-  public ChapterDaoProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+  public ChapterRoomDaoProvider(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
     assert module != null;
     this.module = module;
     assert databaseProvider != null;
@@ -30,6 +30,6 @@ public final class ChapterDaoProvider implements Factory<ChapterDao> {
 
   public static Factory<ChapterDao> create(DatabaseModule module,
       Provider<AppDatabase> databaseProvider) {
-    return new ChapterDaoProvider(module, databaseProvider);
+    return new ChapterRoomDaoProvider(module, databaseProvider);
   }
 }
