@@ -23,7 +23,7 @@ final class ChapterFetcher<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The fetch is deferred until subscription, so building the stream does no network or disk
         // work.
-        return Observable.a((Callable) new Callable() {
+        return Observable.fromCallable((Callable) new Callable() {
             public final Optional fetch() {
                 return it.fetchSourceNames();
             }
@@ -32,8 +32,8 @@ final class ChapterFetcher<T, R> implements Function {
             public Object call() {
                 return fetch();
             }
-        }).a((Predicate) SuccessPredicate.INSTANCE)
-                .c((Function) NamesExtractor.INSTANCE);
+        }).filter((Predicate) SuccessPredicate.INSTANCE)
+                .map((Function) NamesExtractor.INSTANCE);
     }
 
     @Override

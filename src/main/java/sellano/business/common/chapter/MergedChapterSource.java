@@ -24,7 +24,7 @@ public final class MergedChapterSource implements ChapterSource {
     public Observable<List<String>> loadChapterNames() {
         // Each source becomes an inner stream; sources that yield no names add nothing, and an
         // empty list of sources completes with no emissions.
-        Observable<List<String>> observable = Observable.a((Iterable) sources).a((Function) ChapterFetcher.INSTANCE);
+        Observable<List<String>> observable = Observable.fromIterable((Iterable) sources).flatMap((Function) ChapterFetcher.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.fromIterable(\u2026          }\n            }");
         return observable;
     }

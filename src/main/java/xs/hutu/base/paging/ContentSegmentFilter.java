@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import xs.hutu.base.dtos.ArticleRow;
-import xs.hutu.cache.feed.api.SegmentFilter;
+import xs.hutu.cache.api.SegmentFilter;
 
 /**
  * Used to drop pages that hold only empty rows.
@@ -18,7 +18,7 @@ public final class ContentSegmentFilter implements SegmentFilter<List<ArticleRow
 
     // A segment passes when it holds at least one non-empty row.
     @Override
-    public boolean containsSpecialItem(List<ArticleRow> segment) {
+    public boolean accept(List<ArticleRow> segment) {
         Intrinsics.checkParameterIsNotNull(segment, "segment");
 
         Collection<?> rows = segment;

@@ -37,7 +37,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
         Iterable<ArticleRow> rows = this.currentSegment;
 
-        Collection<Float> rowHeights = new ArrayList<>(CollectionsKt.a(rows, 10));
+        Collection<Float> rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
         for (ArticleRow item : rows) {
             boolean isEmpty = item.isEmpty();
             rowHeights.add(isEmpty ? this.imageHeight : this.textHeight);
@@ -45,13 +45,13 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
 
         // Total height of the rows already in the page, with empty rows counted at the image
         // height.
-        float segmentHeight = CollectionsKt.f((Iterable) rowHeights);
+        float segmentHeight = CollectionsKt.sumOfFloat((Iterable) rowHeights);
 
         float minRequiredHeight = Math.max(this.textHeight, this.imageHeight);
 
         // The page is closed when one more row of the larger height would reach the limit for this
         // page index, so no row overflows the page.
-        return minRequiredHeight + segmentHeight >= ((Number) this.maxHeight.a(this.pageIndex)).floatValue();
+        return minRequiredHeight + segmentHeight >= ((Number) this.maxHeight.invoke(this.pageIndex)).floatValue();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
         Intrinsics.checkParameterIsNotNull(lastItem, "lastItem");
         // Returns a copy of the current page wrapped as a single-item list, so the later reset in
         // evict does not empty the returned page.
-        return CollectionsKt.a((Object) CollectionsKt.a((Collection) this.currentSegment));
+        return CollectionsKt.listOf(CollectionsKt.toMutableList((Collection<ArticleRow>) this.currentSegment));
     }
 
     // Empty rows are only kept right after a non-empty row.
@@ -81,7 +81,7 @@ public final class PageSegmenter implements SegmentCache<ArticleRow, List<Articl
             return;
         }
         if ((this.currentSegment.isEmpty()) ^ true) {
-            ArticleRow last = this.currentSegment.get(CollectionsKt.a(this.currentSegment));
+            ArticleRow last = this.currentSegment.get(CollectionsKt.getLastIndex(this.currentSegment));
             if (!last.isEmpty()) {
                 follows = true;
             }

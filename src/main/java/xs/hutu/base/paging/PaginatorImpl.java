@@ -12,7 +12,7 @@ import xs.hutu.base.text.TextConfig;
 import xs.hutu.base.text.format.ParsedTitle;
 import xs.hutu.base.text.format.TextFormatter;
 import xs.hutu.cache.api.SegmentCache;
-import xs.hutu.cache.feed.api.SegmentFilter;
+import xs.hutu.cache.api.SegmentFilter;
 import xs.hutu.cache.api.SegmentProvider;
 
 public final class PaginatorImpl implements Paginator {
@@ -45,7 +45,7 @@ public final class PaginatorImpl implements Paginator {
             requiredImageHeight, float
             baseMaxHeight, final float
                                                       maxHeightAdjustment) {
-        return groupPages(rows, this.segmentGenerator.a(new ContentSegmentFilter(), new
+        return groupPages(rows, this.segmentGenerator.invoke(new ContentSegmentFilter(), new
                 PageSegmenter(requiredTextHeight, requiredImageHeight, (kotlin.jvm.functions.Function1) new
                 HeightOffsetFunction(baseMaxHeight, maxHeightAdjustment))));
 
@@ -58,11 +58,11 @@ public final class PaginatorImpl implements Paginator {
         for (ArticleRow paragraph : rows) {
             // Guards against index overflow; unreachable for list-sized input.
             if (index < 0) {
-                CollectionsKt.b();
+                CollectionsKt.throwIndexOverflow();
             }
             // The flag is true only for the final row, so the provider can flush the last partial
             // page.
-            List<? extends List<ArticleRow>> segment = segmentProvider.getSegments(index++ == CollectionsKt.a(rows), paragraph);
+            List<? extends List<ArticleRow>> segment = segmentProvider.getSegments(index++ == CollectionsKt.getLastIndex(rows), paragraph);
             if (segment != null) {
                 pages.addAll(segment);
             }

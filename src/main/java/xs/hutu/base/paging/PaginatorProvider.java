@@ -8,7 +8,7 @@ import xs.hutu.base.dtos.ArticleRow;
 import xs.hutu.base.text.TextConfig;
 import xs.hutu.base.text.format.TextFormatter;
 import xs.hutu.cache.api.SegmentCache;
-import xs.hutu.cache.feed.api.SegmentFilter;
+import xs.hutu.cache.api.SegmentFilter;
 import xs.hutu.cache.api.SegmentProvider;
 
 /**

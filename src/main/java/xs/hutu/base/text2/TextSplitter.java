@@ -24,7 +24,7 @@ public final class TextSplitter {
 			index++;
 			textBuilder.append(ch);
 			// The second test flushes a short final chunk so trailing chars are not dropped.
-			if ((textBuilder.length() >= length) || index == ArraysKt.b(splitAccordingTolength)) {
+			if ((textBuilder.length() >= length) || index == ArraysKt.getLastIndex(splitAccordingTolength)) {
 				String string = textBuilder.toString();
 				Intrinsics.checkExpressionValueIsNotNull(string, "textBuilder.toString()");
 				list.add(string);

@@ -55,7 +55,7 @@ public final class LcsKt {
 
                 // Takes the largest value in the table; with cumulative cells this equals the
                 // final corner.
-                result = ArraysKt.a((int[])ArraysKt.b((Object[])dp));
+                result = ArraysKt.maxOrThrow((int[])ArraysKt.last((Object[])dp));
             }
         }
 

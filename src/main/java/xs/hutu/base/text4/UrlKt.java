@@ -12,14 +12,14 @@ public final class UrlKt {
         Intrinsics.checkParameterIsNotNull(base, "base");
         // Empty values, absolute http/https links and strings already containing the host are
         // returned as they are.
-        if (receiver$0.length() == 0 || StringsKt.a(receiver$0, "http://", false, 2, (Object)null) || StringsKt.a(receiver$0, "https://", false, 2, (Object)null) || StringsKt.b((CharSequence)receiver$0, (CharSequence)host, false, 2, (Object)null)) {
+        if (receiver$0.length() == 0 || StringsKt.startsWith(receiver$0, "http://", false) || StringsKt.startsWith(receiver$0, "https://", false) || StringsKt.contains((CharSequence)receiver$0, (CharSequence)host, false)) {
             url = receiver$0;
         } else {
             // A base not ending in "/" is treated as a file path, e.g. "a/b/c.html" becomes "a/b/"
             // before the relative value is appended.
-            if (!StringsKt.b(base, "/", false, 2, (Object)null)) {
+            if (!StringsKt.endsWith(base, "/", false)) {
                 // cut the base back to its last path separator
-                int lastSlash = StringsKt.b((CharSequence)base, "/", 0, false, 6, (Object)null);
+                int lastSlash = base.lastIndexOf("/");
                 String trimmed = base.substring(0, lastSlash);
                 Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 base = trimmed + "/";
@@ -27,7 +27,7 @@ public final class UrlKt {
 
             // A leading "/" means site-root relative, so it goes after fullSiteHost instead of the
             // base directory.
-            if (StringsKt.a(receiver$0, "/", false, 2, (Object)null)) {
+            if (StringsKt.startsWith(receiver$0, "/", false)) {
                 url = fullSiteHost + receiver$0;
             } else {
                 url = base + receiver$0;

@@ -12,7 +12,7 @@ import xs.hutu.base.horizpage.HorizPage;
 import xs.hutu.block.advice.BlockLayout;
 import xs.hutu.block.advice.BlockTypeInfo;
 import xs.hutu.block.advice.PositionedBlock;
-import xs.hutu.block.advice.RelativeGroup;
+import xs.hutu.block.advice.WykeRelativePack;
 
 /**
  * 将原料文本, 分解并排布到成品内容Pages中,
@@ -57,7 +57,7 @@ public interface TycoBlockSource extends BlockLayout {
          * Loads the chapters named by the pack's group id and relative indices, one TycoGroup per
          * chapter, keeping the loader's order.
          */
-        public static List<BlockTypeInfo> parsePackGroups(TycoBlockSource source, RelativeGroup relativePack) {
+        public static List<BlockTypeInfo> parsePackGroups(TycoBlockSource source, WykeRelativePack relativePack) {
             Intrinsics.checkParameterIsNotNull(relativePack, "relativePack");
             List<ChapterData> chapters = source.loadChapters(relativePack.getGroupId(),
                     relativePack.getRelativeIndexList());

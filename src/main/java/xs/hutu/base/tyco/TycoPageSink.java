@@ -8,7 +8,7 @@ import java.util.List;
 
 import xs.hutu.base.horizpage.HorizPage;
 import xs.hutu.block.advice.AdviceListener;
-import xs.hutu.block.advice.BlockAdvice;
+import xs.hutu.block.advice.WykeAdvice;
 
 public interface TycoPageSink extends AdviceListener {
 
@@ -20,7 +20,7 @@ public interface TycoPageSink extends AdviceListener {
          * Blocks that are not TycoBlock are dropped before this, so the list can be shorter than
          * the advice.
          */
-        public static void applyAdvice(TycoPageSink sink, BlockAdvice advice) {
+        public static void applyAdvice(TycoPageSink sink, WykeAdvice advice) {
             Intrinsics.checkParameterIsNotNull(advice, "advice");
 
             final int newBlockPosition = advice.getNewBlockPosition();

@@ -29,7 +29,7 @@ public final class BlockGroup {
 
     public final PositionedBlock getBlock(int index) {
         // Last index is size minus one, so an empty list gives -1 and every index misses.
-        int lastIndex = CollectionsKt.a(this.blocks);
+        int lastIndex = CollectionsKt.getLastIndex(this.blocks);
         if (0 <= index) {
             if (lastIndex >= index) {
                 return this.blocks.get(index);

@@ -5,16 +5,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.block.advice.AdviceListener;
-import xs.hutu.block.advice.BlockAdvice;
+import xs.hutu.block.advice.WykeAdvice;
 import xs.hutu.block.advice.BlockEditor;
 import xs.hutu.block.advice.BlockLayout;
 import xs.hutu.block.advice.BlockTypeInfo;
 import xs.hutu.block.advice.PositionedBlock;
-import xs.hutu.block.advice.RelativeGroup;
+import xs.hutu.block.advice.WykeRelativePack;
 import xs.hutu.core.blocks.InitialInfo;
 import xs.hutu.group.sync.GroupSync;
 import xs.hutu.group.sync.GroupSyncImpl;
-import xs.hutu.core.optional.OptionalValue;
+import xs.hutu.c.optional.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class GroupsPresenter implements BlockEditor {
             String groupId = state.getCurrentGroupId();
             if( groupId != null ){
                 List<BlockTypeInfo> adjacent = callback.findBlockInfos(
-                        new RelativeGroup(groupId,GroupsStateKt.groupRelativeIndexList(state))
+                        new WykeRelativePack(groupId,GroupsStateKt.groupRelativeIndexList(state))
                 );
 
                 // Advise only when the current group is among the adjacent groups and their id set has changed
@@ -70,13 +70,13 @@ public final class GroupsPresenter implements BlockEditor {
                     if(forCurrent != null){
                         // The second argument only sizes the list; names keep the order of
                         // adjacent.
-                        List<String> names = new ArrayList<String>(CollectionsKt.a(adjacent, 10));
+                        List<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(adjacent, 10));
                         for (BlockTypeInfo info : adjacent) {
                             names.add(info.getName());
                         }
                         // Advice goes out only when the set of adjacent names differs from what
                         // the cache last saw.
-                        changed = cache.isIdSetChanged(CollectionsKt.d(names));
+                        changed = cache.isIdSetChanged(CollectionsKt.toSet(names));
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class GroupsPresenter implements BlockEditor {
                     };
 
                     // Only an initial command passes a position; reset commands pass null info.
-                    final BlockAdvice advice = cache.update(groupId,
+                    final WykeAdvice advice = cache.update(groupId,
                             CommandKt.isInitial(command) ? new InitialInfo(CommandKt.getPassedVolume(command))
                             : null, callback.getBlockCount(), adjacent, mapFn);
                     listener.onAdvice(advice);
@@ -106,17 +106,17 @@ public final class GroupsPresenter implements BlockEditor {
     private final BlockLayout callback;
 
     @Override
-    public Pair<Boolean, OptionalValue<String>> lookupName(int index) {
+    public Pair<Boolean, Optional<String>> lookupName(int index) {
         String groupId = state.getCurrentGroupId();
         if( groupId != null){
             // Returns the id only when the index is right-adjacent to the current group; otherwise
             // false with an absent value.
             boolean adjacent = cache.isRightAdjacent(groupId,index);
 
-            return ( adjacent ? new Pair<Boolean,OptionalValue<String>>(true, cache.groupIdAt(index)) : new Pair<Boolean, OptionalValue<String>>( false, OptionalValue.absent()) );
+            return ( adjacent ? new Pair<Boolean,Optional<String>>(true, cache.groupIdAt(index)) : new Pair<Boolean, Optional<String>>( false, Optional.absent()) );
 
         } else{
-            return new Pair<Boolean, OptionalValue<String>>(false, OptionalValue.absent());
+            return new Pair<Boolean, Optional<String>>(false, Optional.absent());
         }
 
     }
@@ -155,15 +155,15 @@ public final class GroupsPresenter implements BlockEditor {
 
 
     @Override
-    public Pair<Boolean, OptionalValue<String>> lookupNameAfter(int index) {
+    public Pair<Boolean, Optional<String>> lookupNameAfter(int index) {
 
         String groupId = state.getCurrentGroupId();
         if( groupId != null ){
             // Same as lookupName but tests left adjacency.
             boolean adjacent = cache.isLeftAdjacent(groupId, index);
-            return ( adjacent ? new Pair<Boolean,OptionalValue<String>>( true, cache.groupIdAt(index)) : new Pair<Boolean, OptionalValue<String>>( false, OptionalValue.absent()) );
+            return ( adjacent ? new Pair<Boolean,Optional<String>>( true, cache.groupIdAt(index)) : new Pair<Boolean, Optional<String>>( false, Optional.absent()) );
         }else{
-            return new Pair<Boolean, OptionalValue<String>>( false, OptionalValue.absent() );
+            return new Pair<Boolean, Optional<String>>( false, Optional.absent() );
         }
     }
 

@@ -17,7 +17,7 @@ public final class GroupsStateKt {
         // Inclusive on both ends: cacheSize 2 gives -2, -1, 0, 1, 2; cacheSize 0 gives only 0.
         IntRange range = new IntRange(0 - state.getCacheSize(), state.getCacheSize() + 0);
 
-        return CollectionsKt.b((Iterable)range);
+        return CollectionsKt.toList((Iterable)range);
     }
 
     public static final void updateGroupId(GroupsState state, String newGroupId) {

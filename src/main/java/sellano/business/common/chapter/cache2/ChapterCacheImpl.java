@@ -103,12 +103,12 @@ public final class ChapterCacheImpl implements ChapterCache {
         // Start a download only when none is running for this book and source
         if (pending == null) {
           if (beforeFetch == null) {
-            beforeFetch = io.reactivex.Completable.a();
+            beforeFetch = io.reactivex.Completable.complete();
           }
 
           // beforeFetch runs first and the download follows; with no beforeFetch, a completable
           // that finishes at once is used.
-          beforeFetch.a((SingleSource) this.createFetchSingle(book, sourceId)).b();
+          beforeFetch.andThen((SingleSource) this.createFetchSingle(book, sourceId)).subscribe();
         }
 
         result = Optional.absent();
@@ -157,7 +157,7 @@ public final class ChapterCacheImpl implements ChapterCache {
       }
 
       if (chapterInfoList != null && !chapterInfoList.isEmpty()) {
-        single = Single.b(Optional.of(chapterInfoList));
+        single = Single.just(Optional.of(chapterInfoList));
         Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(Optional.of(cachedList))");
       } else {
         Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> requests =
@@ -195,7 +195,7 @@ public final class ChapterCacheImpl implements ChapterCache {
     Intrinsics.checkExpressionValueIsNotNull(subject, "SingleSubject.create()");
     requests.put(sourceId, subject);
     Single single =
-        Single.a((Callable) (new FetchChapterCallable(book))).a((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
+        Single.fromCallable((Callable) (new FetchChapterCallable(book))).flatMap((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
           public final Single a(Optional it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             Single next;
@@ -208,7 +208,7 @@ public final class ChapterCacheImpl implements ChapterCache {
               Intrinsics.checkExpressionValueIsNotNull(copiedBook, "book");
               next = source.fetchChapters(copiedBook);
             } else {
-              next = Single.b(Optional.absent());
+              next = Single.just(Optional.absent());
               Intrinsics.checkExpressionValueIsNotNull(next, "Single.just(Optional.absent())");
             }
 
@@ -219,7 +219,7 @@ public final class ChapterCacheImpl implements ChapterCache {
           public Object apply(Object input) {
             return a((Optional) input);
           }
-        })).b(io.reactivex.schedulers.Schedulers.io()).b((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+        })).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doFinally((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
           @Override
           public final void run() {
             synchronized (chapterCache) {
@@ -230,7 +230,7 @@ public final class ChapterCacheImpl implements ChapterCache {
               }
             }
           }
-        })).b((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
+        })).doOnSuccess((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object value) {
             a((Optional) value);
@@ -252,12 +252,12 @@ public final class ChapterCacheImpl implements ChapterCache {
                     List<ChapterInfo> loaded = result.get();
                     Intrinsics.checkExpressionValueIsNotNull(loaded, "it.get()");
                     sourceMap.put(sourceId, loaded);
-                    chaptersDownloadSuccessSubject.a_(new ChapterDownloadKey(book.getId(), sourceId));
+                    chaptersDownloadSuccessSubject.onNext(new ChapterDownloadKey(book.getId(), sourceId));
                     break report;
                   }
                 }
 
-                chaptersDownloadFailSubject.a_(new ChapterDownloadKey(book.getId(), sourceId));
+                chaptersDownloadFailSubject.onNext(new ChapterDownloadKey(book.getId(), sourceId));
               }
 
               Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
@@ -265,13 +265,13 @@ public final class ChapterCacheImpl implements ChapterCache {
               if (pendingForBook != null) {
                 io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> pending = pendingForBook.remove(sourceId);
                 if (pending != null) {
-                  pending.a(result);
+                  pending.onSuccess(result);
                   Unit unit = Unit.INSTANCE;
                 }
               }
             }
           }
-        })).c((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
+        })).doOnError((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
           // On error the entry is removed without taking the lock, and the joined subject never
           // gets a value.
           @Override

@@ -18,7 +18,7 @@ public final class UpdateTimeGateImpl implements UpdateTimeGate {
     if (lastUpdate != null) {
       // 10 * 60 = 600 seconds: a global update at most every ten minutes. No stored time means an
       // update is due.
-      due = DateUtils.isOlderThanSeconds(lastUpdate, 10 * 60);
+      due = DateUtils.isNSecondsAgo(lastUpdate, 10 * 60);
     } else {
       due = true;
     }
@@ -40,7 +40,7 @@ public final class UpdateTimeGateImpl implements UpdateTimeGate {
     boolean due;
     if (sourceUpdate != null) {
       // Per book and source, an update at most every 60 seconds.
-      due = DateUtils.isOlderThanSeconds(sourceUpdate, 60);
+      due = DateUtils.isNSecondsAgo(sourceUpdate, 60);
     } else {
       due = true;
     }

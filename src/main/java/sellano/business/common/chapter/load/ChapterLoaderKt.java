@@ -31,7 +31,7 @@ public final class ChapterLoaderKt {
       ChapterTextRepository diskCacheUsecase, ChapterTextDownloader downloadUsecase,
       Book book, ChapterInfo chapterInfo, Function1<? super ChapterInfo, Unit> doOnLoadNetwork) {
     return diskCacheUsecase.loadText(book, chapterInfo)
-        .d(optText -> {
+        .map(optText -> {
           // A missing or empty disk text both lead to the empty-text chapter that triggers the
           // download.
           if (optText.isPresent() && optText.get().length() > 0) {
@@ -39,14 +39,14 @@ public final class ChapterLoaderKt {
           }
           return new ChapterData(chapterInfo, "");
         })
-        .b(chapter -> {
+        .flatMap(chapter -> {
           if (chapter.isReady()) {
             return Single.just(new LoadTextResult(LoadStatus.FROM_DISK, chapter));
           }
           // Called before the download starts, so listeners learn about the network load in
           // advance.
           doOnLoadNetwork.invoke(chapter.getInfo());
-          return downloadUsecase.downloadText(chapter.getInfo()).b(LoadResultMapper.INSTANCE);
+          return downloadUsecase.downloadText(chapter.getInfo()).map(LoadResultMapper.INSTANCE).toSingle();
         });
   }
 
@@ -100,8 +100,8 @@ public final class ChapterLoaderKt {
       Function1<? super LoadTextResult, Unit> onLoadFinish) {
     rxBinder.uploadShelf(LifecycleEvent.DESTROY, () ->
         loadTextFromDiskOrNetwork(diskCacheUsecase, downloadUsecase, book, chapterInfo, onLoadNetwork)
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(loadedResult -> onLoadFinish.invoke(loadedResult), LoadErrorLogger.INSTANCE));
   }
 }

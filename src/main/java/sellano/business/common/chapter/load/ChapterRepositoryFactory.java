@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import sellano.business.common.chaptertext.ChapterTextDownloader;
 import sellano.business.common.chaptertext.ChapterTextRepository;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.rx.RxBinder;
 
 /**

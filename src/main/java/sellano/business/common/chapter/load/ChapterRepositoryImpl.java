@@ -19,7 +19,7 @@ import sellano.business.common.chaptertext.ChapterTextDownloader;
 import sellano.business.common.chaptertext.ChapterTextRepository;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.event.TextCachedEvent;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterData;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
@@ -84,7 +84,7 @@ public final class ChapterRepositoryImpl implements ChapterRepository {
   @Override
   public Completable cacheChapterText(Book book, ChapterInfo chapterInfo) {
     return diskCacheUsecase.loadText(book, chapterInfo)
-        .c(optText -> Completable.fromAction(() -> {
+        .flatMapCompletable(optText -> Completable.fromAction(() -> {
           // Empty text is never cached, so a cache hit always means the chapter has real text.
           if (optText.isPresent() && optText.get().length() > 0) {
             textCache.put(chapterInfo.getId(), optText.get());
@@ -180,8 +180,8 @@ public final class ChapterRepositoryImpl implements ChapterRepository {
     // Writes on a background scheduler; the cached flag, shelf save and event run on the main
     // thread only after the write succeeds.
     diskCacheUsecase.saveText(book, chapter.getInfo(), chapter.getText())
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(() -> {
           chapter.getInfo().setCached(true);
           chapterDiskUpdateUsecase.saveChapter(chapter.getInfo());

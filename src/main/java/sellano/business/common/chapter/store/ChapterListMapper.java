@@ -47,7 +47,7 @@ final class ChapterListMapper<T, R> implements Function
                 final RawChapter rawChapter = (RawChapter) item;
 
                 ChapterInfo chapterInfo = new ChapterInfo(this.book.getSourceId(),
-                        this.book.getUrl(), index++, rawChapter.getUrl(), rawChapter.getName(), false, 32, null);
+                        this.book.getUrl(), index++, rawChapter.getUrl(), rawChapter.getName(), false);
                 data.add(chapterInfo);
             }
             absent = Optional.of((List<ChapterInfo>) data);

@@ -50,7 +50,7 @@ public final class ChapterStreamImpl implements ChapterStream {
    public synchronized Observable next() {
       PetroGroupQueue currentStack = this.currentStack;
       if(currentStack != null) {
-         Optional nextGroup = Optional.fromNullable(this.nextGroup);
+         Optional nextGroup = Optional.ofNullable(this.nextGroup);
          Intrinsics.checkExpressionValueIsNotNull(nextGroup, "Optional.fromNullable(nextGroup)");
          // The queue picks the following group relative to the last one handed out; Optional wraps
          // the null first call.
@@ -115,7 +115,7 @@ public final class ChapterStreamImpl implements ChapterStream {
                }
             }
 
-            exhausted = allGroupsEmpty && currentStack.isExhausted();
+            exhausted = allGroupsEmpty && currentStack.isEmpty();
          }
 
          return exhausted;

@@ -42,8 +42,8 @@ public final class TextFormatterImpl implements TextFormatter {
     List<ArticleRow> result = new ArrayList<>();
     // Feeds the characters one by one; the provider is told when it has reached the last character
     // so it can emit the remainder.
-    for(int i = 0, lastIndex = kotlin.collections.ArraysKt.b(chars); i <= lastIndex; i++) {
-      List<ArticleRow> segments = provider.getSegments(i == kotlin.collections.ArraysKt.b(chars), chars[i]);
+    for(int i = 0, lastIndex = kotlin.collections.ArraysKt.getLastIndex(chars); i <= lastIndex; i++) {
+      List<ArticleRow> segments = provider.getSegments(i == kotlin.collections.ArraysKt.getLastIndex(chars), chars[i]);
       // A null result means no rows were completed by this character.
       if (segments != null) {
         result.addAll(segments);
@@ -89,6 +89,6 @@ public final class TextFormatterImpl implements TextFormatter {
       cs[index] = body.charAt(index);
     }
     return splitText(cs, feedsGenerator
-        .a(new AllSegmentsFilter(), new TextSegmenter(charsPerLine, config.getMaxLines())));
+        .invoke(new AllSegmentsFilter(), new TextSegmenter(charsPerLine, config.getMaxLines())));
   }
 }

@@ -34,7 +34,7 @@ public final class TextSegmenter implements SegmentCache {
     return false;
   }
 
-  @Override public boolean isBoundary(Object element) {
+  @Override public boolean containsHead(Object element) {
     return isBoundary(((Character) element).charValue());
   }
 
@@ -43,7 +43,7 @@ public final class TextSegmenter implements SegmentCache {
     return null;
   }
 
-  @Override public List takeSegments(Object element) {
+  @Override public List takeHead(Object element) {
     return takeSegments(((Character) element).charValue());
   }
 
@@ -52,7 +52,7 @@ public final class TextSegmenter implements SegmentCache {
         || maxLength == cache.length() + (afterNewline ? firstLineIndent : 0);
   }
 
-  @Override public boolean isFull(Object element) {
+  @Override public boolean containsTail(Object element) {
     return isFull(((Character) element).charValue());
   }
 
@@ -70,7 +70,7 @@ public final class TextSegmenter implements SegmentCache {
     return segments;
   }
 
-  @Override public List flush(Object element) {
+  @Override public List takeTail(Object element) {
     return flush(((Character) element).charValue());
   }
 
@@ -81,7 +81,7 @@ public final class TextSegmenter implements SegmentCache {
     }
   }
 
-  @Override public void append(Object element) {
+  @Override public void touch(Object element) {
     append(((Character) element).charValue());
   }
 
@@ -92,7 +92,7 @@ public final class TextSegmenter implements SegmentCache {
     afterNewline = NewlineKt.isNewline(element);
   }
 
-  @Override public void reset(Object element) {
+  @Override public void evict(Object element) {
     reset(((Character) element).charValue());
   }
 }
