@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import xs.hutu.base.dibridge.SubComponentBuildersProvider
-import xs.hutu.base.horonui.di.HoronArticleViewComponent
+import xs.hutu.base.di.ProviderRegistry
+import xs.hutu.base.horonui.injector.ArticleViewInjector
 import xs.hutu.base.horizpage.HorizPage
 import xs.hutu.base.horizpage.HorizPageContent
 import xs.hutu.base.text.PaintProvider
@@ -202,11 +202,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // The context has to implement SubComponentBuildersProvider, or the cast throws
         // ClassCastException.
         val injector =
-            (context as SubComponentBuildersProvider).providers[HoronArticleViewComponent::class.java]
+            (context as ProviderRegistry).providers()[ArticleViewInjector::class.java]
                 ?.get()
         if (injector != null) {
-            val viewComponent = (injector as HoronArticleViewComponent.Builder).build()
-            viewComponent.inject(this)
+            val viewComponent = (injector as ArticleViewInjector.Factory).get()
+            viewComponent.injectMembers(this)
             this.paintTitle = contentPaintHolder.titlePaint
             this.paintBody = contentPaintHolder.bodyPaint
         } else {

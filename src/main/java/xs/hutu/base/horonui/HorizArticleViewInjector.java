@@ -4,13 +4,14 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import xs.hutu.base.horonui.injector.ArticleViewInjector;
 import xs.hutu.base.text.PaintProvider;
 import xs.hutu.base.text.TextConfig;
 
 /**
  * Fills the two injected fields of HorizArticleView from their providers.
  */
-public final class HorizArticleViewInjector implements MembersInjector<HorizArticleView> {
+public final class HorizArticleViewInjector implements MembersInjector<HorizArticleView>, ArticleViewInjector {
   private final Provider<TextConfig> presenterProvider;
   private final Provider<PaintProvider> repositoryProvider;
 

@@ -23,7 +23,7 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
      * none does.
      */
     private final Integer findChapterIndex(List<ChapterInfo> list, String chapterId) {
-        Iterator iterator = ((Iterable) new kotlin.ranges.IntRange(0, CollectionsKt.a(list))).iterator();
+        Iterator iterator = ((Iterable) new kotlin.ranges.IntRange(0, CollectionsKt.getLastIndex(list))).iterator();
         while (true) {
             Object candidate;
             if (iterator.hasNext()) {
@@ -70,8 +70,8 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
             }
 
             public final io.reactivex.disposables.Disposable subscribeChapters() {
-                io.reactivex.disposables.Disposable subscription = chapterListUsecase.onChapterListChanged().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object object) {
                                 a((List) object);
@@ -103,8 +103,8 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
             }
 
             public final io.reactivex.disposables.Disposable subscribeCacheChanges() {
-                io.reactivex.disposables.Disposable subscription = chapterListUsecase.onChapterCacheChanged().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Boolean>() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeTextCached().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
                             public final void accept(Boolean cached) {
                                 // Any cache change, true or false, redraws the whole list so the

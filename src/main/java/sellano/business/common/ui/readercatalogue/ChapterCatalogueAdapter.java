@@ -21,12 +21,12 @@ import xs.hutu.base.dtos.chapter.ChapterInfo;
 /**
  * 书籍阅读界面-目录-章节列表 适配器
  */
-public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
+public final class ChapterCatalogueAdapter extends RecyclerView.Adapter {
 
     /**
      * RecyclerView reuses holders, so bind must set every per-chapter property on each call.
      */
-    public final class ChapterViewHolder extends RecyclerView.w {
+    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
 
         private final TextView nameView;
         private final View cachedAlreadyView;
@@ -55,10 +55,10 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
             backgroundView.setBackgroundColor(Intrinsics.areEqual((Object) chapterInfo.getId(), (Object) highlightedChapterId) ? Color.parseColor("#c0c0c0") :Color.parseColor("#e2e2e2"));
             // A fresh listener on each bind makes a click report the chapter bound now, not one
             // from an earlier use of this holder.
-            a.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            itemView.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    chapterClickListener.a(chapterInfo);
+                    chapterClickListener.invoke(chapterInfo);
                 }
             });
         }
@@ -97,7 +97,7 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
             highlightedChapterId = highlightedId;
         }
         
-        c();
+        notifyDataSetChanged();
     }
 
     public ChapterViewHolder createChapterViewHolder(ViewGroup parent, int viewType) {
@@ -117,17 +117,17 @@ public final class ChapterCatalogueAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return chapters.size();
     }
 
     @Override
-    public RecyclerView.w a(ViewGroup viewGroup, int viewType) {
-        return (RecyclerView.w) createChapterViewHolder(viewGroup, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return (RecyclerView.ViewHolder) createChapterViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindChapter((ChapterCatalogueAdapter.ChapterViewHolder) holder, position);
     }
 }

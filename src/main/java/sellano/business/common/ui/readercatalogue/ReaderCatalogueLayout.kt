@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject
 import sellano.business.common.R
-import sellano.business.common.ui.readercatalogue.di.ReaderCatalogueComponent
-import xs.hutu.base.di.SubComponentBuildersProvider
+import sellano.business.common.ui.readercatalogue.di.CatalogueInjector
+import xs.hutu.base.di.ProviderRegistry
 import xs.hutu.base.dtos.chapter.ChapterInfo
 import xs.hutu.base.ui.paging.PagingContract
 import xs.hutu.base.ui.paging.PagingController
@@ -23,7 +23,7 @@ class ReaderCatalogueLayout @JvmOverloads constructor(context: Context, attrs: A
 
     private lateinit var chaptersRecyclerView: RecyclerView
     private lateinit var chaptersAdapter: ChapterCatalogueAdapter
-    private var scrollBarController: PagingContract.ScrollBar? = null
+    private var scrollBarController: PagingContract.PagingListener? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.reader_catalogue_layout, this, true)
@@ -52,12 +52,12 @@ class ReaderCatalogueLayout @JvmOverloads constructor(context: Context, attrs: A
     private fun injectDependencies() {
       // Throws if the hosting context cannot supply sub-component builders, so this layout only
       // works inside such a context.
-      val providers = (context as? SubComponentBuildersProvider)?.providers()
+      val providers = (context as? ProviderRegistry)?.providers()
                 ?: throw RuntimeException("context is not SubComponentBuildersProvider")
-      val builder = providers.get(ReaderCatalogueComponent::class.java)
+      val builder = providers.get(CatalogueInjector::class.java)
                 ?.get()
                 ?: throw RuntimeException("ReaderCatalogueComponent is not bound")
-      (builder as ReaderCatalogueComponent.Builder).setLayout(this).build().inject(this)
+      (builder as CatalogueInjector.Builder).setLayout(this).get().inject(this)
     }
 
     private fun consumeClicks() {
@@ -84,7 +84,7 @@ class ReaderCatalogueLayout @JvmOverloads constructor(context: Context, attrs: A
         // ways. It is kept so it can be notified when the layout detaches.
         with(TouchSlideController(findViewById(R.id.catalogue_chapters_scroll_bar))) {
             pagingView.setListener(this)
-            bind(pagingView)
+            attachView(pagingView)
             scrollBarController = this
         }
     }

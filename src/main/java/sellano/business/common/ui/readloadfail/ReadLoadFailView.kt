@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import sellano.business.common.R
-import sellano.business.common.ui.readloadfail.di.ReadLoadFailComponent
-import xs.hutu.base.di.SubComponentBuilderProviderGetter
+import sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector
+import xs.hutu.base.di.ProviderRegistry
 
 /**
  * Inflates its own layout in init, so click targets exist before onFinishInflate binds them;
@@ -24,7 +24,7 @@ constructor(
 
     // Must be assigned before any click arrives; clicks on the background or show-sources view
     // read it and throw if it is still unset.
-    lateinit var callback: ReadLoadFailCallback
+    lateinit var presenter: ReadLoadFailPresenter
 
     /**
      * Injects this view's dependencies through the ReadLoadFailComponent bound in the hosting context.
@@ -32,17 +32,16 @@ constructor(
     private fun injectComponent() {
         // Fails fast when the view is placed in a context that cannot supply subcomponent
         // builders, rather than leaving fields uninjected.
-        val builderProviders = (context as? SubComponentBuilderProviderGetter)?.getSubComponentBuildersProviderMap()
+        val builderProviders = (context as? ProviderRegistry)?.providers()
                 ?: throw RuntimeException("context is not SubComponentBuildersProvider")
-        val injectorProvider = builderProviders[ReadLoadFailComponent::class.java]?.get()
+        val injectorProvider = builderProviders[ReadLoadFailViewInjector::class.java]?.get()
                 ?: throw RuntimeException("ReadLoadFailComponent is not bound")
-        (injectorProvider as ReadLoadFailComponent.Builder).build().injectMembers(this)
+        (injectorProvider as ReadLoadFailViewInjector.Builder).get().injectMembers(this)
     }
 
     private fun bindClickListeners() {
-        findViewById<View>(R.id.read_load_fail_background).setOnClickListener { callback.onBackgroundClick() }
-        // The show-sources view reports an exit click, not a sources click.
-        findViewById<View>(R.id.read_load_fail_show_sources).setOnClickListener { callback.onExitClick() }
+        findViewById<View>(R.id.read_load_fail_background).setOnClickListener { presenter.onRetry() }
+        findViewById<View>(R.id.read_load_fail_show_sources).setOnClickListener { presenter.onChangeSource() }
     }
 
     override fun onFinishInflate() {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import sellano.business.common.R;
-import xs.hutu.ad.api.callback.AdLoadCallback;
+import xs.hutu.ui.callbacks.ViewCallbacks;
 import xs.hutu.base.horizpage.HorizPage;
 import xs.hutu.base.horonui.HorizArticleView;
 import xs.hutu.base.lifecycle.LifecycleEvent;
@@ -59,8 +59,8 @@ public final class ReadingPageView extends RxView {
                 // The interval fires at once and then every 30 000 ms, so the clock is filled in
                 // on attach rather than 30 seconds later.
                 Disposable disposable = Observable.interval(0L, 30000L, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .c(new Consumer<Long>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public final void accept(Long tick) {
                                 updateTimeAndBattery();
@@ -71,13 +71,13 @@ public final class ReadingPageView extends RxView {
         }
         // Subscribes on each attach; disposing on detach stops the timer from updating a detached
         // view and avoids stacking timers after repeated attaches.
-        disposeOn(LifecycleEvent.DETACH_WINDOW, (Function0) new TimerStarter());
+        uploadShelf(LifecycleEvent.DETACH_WINDOW, (Function0) new TimerStarter());
     }
     
     private final void updateTimeAndBattery() {
         // The battery level is passed as a String, not as a number.
-        batteryView.setLevel(String.valueOf(callback.getBatteryLevel()));
-        timeView.setText((CharSequence) DateFormatter.INSTANCE.format(new Date(), "HH:mm"));
+        batteryView.setText(String.valueOf(callback.getBatteryLevel()));
+        timeView.setText((CharSequence) DateFormatter.instance.format(new Date(), "HH:mm"));
     }
     
     public ReadingPageView(Context context, HorizPage page, boolean isLastPageOfChapter, PageCallback callback) {
@@ -87,27 +87,29 @@ public final class ReadingPageView extends RxView {
             this.callback = callback;
             LayoutInflater.from(context).inflate(R.layout.reading_page_layout, (ViewGroup) this, true);
             HorizArticleView articleView = (HorizArticleView) findViewById(R.id.horizontal_article_view);
-            articleView.setPage(page);
+            articleView.setHorizPage(page);
             // The ad is shown only when ads are enabled, this is the chapter's last page, and the
             // text fills less than 39% of it, so the ad goes into leftover space.
-            if (this.callback.getAdState().isEnabled() && this.isLastPageOfChapter
-                    && articleView.measureContentRatio(this.callback.getTextStyle()) < 0.39F) {
+            if (this.callback.getChapterLastAdUsecase().shouldShow() && this.isLastPageOfChapter
+                    && articleView.getHeightRatio(this.callback.getMeasuredHeight()) < 0.39F) {
                 FrameLayout adContainer = (FrameLayout) findViewById(R.id.chapter_last_page_ad_container);
                 adContainer.setVisibility(View.VISIBLE);
-                this.callback.getAdLoader().loadAd(context, adContainer, new AdLoadCallback() {
+                this.callback.getAdmobHandler().attach(context, adContainer, new ViewCallbacks() {
                     @Override
-                    public void onLoaded() {
-                        ReadingPageView.this.callback.getAdState().onAdLoaded();
+                    public void onShow() {
+                        ReadingPageView.this.callback.getChapterLastAdUsecase().onAdShown();
                     }
 
                     @Override
-                    public void onFailed() {
-                        ReadingPageView.this.callback.getAdState().onAdFailed();
+                    public void onHide() {
+                        ReadingPageView.this.callback.getChapterLastAdUsecase().onAdClosed();
+                        // With no ad to show, the empty slot is hidden again.
+                        adContainer.setVisibility(View.GONE);
                     }
                 });
             }
             TextView chapterNameView = (TextView) findViewById(R.id.reading_page_chapter_name);
-            List<String> titleLines = page.getChapter().getTitleLines();
+            List<String> titleLines = page.getContent().getTitle();
             CharSequence chapterName;
             // An empty title list yields an empty name; this check means the reduce below never
             // meets an empty iterator.
@@ -128,7 +130,7 @@ public final class ReadingPageView extends RxView {
             }
             chapterNameView.setText(chapterName);
             ((TextView) findViewById(R.id.reading_bottom_pages)).setText(
-                    (CharSequence) (page.getPosition().getIndex() + 1 + "/" + page.getPosition().getCount()));
+                    (CharSequence) (page.getPagingInfo().getPagesNumber() + 1 + "/" + page.getPagingInfo().getPagesSize()));
             // batteryView and timeView must be assigned before the constructor ends, because both
             // are final and updateTimeAndBattery uses them.
             batteryView = (BatteryBalanceView) findViewById(R.id.reading_bottom_battery);

@@ -40,5 +40,11 @@ public interface PagerContract {
         int getMarginLeft();
         int getMarginRight();
         int getBatteryLevel();
+        int getBackgroundColor();
+        int getBatteryColor();
+        int getBatteryTextColor();
+        int getTimeTextColor();
+        int getPagesTextColor();
+        int getChapterNameTextColor();
     }
 }

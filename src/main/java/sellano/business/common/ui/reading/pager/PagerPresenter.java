@@ -55,13 +55,14 @@ import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
 import xs.hutu.base.rx.subject.RxObservable;
 import xs.hutu.base.rx.subject.RxObserver;
+import xs.hutu.base.text.TextConfig;
 import xs.hutu.base.text.format.ParsedTitle;
-import xs.hutu.base.translate.ZhTranslator;
+import xs.hutu.base.text5.ZhTranslator;
 import xs.hutu.base.util.view.ViewSizeObserver;
-import xs.hutu.block.advice.BlockAdvice;
+import xs.hutu.block.advice.WykeAdvice;
 import xs.hutu.block.advice.PositionedBlock;
-import xs.hutu.block.advice.RelativeGroup;
-import xs.hutu.core.block.advice.RelativePack;
+import xs.hutu.block.advice.BlockTypeInfo;
+import xs.hutu.block.advice.WykeRelativePack;
 import xs.hutu.c.optional.Optional;
 
 /**
@@ -78,6 +79,7 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
     private final RxObserver<ReaderPageEvent> feedbackSender;
     private final ReadingConfigs readConfigs;
     private final ZhTranslator zhTranslate;
+    private final TextConfig textConfig;
 
     private final TycoManeuver manuver;
 
@@ -94,8 +96,8 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
             }
 
             @Override
-            public void onAdvice(BlockAdvice advice) {
-                TycoPageSink.DefaultImpls.onAdvice(this, advice);
+            public void onAdvice(WykeAdvice advice) {
+                TycoPageSink.Defaults.applyAdvice(this, advice);
             }
         });
     }
@@ -106,7 +108,7 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
     private TycoBlockSource createPageProvider() {
         return (TycoBlockSource) (new TycoBlockSource() {
             @Override
-            public int getCurrentPage() {
+            public int getBlockCount() {
                 return view.getCurrentPage();
             }
 
@@ -127,8 +129,8 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
                     ChapterData res;
                     // The conversion setting is read per chapter, so a change applies to later
                     // loads without reloading the presenter.
-                    if (readConfigs.getZhConversion().isEnabled()) {
-                        res = new ChapterData(it.getInfo(), zhTranslate.convert(it.getText()));
+                    if (readConfigs.getZhPreference().isTraditional()) {
+                        res = new ChapterData(it.getInfo(), zhTranslate.toTraditional(it.getText()));
                     } else {
                         res = it;
                     }
@@ -174,13 +176,13 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
             }
 
             @Override
-            public List<PositionedBlock> getBlocks(RelativeGroup group) {
-                return TycoBlockSource.DefaultImpls.getBlocks(this, group);
+            public List<PositionedBlock> findBlocks(BlockTypeInfo group) {
+                return TycoBlockSource.Defaults.parseGroupBlocks(this, group);
             }
 
             @Override
-            public List<RelativeGroup> getGroups(RelativePack relativePack) {
-                return TycoBlockSource.DefaultImpls.getGroups(this, relativePack);
+            public List<BlockTypeInfo> findBlockInfos(WykeRelativePack relativePack) {
+                return TycoBlockSource.Defaults.parsePackGroups(this, relativePack);
             }
 
         });
@@ -192,7 +194,7 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
      */
     private boolean active;
 
-    public PagerPresenter(final PagerContract.View view, Paginator horonParser, Book book, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, BatteryLevelSource batteryLevelUsecase, RxObserver<ReaderPageEvent> feedbackSender, ReadingConfigs readConfigs, ZhTranslator zhTranslate, RxObservable<ReaderEvent> controlReceiver, ViewSizeObserver viewSizeEvent, Function2<TycoPageSink, TycoBlockSource, TycoManeuver> tycoManuverCreator, RxBinder rxBinder) {
+    public PagerPresenter(final PagerContract.View view, Paginator horonParser, Book book, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, BatteryLevelSource batteryLevelUsecase, RxObserver<ReaderPageEvent> feedbackSender, ReadingConfigs readConfigs, ZhTranslator zhTranslate, RxObservable<ReaderEvent> controlReceiver, ViewSizeObserver viewSizeEvent, Function2<TycoPageSink, TycoBlockSource, TycoManeuver> tycoManuverCreator, RxBinder rxBinder, TextConfig textConfig) {
         super(rxBinder);
         this.view = view;
         this.horonParser = horonParser;
@@ -203,6 +205,7 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
         this.feedbackSender = feedbackSender;
         this.readConfigs = readConfigs;
         this.zhTranslate = zhTranslate;
+        this.textConfig = textConfig;
 
         // The sink and source are built before the engine exists. Their callbacks reach fields
         // through the outer instance, which are all set above.
@@ -224,13 +227,13 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
                 // combineLatest re-emits the latest event whenever the view size changes, so the
                 // same event can be handled again after a resize. Results are delivered on the
                 // main thread.
-                Disposable observer = Observable.combineLatest((ObservableSource) viewSizeEvent.observeChanges(), (ObservableSource) controlReceiver.observe(), (BiFunction) EventCombiner.INSTANCE).a(AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<ReaderEvent>() {
+                Disposable observer = Observable.combineLatest((ObservableSource) viewSizeEvent.observeChanges(), (ObservableSource) controlReceiver.observe(), (BiFunction) EventCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<ReaderEvent>() {
                     @Override
                     public final void accept(ReaderEvent it) {
                         // Style changes are handled before the active check so that switching back
                         // to horizontal can reactivate the presenter.
                         if (it instanceof PagingStyleChangeEvent) {
-                            if (((PagingStyleChangeEvent) it).getStyleType().isHorizontal()) {
+                            if (((PagingStyleChangeEvent) it).getStyleType().isSmoothPager()) {
                                 PagerPresenter.this.active = true;
                                 view.showLoading();
                             } else {
@@ -241,21 +244,21 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
                         if (PagerPresenter.this.active) {
                             if (it instanceof ReaderInitEvent) {
                                 // Opens the chapter at the saved word offset.
-                                manuver.load(((ReaderInitEvent) it).getChapterId(), ((ReaderInitEvent) it).getPassedWordCount());
+                                manuver.setNameAt(((ReaderInitEvent) it).getChapterId(), ((ReaderInitEvent) it).getPassedWordCount());
                             } else if (it instanceof GoChapterEvent) {
                                 // Jumping to a chapter always starts at its beginning.
-                                manuver.load(((GoChapterEvent) it).getChapterId(), 0);
+                                manuver.setNameAt(((GoChapterEvent) it).getChapterId(), 0);
                             } else if (it instanceof ReaderPauseEvent) {
-                                manuver.syncProgress();
+                                manuver.reset();
                             } else if (it instanceof ReaderResumeEvent) {
-                                manuver.syncProgress();
+                                manuver.reset();
                             } else if (it instanceof CallbackEvent) {
 
                                 Function1<Optional<PagingStatus>, Unit> call = ((CallbackEvent) it).getCallback();
                                 // A null current chapter id becomes an absent Optional; the
                                 // callback always receives a non-null value.
                                 Optional<PagingStatus> status = null;
-                                String bookInfo = manuver.getCurrentChapterId();
+                                String bookInfo = manuver.getName();
                                 if (bookInfo != null) {
                                     status = Optional.of(new PagingStatus(bookInfo));
                                 }
@@ -285,7 +288,7 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
 
     @Override
     public int getPageWidth() {
-        return this.readConfigs.getPageWidth();
+        return this.view.getViewWidth();
     }
 
     @Override
@@ -297,12 +300,12 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
     public void onPageSelected(int newPage) {
 
         // The first element reports a page change; the second gives the chapter to keep.
-        Pair<Boolean, Optional<String>> lastChapterIdPair = this.manuver.select(newPage);
-        boolean isNewPage = lastChapterIdPair.a().booleanValue();
-        Optional<String> chapterIdOptional = lastChapterIdPair.b();
+        Pair<Boolean, Optional<String>> lastChapterIdPair = this.manuver.lookupName(newPage);
+        boolean isNewPage = lastChapterIdPair.getFirst().booleanValue();
+        Optional<String> chapterIdOptional = lastChapterIdPair.getSecond();
         if (isNewPage && chapterIdOptional.isPresent()) {
             // Drops the other loaded chapters once the reader settles in one chapter.
-            this.manuver.keepOnlyCurrentChapter((String) chapterIdOptional.get());
+            this.manuver.setName((String) chapterIdOptional.get());
         }
 
     }
@@ -314,32 +317,32 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
 
     @Override
     public int getPageHeight() {
-        return this.readConfigs.getPageHeight();
+        return this.view.getViewHeight();
     }
 
     @Override
     public void onPageScrolled(int newPage) {
 
         // Same trimming as onPageSelected, but driven by scroll progress.
-        final Pair<Boolean, Optional<String>> lastChapterIdPair = this.manuver.scroll(newPage);
-        boolean isNewPage = lastChapterIdPair.a().booleanValue();
-        Optional<String> chapterIdOptional = lastChapterIdPair.b();
+        final Pair<Boolean, Optional<String>> lastChapterIdPair = this.manuver.lookupNameAfter(newPage);
+        boolean isNewPage = lastChapterIdPair.getFirst().booleanValue();
+        Optional<String> chapterIdOptional = lastChapterIdPair.getSecond();
         if (isNewPage && chapterIdOptional.isPresent()) {
-            this.manuver.keepOnlyCurrentChapter((String) chapterIdOptional.get());
+            this.manuver.setName((String) chapterIdOptional.get());
         }
 
     }
 
     @Override
     public int getMarginTop() {
-        return this.readConfigs.getMarginTop();
+        return (int) this.textConfig.getMarginTop();
     }
 
     @Override
     public void onChapterSelected(int newPage) {
 
         // Nothing is reported while no chapter is current or the id is not in the chapter list.
-        String currentChapterId = this.manuver.getCurrentChapterId();
+        String currentChapterId = this.manuver.getName();
         if (currentChapterId != null) {
             ChapterInfo foundChapter = null;
             // Linear search by id; the first match wins.
@@ -352,28 +355,59 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
 
             if (foundChapter != null) {
                 // Progress is the chapter's list index plus the words read before newPage.
-                this.feedbackSender.emit(new ReadProgressEvent(foundChapter.getIndex(), this.manuver.getPassedWordCount(newPage)));
+                this.feedbackSender.emit(new ReadProgressEvent(foundChapter.getIndex(), this.manuver.getIndexOf(newPage)));
             }
         }
     }
 
     @Override
     public int getMarginBottom() {
-        return this.readConfigs.getMarginBottom();
+        return (int) this.textConfig.getMarginBottom();
     }
 
     @Override
     public int getMarginLeft() {
-        return this.readConfigs.getMarginLeft();
+        return (int) this.textConfig.getPaddingLeft();
     }
 
     @Override
     public int getMarginRight() {
-        return this.readConfigs.getMarginRight();
+        return (int) this.textConfig.getPaddingRight();
     }
 
     @Override
     public int getBatteryLevel() {
         return this.batteryLevelUsecase.getLevel();
+    }
+
+    @Override
+    public int getBackgroundColor() {
+        return this.readConfigs.getBackgroundColor();
+    }
+
+    // The battery outline and fill take the colours BatteryBalanceView starts with by day.
+    @Override
+    public int getBatteryColor() {
+        return this.readConfigs.getSubtitleColor();
+    }
+
+    @Override
+    public int getBatteryTextColor() {
+        return this.readConfigs.getHintColor();
+    }
+
+    @Override
+    public int getTimeTextColor() {
+        return this.readConfigs.getDividerColor();
+    }
+
+    @Override
+    public int getPagesTextColor() {
+        return this.readConfigs.getIconColor();
+    }
+
+    @Override
+    public int getChapterNameTextColor() {
+        return this.readConfigs.getMutedColor();
     }
 }

@@ -23,7 +23,8 @@ import xs.hutu.base.tyco.TycoPageSink;
 import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.subject.RxObservable;
 import xs.hutu.base.rx.subject.RxObserver;
-import xs.hutu.base.translate.ZhTranslator;
+import xs.hutu.base.text5.ZhTranslator;
+import xs.hutu.base.text.TextConfig;
 import xs.hutu.base.util.view.ViewSizeObserver;
 
 /**
@@ -47,8 +48,9 @@ public final class PagerPresenterFactory implements Factory<PagerPresenter> {
     private final Provider<ViewSizeObserver> viewSizeEvent;
     private final Provider<Function2<TycoPageSink, TycoBlockSource, TycoManeuver>> tycoManuverCreator;
     private final Provider<RxBinder> rxBinder;
+    private final Provider<TextConfig> textConfig;
 
-    public PagerPresenterFactory(MembersInjector<PagerPresenter> membersInjector, Provider<PagerContract.View> view, Provider<Paginator> horonParser, Provider<Book> book, Provider<ChapterListRepository> chapterListUsecase, Provider<ChapterRepository> textBodyUsecase, Provider<BatteryLevelSource> batteryLevelUsecase, Provider<RxObserver<ReaderPageEvent>> feedbackSender, Provider<ReadingConfigs> readConfigs, Provider<ZhTranslator> zhTranslate, Provider<RxObservable<ReaderEvent>> controlReceiver, Provider<ViewSizeObserver> viewSizeEvent, Provider<Function2<TycoPageSink, TycoBlockSource, TycoManeuver>> tycoManuverCreator, Provider<RxBinder> rxBinder) {
+    public PagerPresenterFactory(MembersInjector<PagerPresenter> membersInjector, Provider<PagerContract.View> view, Provider<Paginator> horonParser, Provider<Book> book, Provider<ChapterListRepository> chapterListUsecase, Provider<ChapterRepository> textBodyUsecase, Provider<BatteryLevelSource> batteryLevelUsecase, Provider<RxObserver<ReaderPageEvent>> feedbackSender, Provider<ReadingConfigs> readConfigs, Provider<ZhTranslator> zhTranslate, Provider<RxObservable<ReaderEvent>> controlReceiver, Provider<ViewSizeObserver> viewSizeEvent, Provider<Function2<TycoPageSink, TycoBlockSource, TycoManeuver>> tycoManuverCreator, Provider<RxBinder> rxBinder, Provider<TextConfig> textConfig) {
         // These null checks run only with assertions enabled; otherwise a null provider fails at
         // get().
         assert membersInjector != null;
@@ -106,6 +108,16 @@ public final class PagerPresenterFactory implements Factory<PagerPresenter> {
 
         assert rxBinder != null;
         this.rxBinder = rxBinder;
+        this.horonParser = horonParser;
+        this.book = book;
+        this.chapterListUsecase = chapterListUsecase;
+        this.textBodyUsecase = textBodyUsecase;
+        this.batteryLevelUsecase = batteryLevelUsecase;
+        this.feedbackSender = feedbackSender;
+        this.readConfigs = readConfigs;
+        this.zhTranslate = zhTranslate;
+        this.controlReceiver = controlReceiver;
+        this.textConfig = textConfig;
 
 
     }
@@ -115,13 +127,13 @@ public final class PagerPresenterFactory implements Factory<PagerPresenter> {
         // The providers are resolved in the constructor's parameter order. Reordering the
         // constructor parameters requires this call to change with it, or same-typed arguments
         // could be swapped.
-        return MembersInjectors.injectMembers(this.membersInjector, new PagerPresenter((PagerContract.View) this.view.get(), (Paginator) this.horonParser.get(), (Book) this.book.get(), (ChapterListRepository) this.chapterListUsecase.get(), (ChapterRepository) this.textBodyUsecase.get(), (BatteryLevelSource) this.batteryLevelUsecase.get(), (RxObserver) this.feedbackSender.get(), (ReadingConfigs) this.readConfigs.get(), (ZhTranslator) this.zhTranslate.get(), (RxObservable) this.controlReceiver.get(), (ViewSizeObserver) this.viewSizeEvent.get(), (Function2) this.tycoManuverCreator.get(), (RxBinder) this.rxBinder.get()));
+        return MembersInjectors.injectMembers(this.membersInjector, new PagerPresenter((PagerContract.View) this.view.get(), (Paginator) this.horonParser.get(), (Book) this.book.get(), (ChapterListRepository) this.chapterListUsecase.get(), (ChapterRepository) this.textBodyUsecase.get(), (BatteryLevelSource) this.batteryLevelUsecase.get(), (RxObserver) this.feedbackSender.get(), (ReadingConfigs) this.readConfigs.get(), (ZhTranslator) this.zhTranslate.get(), (RxObservable) this.controlReceiver.get(), (ViewSizeObserver) this.viewSizeEvent.get(), (Function2) this.tycoManuverCreator.get(), (RxBinder) this.rxBinder.get(), (TextConfig) this.textConfig.get()));
     }
 
     /**
      * Static entry point; it is equivalent to the constructor.
      */
-    public static Factory<PagerPresenter> create(MembersInjector<PagerPresenter> membersInjector, Provider<PagerContract.View> view, Provider<Paginator> horonParser, Provider<Book> book, Provider<ChapterListRepository> chapterListUsecase, Provider<ChapterRepository> textBodyUsecase, Provider<BatteryLevelSource> batteryLevelUsecase, Provider<RxObserver<ReaderPageEvent>> feedbackSender, Provider<ReadingConfigs> readConfigs, Provider<ZhTranslator> zhTranslate, Provider<RxObservable<ReaderEvent>> controlReceiver, Provider<ViewSizeObserver> viewSizeEvent, Provider<Function2<TycoPageSink, TycoBlockSource, TycoManeuver>> tycoManuverCreator, Provider<RxBinder> rxBinder) {
-        return new PagerPresenterFactory(membersInjector, view, horonParser, book, chapterListUsecase, textBodyUsecase, batteryLevelUsecase, feedbackSender, readConfigs, zhTranslate, controlReceiver, viewSizeEvent, tycoManuverCreator, rxBinder);
+    public static Factory<PagerPresenter> create(MembersInjector<PagerPresenter> membersInjector, Provider<PagerContract.View> view, Provider<Paginator> horonParser, Provider<Book> book, Provider<ChapterListRepository> chapterListUsecase, Provider<ChapterRepository> textBodyUsecase, Provider<BatteryLevelSource> batteryLevelUsecase, Provider<RxObserver<ReaderPageEvent>> feedbackSender, Provider<ReadingConfigs> readConfigs, Provider<ZhTranslator> zhTranslate, Provider<RxObservable<ReaderEvent>> controlReceiver, Provider<ViewSizeObserver> viewSizeEvent, Provider<Function2<TycoPageSink, TycoBlockSource, TycoManeuver>> tycoManuverCreator, Provider<RxBinder> rxBinder, Provider<TextConfig> textConfig) {
+        return new PagerPresenterFactory(membersInjector, view, horonParser, book, chapterListUsecase, textBodyUsecase, batteryLevelUsecase, feedbackSender, readConfigs, zhTranslate, controlReceiver, viewSizeEvent, tycoManuverCreator, rxBinder, textConfig);
     }
 }

@@ -7,7 +7,7 @@ import sellano.business.common.ad.policy.ChapterAdPolicy
 import sellano.business.common.ui.reading.page.PageCallback
 import sellano.business.common.ui.reading.page.ReadingPageView
 import sellano.business.common.ui.reading.pager.di.ReaderPagerComponent
-import xs.hutu.base.di.SubComponentBuildersProvider
+import xs.hutu.base.di.ProviderRegistry
 import xs.hutu.base.horonui.pager.PageStateListener
 import xs.hutu.base.horonui.pager.PageUpdater
 import xs.hutu.base.horizpage.HorizPage
@@ -16,17 +16,17 @@ import xs.hutu.ui.callbacks.ViewPlugin
 
 class ReaderPager @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null)
-    : GestureView(context, attrs), ReaderPagerContract.PagerView {
+    : GestureView(context, attrs), PagerContract.View {
 
     /**
      * Computed once, on first access, from the measured size minus the top and bottom decor. It
      * must not be read before measurement, and later size changes are not reflected.
      */
-    private val textAreaHeight by lazy { measuredHeight - pagerMetrics.topHeight(measuredWidth) - pagerMetrics.bottomHeight(measuredWidth) }
+    private val textAreaHeight by lazy { measuredHeight - pagerMetrics.getTopHeight(measuredWidth) - pagerMetrics.getBottomHeight(measuredWidth) }
 
     lateinit var associate: PageUpdater<View>
     lateinit var pagerMetrics: PageDecorMeasurer
-    lateinit var presenter: ReaderPagerContract.Presenter
+    lateinit var presenter: PagerContract.Presenter
     lateinit var admobHandler: ViewPlugin
     lateinit var chapterLastAdUsecase: ChapterAdPolicy
 
@@ -39,14 +39,14 @@ class ReaderPager @JvmOverloads constructor(
     private fun inject() {
       // Throws if the context cannot supply sub-component builders, or if no ReaderPager builder
       // is bound.
-      val providers = (context as? SubComponentBuildersProvider)?.providers()
+      val providers = (context as? ProviderRegistry)?.providers()
                 ?: throw RuntimeException("context is not SubComponentBuildersProvider")
       val builder = providers.get(ReaderPagerComponent::class.java)
                 ?.get()
                 ?: throw RuntimeException("ReaderPager builder is not bound")
       (builder as ReaderPagerComponent.Builder)
                 .setPager(this)
-                .build()
+                .get()
                 .injectMembers(this)
     }
 
@@ -104,6 +104,30 @@ class ReaderPager @JvmOverloads constructor(
 
                 override fun getChapterLastAdUsecase(): ChapterAdPolicy {
                     return this@ReaderPager.chapterLastAdUsecase
+                }
+
+                override fun getBackgroundColor(): Int {
+                    return presenter.getBackgroundColor()
+                }
+
+                override fun getBatteryColor(): Int {
+                    return presenter.getBatteryColor()
+                }
+
+                override fun getBatteryTextColor(): Int {
+                    return presenter.getBatteryTextColor()
+                }
+
+                override fun getTimeTextColor(): Int {
+                    return presenter.getTimeTextColor()
+                }
+
+                override fun getPagesTextColor(): Int {
+                    return presenter.getPagesTextColor()
+                }
+
+                override fun getChapterNameTextColor(): Int {
+                    return presenter.getChapterNameTextColor()
                 }
 
             }

@@ -10,7 +10,7 @@ import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.chaptertext.ChapterTextDownloader;
 import sellano.business.common.chaptertext.ChapterTextRepository;
 
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 
 /**
  * Creates a new ChapterDownloaderImpl per get(), so the activeDownloads map is not shared between

@@ -22,8 +22,8 @@ import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.chaptertext.ChapterTextDownloader;
 import sellano.business.common.chaptertext.ChapterTextRepository;
 
-import xs.hutu.base.app.events.AppEvent;
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEvent;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterData;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
@@ -89,16 +89,16 @@ public final class ChapterDownloaderImpl implements ChapterDownloader {
         // Only chapters not yet cached are fetched; each download runs on downloadScheduler, and
         // an empty or fully cached list subscribes to nothing.
         this.activeDownloads.put(book.getId(), new WeakReference(Observable
-                .a((Iterable) chapters)
-                .a((Predicate) UncachedChapterFilter.INSTANCE)
-                .b((Function) (new Function<ChapterInfo, io.reactivex.Maybe>() {
+                .fromIterable((Iterable) chapters)
+                .filter((Predicate) UncachedChapterFilter.INSTANCE)
+                .flatMapMaybe((Function) (new Function<ChapterInfo, io.reactivex.Maybe>() {
                     @Override
                     public final io.reactivex.Maybe apply(ChapterInfo it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return ChapterDownloaderImpl.accessDownloadUsecase(ChapterDownloaderImpl.this).download(it).b(ChapterDownloaderImpl.accessDownloadScheduler(ChapterDownloaderImpl.this));
+                        return ChapterDownloaderImpl.accessDownloadUsecase(ChapterDownloaderImpl.this).downloadText(it).subscribeOn(ChapterDownloaderImpl.accessDownloadScheduler(ChapterDownloaderImpl.this));
                     }
                 }))
-                .a((Consumer) (new Consumer<ChapterData>() {
+                .subscribe((Consumer) (new Consumer<ChapterData>() {
                     @Override
                     public final void accept(ChapterData chapterData) {
                         // Chapters that are not ready are skipped silently without marking them
@@ -112,7 +112,7 @@ public final class ChapterDownloaderImpl implements ChapterDownloader {
                             // finish or succeed.
                             saveTask.subscribe();
                             chapterData.getInfo().setCached(true);
-                            ChapterDownloaderImpl.accessChapterDiskUpdateUsecase(ChapterDownloaderImpl.this).updateChapter(chapterData.getInfo());
+                            ChapterDownloaderImpl.accessChapterDiskUpdateUsecase(ChapterDownloaderImpl.this).saveChapter(chapterData.getInfo());
                             ChapterDownloaderImpl.accessAppEventsPipe(ChapterDownloaderImpl.this).post((AppEvent) (new TextCachedEvent(book, chapterData.getInfo())));
                         }
 

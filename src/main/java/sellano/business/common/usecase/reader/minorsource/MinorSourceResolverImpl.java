@@ -53,7 +53,7 @@ public final class MinorSourceResolverImpl implements MinorSourceResolver {
                     if (currentMinorId == null || currentMinorId.length() == 0) {
                         BookSourceResolver repo = MinorSourceResolverImpl.accessInitMinorSourceRepo(MinorSourceResolverImpl.this);
                         Intrinsics.checkExpressionValueIsNotNull(book, "book");
-                        String minorId = repo.findMinorSourceId(book);
+                        String minorId = repo.resolveBookSource(book);
                         // An empty result means nothing was found, and then neither the original
                         // nor the shelf is updated.
                         if (((CharSequence) minorId).length() > 0) {

@@ -34,7 +34,7 @@ public final class PagerModule {
         return impl;
     }
 
-    public final PagerContract.View2 bindView(ReaderPager pager) {
+    public final PagerContract.View bindView(ReaderPager pager) {
         Intrinsics.checkParameterIsNotNull(pager, "pager");
         return pager;
     }

@@ -7,10 +7,10 @@ import sellano.business.common.ui.reading.pager.PagerContract;
 import sellano.business.common.ui.reading.pager.ReaderPager;
 
 /**
- * Exposes the pager as PagerContract.View2. Each get() asks the pagerProvider again and keeps
+ * Exposes the pager as PagerContract.View. Each get() asks the pagerProvider again and keeps
  * nothing.
  */
-public final class PagerViewFactory implements Factory<PagerContract.View2> {
+public final class PagerViewFactory implements Factory<PagerContract.View> {
     private final PagerModule module;
     private final Provider<ReaderPager> pagerProvider;
 
@@ -21,13 +21,13 @@ public final class PagerViewFactory implements Factory<PagerContract.View2> {
         this.pagerProvider = pagerProvider;
     }
 
-    public static Factory<PagerContract.View2> create(PagerModule module,
+    public static Factory<PagerContract.View> create(PagerModule module,
                                                                 Provider<ReaderPager> pagerProvider) {
         return new PagerViewFactory(module, pagerProvider);
     }
 
     @Override
-    public PagerContract.View2 get() {
+    public PagerContract.View get() {
         return provideViewBinding();
     }
 
@@ -35,7 +35,7 @@ public final class PagerViewFactory implements Factory<PagerContract.View2> {
      * bindView returns the pager it is given, so a null could only come from the pager provider.
      * Preconditions reports it at this point.
      */
-    public PagerContract.View2 provideViewBinding() {
+    public PagerContract.View provideViewBinding() {
         return Preconditions.checkNotNull(module.bindView(pagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

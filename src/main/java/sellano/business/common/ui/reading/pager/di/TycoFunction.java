@@ -14,7 +14,7 @@ import xs.hutu.core.command.GroupsPresenter;
 /**
  * A single stateless instance with arity 2. It makes a new TycoManeuver on every call.
  */
-final class TycoFunction extends Lambda implements Function2<TycoPageSink, TycoBlockSource, TycoManeuver> {
+final class TycoFunction extends Lambda<TycoManeuver> implements Function2<TycoPageSink, TycoBlockSource, TycoManeuver> {
     public static final TycoFunction INSTANCE = new TycoFunction();
 
     TycoFunction() {

@@ -6,7 +6,6 @@ import javax.inject.Provider;
 
 import sellano.business.common.stepper.Stepper;
 import sellano.business.common.usecase.adgate.AdGate;
-import sellano.business.common.usecase.core.ad.gate.ShowControlUsecase;
 import sellano.business.common.domain.usecase.adgap.AdClickPolicy;
 import sellano.business.common.usecase.counter.CounterUsecase;
 import sellano.business.common.readingtime.ReadingTimer;
@@ -21,14 +20,14 @@ public final class AdDisplayGateFactory implements Factory {
     private final Provider<AdClickPolicy> globalAdUsecaseProvider;
     private final Provider<Stepper> readAdRecentClicksRepoProvider;
     private final Provider<AdGate> firstTimeUsecaseProvider;
-    private final Provider<ShowControlUsecase> showControlUsecaseProvider;
+    private final Provider<sellano.business.common.usecase.adgate.AdDisplayGate> showControlUsecaseProvider;
 
     public AdDisplayGateFactory(Provider<CounterUsecase> adStatUsecaseProvider,
                                 Provider<ReadingTimer> readStatUsecaseProvider,
                                 Provider<AdClickPolicy> globalAdUsecaseProvider,
                                 Provider<Stepper> readAdRecentClicksRepoProvider,
                                 Provider<AdGate> firstTimeUsecaseProvider,
-                                Provider<ShowControlUsecase> showControlUsecaseProvider) {
+                                Provider<sellano.business.common.usecase.adgate.AdDisplayGate> showControlUsecaseProvider) {
         // These asserts run only with assertions enabled; otherwise a null provider is stored and
         // fails later when get() calls it.
         assert adStatUsecaseProvider != null;
@@ -68,7 +67,7 @@ public final class AdDisplayGateFactory implements Factory {
                                                     Provider<AdClickPolicy> globalAdUsecaseProvider,
                                                     Provider<Stepper> readAdRecentClicksRepoProvider,
                                                     Provider<AdGate> firstTimeUsecaseProvider,
-                                                    Provider<ShowControlUsecase> showControlUsecaseProvider) {
+                                                    Provider<sellano.business.common.usecase.adgate.AdDisplayGate> showControlUsecaseProvider) {
         return new AdDisplayGateFactory(adStatUsecaseProvider, readStatUsecaseProvider, globalAdUsecaseProvider, readAdRecentClicksRepoProvider, firstTimeUsecaseProvider, showControlUsecaseProvider);
     }
 

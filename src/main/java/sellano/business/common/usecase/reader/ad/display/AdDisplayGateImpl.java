@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.stepper.Stepper;
 import sellano.business.common.usecase.adgate.AdGate;
-import sellano.business.common.usecase.core.ad.gate.ShowControlUsecase;
 import sellano.business.common.domain.usecase.adgap.AdClickPolicy;
 import sellano.business.common.usecase.counter.CounterUsecase;
 import sellano.business.common.readingtime.ReadingTimer;
@@ -17,14 +16,14 @@ public final class AdDisplayGateImpl implements AdDisplayGate {
     private final AdClickPolicy globalAdUsecase;
     private final Stepper readAdRecentClicksRepo;
     private final AdGate firstTimeUsecase;
-    private final ShowControlUsecase showControlUsecase;
+    private final sellano.business.common.usecase.adgate.AdDisplayGate showControlUsecase;
 
     public AdDisplayGateImpl(CounterUsecase adStatUsecase,
                              ReadingTimer readStatUsecase,
                              AdClickPolicy globalAdUsecase,
                              Stepper readAdRecentClicksRepo,
                              AdGate firstTimeUsecase,
-                             ShowControlUsecase showControlUsecase) {
+                             sellano.business.common.usecase.adgate.AdDisplayGate showControlUsecase) {
         Intrinsics.checkParameterIsNotNull(adStatUsecase, "adStatUsecase");
         Intrinsics.checkParameterIsNotNull(readStatUsecase, "readStatUsecase");
         Intrinsics.checkParameterIsNotNull(globalAdUsecase, "globalAdUsecase");
@@ -57,7 +56,7 @@ public final class AdDisplayGateImpl implements AdDisplayGate {
     public void onAdShown() {
         // Records the display in the counter before stepping, so hit rate and total count include
         // this ad next time the frequency is computed.
-        this.adStatUsecase.record();
+        this.adStatUsecase.recordHit();
         this.readAdRecentClicksRepo.step();
     }
 
