@@ -32,7 +32,7 @@ public final class ChapterLayoutFactory implements Factory<AdDisplayGate> {
          */
         public AdDisplayGate provideChapterLayout() {
         return Preconditions.checkNotNull(
-            module.bindDisplayGate(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+            module.bindAdDisplayRule(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
           }
 
     @Override

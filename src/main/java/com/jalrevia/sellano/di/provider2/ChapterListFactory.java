@@ -34,7 +34,7 @@ public final class ChapterListFactory implements Factory {
     // Takes no inputs; filter and cache are supplied when the returned function is called, and a
     // null function throws.
     return Preconditions.checkNotNull(
-        module.provideListCacheFactory(),
+        module.provideCacheProvider(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

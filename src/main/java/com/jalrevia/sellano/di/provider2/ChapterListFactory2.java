@@ -35,7 +35,7 @@ public final class ChapterListFactory2 implements Factory<DateIndexStore> {
          */
         public DateIndexStore provideChapterList() {
         return Preconditions.checkNotNull(
-            module.bindDateIndexStore(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+            module.bindBookmarkAction(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
           }
 
     @Override

@@ -33,7 +33,7 @@ public final class ChapterSearchFactory implements Factory {
     // The factory function is taken from the module with no inputs; the filter and cache arrive
     // later when callers invoke it, and null throws.
     return Preconditions.checkNotNull(
-        module.provideCharacterCacheFactory(),
+        module.provideXauxCacheFactory(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -15,7 +15,7 @@ import xs.hutu.cache.impl.CachedSegmentProvider;
  * Stateless function building a CachedSegmentProvider keyed by ArticleRow over lists of
  * ArticleRow; one shared INSTANCE serves every call.
  */
-final class ListCacheFactory extends Lambda implements Function2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow, List<ArticleRow>>, CachedSegmentProvider<ArticleRow, List<ArticleRow>>> {
+final class ListCacheFactory extends Lambda<CachedSegmentProvider<ArticleRow, List<ArticleRow>>> implements Function2<SegmentFilter<List<ArticleRow>>, SegmentCache<ArticleRow, List<ArticleRow>>, CachedSegmentProvider<ArticleRow, List<ArticleRow>>> {
     public static final ListCacheFactory INSTANCE = new ListCacheFactory();
 
     ListCacheFactory() {

@@ -3,8 +3,8 @@ package com.jalrevia.sellano.di.provider2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import sellano.business.common.usecase.addisplay.AdDisplayGate;
-import sellano.business.common.usecase.addisplay.AdDisplayGateImpl;
+import sellano.business.common.usecase.reader.ad.display.AdDisplayGate;
+import sellano.business.common.usecase.reader.ad.display.AdDisplayGateImpl;
 
 /**
  * Dagger factory for AdDisplayGate: each get() takes an AdDisplayGateImpl from the provider and

@@ -23,6 +23,6 @@ final class ReadingActiveCondition extends Lambda implements Function0 {
     }
 
     public final boolean isReading() {
-        return this.activity.isPresenterBusy();
+        return this.activity.isContentReady();
     }
 }

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.provider2;
 
 import com.jalrevia.sellano.ui.reading.BookSourceSwitcher;
-import com.jalrevia.sellano.ui.reading.SourceSwitcher;
+import com.jalrevia.sellano.ui.reading.ReadDetailsSettingContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -21,12 +21,12 @@ public final class ReadingControllerFactory implements Factory {
     this.provider = provider;
   }
 
-  public static Factory<SourceSwitcher> create(
+  public static Factory<ReadDetailsSettingContract> create(
       ReadingModule module, Provider<BookSourceSwitcher> provider) {
     return new ReadingControllerFactory(module, provider);
   }
 
-  public SourceSwitcher provideReadingController() {
+  public ReadDetailsSettingContract provideReadingController() {
     // Sharing of the switcher depends on the provider's scope, not this factory; a null result
     // throws NullPointerException.
     return Preconditions.checkNotNull(

@@ -31,7 +31,7 @@ public final class ReadingLoaderFactory implements Factory {
     // A new provider lookup happens on every get, so the result is shared only if the provider
     // itself is scoped; null fails here.
     return Preconditions.checkNotNull(
-        module.bindBookSource(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.bindReaderEventBus(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.jalrevia.sellano.ui.reading.BookSourceSwitcher;
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
 import com.jalrevia.sellano.ui.reading.ReadingContract;
 import com.jalrevia.sellano.ui.reading.ReadingPresenter;
-import com.jalrevia.sellano.ui.reading.SourceSwitcher;
+import com.jalrevia.sellano.ui.reading.ReadDetailsSettingContract;
 import com.jalrevia.sellano.ui.reading.progress.PageProgressTracker;
 import com.jalrevia.sellano.ui.reading.progress.ProgressTracker;
 
@@ -58,7 +58,7 @@ public final class ReadingModule {
         return impl;
     }
 
-    public final SourceSwitcher bindReadingLoader(BookSourceSwitcher impl) {
+    public final ReadDetailsSettingContract bindReadingLoader(BookSourceSwitcher impl) {
         return impl;
     }
 

@@ -36,7 +36,7 @@ public final class ReadingPresenterFactory implements Factory<AdCallback> {
          */
         public AdCallback provideReadingPresenter() {
         return Preconditions.checkNotNull(
-            module.provideAdCallback(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+            module.provideReadingPresenter(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
           }
 
     @Override

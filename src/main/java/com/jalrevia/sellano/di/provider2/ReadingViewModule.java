@@ -6,10 +6,8 @@ import com.jalrevia.sellano.ui.reading.ReadingActivity;
 import com.jalrevia.sellano.ui.reading.ad.AdCallback;
 import com.jalrevia.sellano.ui.reading.ad.AdLifecycle;
 import com.jalrevia.sellano.ui.reading.ad.AdPresenter;
-import sellano.business.common.usecase.addisplay.domain.gate.AdDisplayGate;
-import sellano.business.common.usecase.addisplay.domain.gate.AdDisplayGateImpl;
-import sellano.business.common.usecase.adgate.domain.gate.AdDisplayRule;
-import sellano.business.common.usecase.adgate.domain.gate.AdDisplayRuleImpl;
+import sellano.business.common.usecase.reader.ad.display.AdDisplayGate;
+import sellano.business.common.usecase.reader.ad.display.AdDisplayGateImpl;
 import sellano.business.common.usecase.adgate.AdGate;
 import sellano.business.common.usecase.adgate.AdGateImpl;
 import sellano.business.common.store.dates.dao.DaoDateIndexStore;
@@ -39,7 +37,7 @@ public final class ReadingViewModule {
     return impl;
   }
 
-  public final AdDisplayRule bindAdDisplayRule(AdDisplayRuleImpl impl) {
+  public final sellano.business.common.usecase.adgate.AdDisplayGate bindAdDisplayRule(sellano.business.common.usecase.adgate.AdDisplayGateImpl impl) {
     return impl;
   }
 

@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.provider2;
 
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
-import com.jalrevia.sellano.ui.reading.view.ReadingViewState;
+import com.jalrevia.sellano.ui.reading.ReadingContract.ReadingViewState;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

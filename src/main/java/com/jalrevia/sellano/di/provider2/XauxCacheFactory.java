@@ -13,7 +13,7 @@ import xs.hutu.cache.impl.CachedSegmentProvider;
  * Stateless two-argument function building a CachedSegmentProvider keyed by Character over single
  * ArticleRow values; shared through INSTANCE.
  */
-final class XauxCacheFactory extends Lambda implements Function2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>, CachedSegmentProvider<Character, ArticleRow>> {
+final class XauxCacheFactory extends Lambda<CachedSegmentProvider<Character, ArticleRow>> implements Function2<SegmentFilter<ArticleRow>, SegmentCache<Character, ArticleRow>, CachedSegmentProvider<Character, ArticleRow>> {
     public static final XauxCacheFactory INSTANCE = new XauxCacheFactory();
 
     XauxCacheFactory() {

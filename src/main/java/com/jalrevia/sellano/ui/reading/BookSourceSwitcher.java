@@ -45,7 +45,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
         // point.
         io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
 
         // Only acts while a request is waiting; otherwise the action is dropped and never called.
@@ -65,7 +65,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
             // If every source has been tried, the action is not called and, since the timeout is
             // already cancelled, neither is onTimesUp.
             if (nextSource != null) {
-                action.a(nextSource.getSourceId());
+                action.invoke(nextSource.getSourceId());
             }
 
         }
@@ -78,7 +78,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
      */
     private final synchronized void onTimeout(kotlin.jvm.functions.Function0<Unit> onTimesUp) {
         this.waiting = false;
-        onTimesUp.a();
+        onTimesUp.invoke();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
         Intrinsics.checkParameterIsNotNull(onTimesUp, "onTimesUp");
         io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
 
         // Only the first request looks for a new source. Example: sources A, B and a request from
@@ -113,7 +113,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
 
             if (nextSource != null) {
                 this.waiting = false;
-                action.a(nextSource.getSourceId());
+                action.invoke(nextSource.getSourceId());
                 return;
             }
 
@@ -121,7 +121,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
             this.waiting = true;
             // Waits 8 seconds and then calls onTimesUp on the main-thread scheduler, unless
             // observeSource cancels it first.
-            this.timeoutDisposable = io.reactivex.Completable.a(8L, TimeUnit.SECONDS).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d(new io.reactivex.functions.Action() {
+            this.timeoutDisposable = io.reactivex.Completable.timer(8L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
                 @Override
                 public final void run() {
                     BookSourceSwitcher.this.onTimeout(onTimesUp);
@@ -129,7 +129,7 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
             });
             return;
         }
-        onTimesUp.a();
+        onTimesUp.invoke();
     }
 
 

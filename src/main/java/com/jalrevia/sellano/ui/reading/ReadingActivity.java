@@ -30,7 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import sellano.business.common.reader.settings.option.ReaderOption;
+import sellano.business.common.readconfig.ChineseScript;
 import sellano.business.common.ui.askadding.AskAddingCallback;
 import sellano.business.common.ui.askadding.AskAddingDialog;
 import sellano.business.common.ui.changesource.ChangeSourceCallback;
@@ -38,9 +38,9 @@ import sellano.business.common.ui.changesource.ChangeSourceDialog;
 import sellano.business.common.ui.changesource.ChangeSourceType;
 import sellano.business.common.ui.chapter.ChapterSelectDialog;
 import sellano.business.common.ui.chapter.ChapterSelectListener;
-import sellano.business.common.ui.confirm.ConfirmCallback;
-import sellano.business.common.ui.confirm.ConfirmDialog;
-import sellano.business.common.ui.option.ReaderOptionDialog;
+import sellano.business.common.ui.cache.CacheDialogCallback;
+import sellano.business.common.ui.cache.CacheDialog;
+import sellano.business.common.ui.zhpreference.ChineseVariantDialog;
 import sellano.business.common.ui.readercatalogue.ChapterClickListener;
 import sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout;
 import sellano.business.common.ui.readloadfail.ReadLoadFailPresenter;
@@ -49,11 +49,10 @@ import sellano.business.common.ui.readsettings.ReaderSettingsLayout;
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout;
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingView;
 
-import xs.hutu.base.di.LazyProvider;
 import xs.hutu.base.di.ProviderRegistry;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
-import xs.hutu.base.rx.RxLifecycleOwner;
+import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxActivity;
 import xs.hutu.base.ui.visibility.ViewVisibilityKt;
 
@@ -66,7 +65,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
      * These three fields are filled by the members injector, which runs inside onCreate before
      * super.onCreate. Reading them earlier throws an uninitialized-property exception.
      */
-    public Map<Class<?>, Provider<LazyProvider<?>>> buildersMap;
+    public Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>> buildersMap;
     public Map<String, Provider<AdLifecycle>> keyedBuilders;
     public ReadingContract.ReadingPresenter presenter;
     private ReaderSettingsLayout settingsLayout;
@@ -105,8 +104,8 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public Map<Class<?>, Provider<LazyProvider<?>>> providers() {
-        Map<Class<?>, Provider<LazyProvider<?>>> buildersMap = this.buildersMap;
+    public Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>> providers() {
+        Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>> buildersMap = this.buildersMap;
         if(buildersMap == null) {
             Intrinsics.throwUninitializedPropertyAccessException("buildersMap");
         }
@@ -154,7 +153,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
                         Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     }
 
-                    if(!presenter.handleBackPressed()) {
+                    if(!presenter.ensureBookOnShelf()) {
                         super.onBackPressed();
                     }
 
@@ -194,7 +193,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
 
         // The presenter is started only after every view field is assigned, because its callbacks
         // into this view read those fields.
-        presenter.onCreate();
+        presenter.start();
     }
 
     @Override
@@ -211,7 +210,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.onDestroy();
+        presenter.clearBook();
     }
 
     @Override
@@ -242,7 +241,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.onStart();
+        presenter.startIdleTimers();
     }
 
     @Override
@@ -253,7 +252,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.onStop();
+        presenter.stopReadStat();
     }
 
     public final ReadLoadFailPresenter createLoadFailCallback() {
@@ -266,7 +265,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        return presenter.isContentReady();
+        return presenter.isBookOnShelf();
     }
 
     @Override
@@ -310,7 +309,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void showLoadFail() {
+    public void showSourceUnavailable() {
         View loadFailView = this.loadFailView;
         if(loadFailView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loadFailView");
@@ -331,33 +330,33 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
 
     @Override
     public void showConfirmDialog() {
-        (new ConfirmDialog((Context) this, (ConfirmCallback) (new ConfirmCallback() {
+        (new CacheDialog((Context) this, (CacheDialogCallback) (new CacheDialogCallback() {
             @Override
             public void onConfirm() {
                 // getPresenter() is used in the anonymous callbacks because they cannot reach the
                 // field check directly. It throws in the same way if injection never happened.
-                ReadingActivity.this.getPresenter().onConfirmed();
+                ReadingActivity.this.getPresenter().saveBookOnExit();
             }
         }))).show();
     }
 
     @Override
-    public void showReaderOptionDialog() {
-        (new ReaderOptionDialog((Context) this, new Function1<ReaderOption, Unit>() {
+    public void showReadingOptions() {
+        (new ChineseVariantDialog((Context) this, new Function1<ChineseScript, Unit>() {
             @Override
-            public Unit invoke(ReaderOption option) {
+            public Unit invoke(ChineseScript option) {
                 Intrinsics.checkParameterIsNotNull(option, "it");
                 // The option is applied before the pages are refreshed, so the re-layout picks up
                 // the new option.
-                ReadingActivity.this.getPresenter().applyOption(option);
-                ReadingActivity.this.getPresenter().refreshPages();
+                ReadingActivity.this.getPresenter().updateReadPreference(option);
+                ReadingActivity.this.getPresenter().restoreReadProgress();
                 return Unit.INSTANCE;
             }
         })).show();
     }
 
     @Override
-    public void showSettings() {
+    public void showMenu() {
         ReaderSettingsLayout settingsLayout = this.settingsLayout;
         if(settingsLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsLayout");
@@ -377,12 +376,12 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void askAddToBookshelf() {
+    public void showAddToShelfPrompt() {
         (new AskAddingDialog((Context) this, (AskAddingCallback) (new AskAddingCallback() {
             @Override
             public void onYes() {
                 // Either answer closes the reader; only yes adds the book before finishing.
-                ReadingActivity.this.getPresenter().addToBookshelf();
+                ReadingActivity.this.getPresenter().saveReadingState();
                 ReadingActivity.this.finish();
             }
 
@@ -400,7 +399,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.showCatalogue();
+        presenter.refreshSourceStatus();
     }
 
     @Override
@@ -412,7 +411,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
 
         // Unlike the system back key, the toolbar back skips the overlay checks and finishes
         // directly whenever the presenter declines the press.
-        if(!presenter.handleBackPressed()) {
+        if(!presenter.ensureBookOnShelf()) {
             this.finish();
         }
 
@@ -425,9 +424,8 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        // This calls the presenter's default-argument form with mask 1, so the first argument
-        // passed here is replaced by the interface default.
-        ReadingContract.ReadingPresenter.DefaultImpls.changeSource$default(presenter, false, 1, (Object) null);
+        // The settings panel is hidden before the source list shows.
+        presenter.subscribeToEvents(true);
     }
 
     @Override
@@ -457,7 +455,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.toggleNightMode();
+        presenter.restoreReadProgress();
     }
 
     @Override
@@ -467,7 +465,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.download();
+        showConfirmDialog();
     }
 
     @Override
@@ -477,7 +475,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.showBookDetails();
+        presenter.showBookDetail();
     }
 
     @Override
@@ -487,7 +485,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.refreshPages();
+        presenter.restoreReadProgress();
     }
 
     @Override
@@ -497,7 +495,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.showDetailsSettings();
+        presenter.showLoadingView();
     }
 
     @Override
@@ -507,11 +505,41 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.refreshPages();
+        presenter.restoreReadProgress();
     }
 
     @Override
-    public void showCatalogue(String currentChapterId) {
+    public void onZhPreferenceClick() {
+        getPresenter().showReadingView();
+    }
+
+    @Override
+    public void onFontsClick() {
+        ReaderSettingsLayout settingsLayout = this.settingsLayout;
+        if(settingsLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("settingsLayout");
+        }
+
+        // The font panel takes the settings panel's place.
+        settingsLayout.hide(true, true);
+        showDetailsSettings();
+    }
+
+    @Override
+    public void onSettingsHidden() {
+        getPresenter().hideLoadingView();
+    }
+
+    /**
+     * The reader counts as in use while its window has the focus.
+     */
+    @Override
+    public boolean isUserActive() {
+        return hasWindowFocus();
+    }
+
+    @Override
+    public void locateChapter(String currentChapterId) {
         Intrinsics.checkParameterIsNotNull(currentChapterId, "currentChapterId");
         ReaderCatalogueLayout catalogueLayout = this.catalogueLayout;
         if(catalogueLayout == null) {
@@ -522,7 +550,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void openBookInfo(Book book) {
+    public void showBookDetail(Book book) {
         Intrinsics.checkParameterIsNotNull(book, "book");
         Intent intent = new Intent((Context) this, BookInfoActivity.class);
         intent.putExtra("BOOK_DETAILS_BOOK_EXTRA", (Parcelable) book);
@@ -537,33 +565,32 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        // Mask 2 means the second argument falls back to the interface default rather than the
-        // false passed here.
-        ReadingContract.ReadingPresenter.DefaultImpls.openChapter$default(presenter, chapter, false, 2, (Object) null);
+        // A chapter picked from the catalogue is opened as one from the catalogue.
+        presenter.openChapter(chapter, true);
     }
 
     @Override
-    public void showChapterSelectDialog(List<ChapterInfo> chapterList, int startIndex, Observable<List<ChapterInfo>> onChaptersUpdated) {
+    public void showChapterList(List<ChapterInfo> chapterList, int startIndex, Observable<List<ChapterInfo>> onChaptersUpdated) {
         Intrinsics.checkParameterIsNotNull(chapterList, "chapterList");
         Intrinsics.checkParameterIsNotNull(onChaptersUpdated, "onChaptersUpdated");
-        (new ChapterSelectDialog((Context) this, chapterList, startIndex, (RxLifecycleOwner) this, onChaptersUpdated, (ChapterSelectListener) (new ChapterSelectListener() {
+        (new ChapterSelectDialog((Context) this, chapterList, startIndex, (RxBinder) this, onChaptersUpdated, (ChapterSelectListener) (new ChapterSelectListener() {
             @Override
             public void onChapterSelected(ChapterInfo chapterInfo) {
                 Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
                 // A chapter picked from the dialog is opened with false given explicitly, unlike
-                // catalogue clicks, which rely on the default.
+                // catalogue clicks, which pass true.
                 ReadingActivity.this.getPresenter().openChapter(chapterInfo, false);
             }
 
             @Override
             public void onShowAgainChanged(boolean showAgain) {
-                ReadingActivity.this.getPresenter().setShowAgain(showAgain);
+                ReadingActivity.this.getPresenter().setUserPreferenceFlag(showAgain);
             }
         }))).show();
     }
 
     @Override
-    public void showChangeSourceDialog(Book book, Observable<Book> onSourceUpdate, Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail) {
+    public void showSources(Book book, Observable<Book> onSourceUpdate, Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail) {
         Intrinsics.checkParameterIsNotNull(book, "book");
         Intrinsics.checkParameterIsNotNull(onSourceUpdate, "onSourceUpdate");
         Intrinsics.checkParameterIsNotNull(onChaptersLoadSuccess, "onChaptersLoadSuccess");
@@ -580,7 +607,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
                 Intrinsics.checkParameterIsNotNull(sourceSelection, "sourceSelection");
                 // A selected source is applied with the flag set to true, while the load-failure
                 // path calls changeSource with false.
-                ReadingActivity.this.getPresenter().selectSource(sourceSelection, true);
+                ReadingActivity.this.getPresenter().switchSource(sourceSelection, true);
             }
 
             @Override
@@ -593,7 +620,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void setSettingsAutoHide(boolean enable) {
+    public void hidePanels(boolean enable) {
         ReaderSettingsLayout settingsLayout = this.settingsLayout;
         if(settingsLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingsLayout");
@@ -603,7 +630,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
     }
 
     @Override
-    public void setFullscreen(boolean fullscreen) {
+    public void setFullScreen(boolean fullscreen) {
         // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
         if(fullscreen) {
             // The opposite flag is cleared before the new one is added, so the two window flags
@@ -646,10 +673,10 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
         public AdDismissCallback() {}
 
         @Override
-        public void onDismiss() {
+        public void onDismissed() {
             // The presenter is told about the dismissal first, then the handler is dropped, so the
             // lifecycle callbacks stop reaching the finished ad.
-            ReadingActivity.this.getPresenter().onAdDismissed();
+            ReadingActivity.this.getPresenter().release();
             ReadingActivity.setLifecycleHandler(ReadingActivity.this, (AdLifecycle) null);
         }
     }
@@ -659,13 +686,15 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
 
         @Override
         public void onRetry() {
-            ReadingActivity.this.getPresenter().retryLoading();
+            ReadingActivity.this.hideLoadFail();
+            ReadingActivity.this.getPresenter().reloadBook();
         }
 
         @Override
         public void onChangeSource() {
             // Retry and change-source here are the two actions the load-failure view offers.
-            ReadingActivity.this.getPresenter().changeSource(false);
+            ReadingActivity.this.hideLoadFail();
+            ReadingActivity.this.getPresenter().subscribeToEvents(false);
         }
     }
 }

@@ -8,17 +8,16 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import xs.hutu.base.di.LazyProvider;
 
 /**
  * Fills the three injectable fields of ReadingActivity from their providers.
  */
 public final class ReadingActivityMembersInjector implements MembersInjector<ReadingActivity> {
-    private final Provider<Map<Class<?>, Provider<LazyProvider<?>>>> buildersMapProvider;
+    private final Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider;
     private final Provider<Map<String, Provider<AdLifecycle>>> keyedBuildersProvider;
     private final Provider<ReadingContract.ReadingPresenter> presenterProvider;
 
-    public ReadingActivityMembersInjector(Provider<Map<Class<?>, Provider<LazyProvider<?>>>> buildersMapProvider, Provider<Map<String, Provider<AdLifecycle>>> keyedBuildersProvider, Provider<ReadingContract.ReadingPresenter> presenterProvider) {
+    public ReadingActivityMembersInjector(Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider, Provider<Map<String, Provider<AdLifecycle>>> keyedBuildersProvider, Provider<ReadingContract.ReadingPresenter> presenterProvider) {
         // These asserts only run when assertions are enabled; otherwise a null provider fails
         // later, in injectMembers.
         assert buildersMapProvider != null;
@@ -29,7 +28,7 @@ public final class ReadingActivityMembersInjector implements MembersInjector<Rea
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<ReadingActivity> create(Provider<Map<Class<?>, Provider<LazyProvider<?>>>> buildersMapProvider, Provider<Map<String, Provider<AdLifecycle>>> keyedBuildersProvider, Provider<ReadingContract.ReadingPresenter> presenterProvider) {
+    public static MembersInjector<ReadingActivity> create(Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider, Provider<Map<String, Provider<AdLifecycle>>> keyedBuildersProvider, Provider<ReadingContract.ReadingPresenter> presenterProvider) {
         return new ReadingActivityMembersInjector(buildersMapProvider, keyedBuildersProvider, presenterProvider);
     }
 

@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
 import sellano.business.common.event.SourceUpdatedEvent;
 import sellano.business.common.holder.BookHolder;
 import sellano.business.common.ui.reading.event.CallbackEvent;
-import sellano.business.common.ui.reading.event.ChapterListUpdatedEvent;
+import sellano.business.common.ui.reading.event.ReaderResumeEvent;
 import sellano.business.common.ui.reading.event.GoChapterEvent;
 import sellano.business.common.ui.reading.event.MenuToggleEvent;
-import sellano.business.common.ui.reading.event.NextPageEvent;
+import sellano.business.common.ui.reading.event.ReaderRefreshEvent;
 import sellano.business.common.ui.reading.event.PagingStatus;
-import sellano.business.common.ui.reading.event.PrevPageEvent;
+import sellano.business.common.ui.reading.event.ReaderTappedEvent;
 import sellano.business.common.ui.reading.event.ReadProgressEvent;
 import sellano.business.common.ui.reading.event.ReaderDestroyEvent;
 import sellano.business.common.ui.reading.event.ReaderEvent;
@@ -47,8 +47,8 @@ import xs.hutu.base.dtos.ReadProgress;
 import xs.hutu.base.dtos.SourceInfo;
 import xs.hutu.base.dtos.chapter.ChapterData;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
-import xs.hutu.base.event.app.AppEvent;
-import xs.hutu.base.event.app.AppEventsPipe;
+import xs.hutu.base.event.AppEvent;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
@@ -61,8 +61,8 @@ import xs.hutu.c.optional.Optional;
  * events to the view and to controlSender, and ties every subscription to the DESTROY or STOP
  * lifecycle through uploadShelf.
  */
-public final class ReadingPresenter extends RxBinderDelegate implements ReaderSettingsContract.ReaderSettingsPresenter {
-    private final ReaderSettingsContract.ReadingViewState view;
+public final class ReadingPresenter extends RxBinderDelegate implements ReadingContract.ReadingView {
+    private final ReadingContract.ReadingViewState view;
     private final RxObserver<ReaderEvent> controlSender;
     private final RxObservable<ReaderPageEvent> feedbackReceiver;
     private final ChapterListRepository chapterListUsecase;
@@ -77,13 +77,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     private final SourceUpdater updateSourcesUsecase;
     private final AppEventsPipe appEventsPipe;
     private final Book book;
-    private final SourceSwitcher sourceSwitch;
+    private final ReadDetailsSettingContract sourceSwitch;
     private final io.reactivex.Scheduler saveReadProgressScheduler;
     private final kotlin.jvm.functions.Function0<Boolean> shouldSaveReadingInfo;
     private final ProgressTracker changeSourceProgressCache;
     private final BookHolder currentReadBookRepo;
 
-    public ReadingPresenter(ReaderSettingsContract.ReadingViewState view, RxObserver<ReaderEvent> controlSender, RxObservable<ReaderPageEvent> feedbackReceiver, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, ProgressCache readProgressUsecase, BookShelf mainShelfUsecase, ChapterDownloader fullBookCacheInteractor, ReadingConfigs readConfigs, AdDisplayGate readAdInteractor, FlagUsecase userPreferenceUsecase, ReadingTimer readStatUsecase, SourceUpdater updateSourcesUsecase, AppEventsPipe appEventsPipe, Book book, SourceSwitcher sourceSwitch, io.reactivex.Scheduler saveReadProgressScheduler, kotlin.jvm.functions.Function0<Boolean> shouldSaveReadingInfo, ProgressTracker changeSourceProgressCache, BookHolder currentReadBookRepo, RxBinder rxBinder) {
+    public ReadingPresenter(ReadingContract.ReadingViewState view, RxObserver<ReaderEvent> controlSender, RxObservable<ReaderPageEvent> feedbackReceiver, ChapterListRepository chapterListUsecase, ChapterRepository textBodyUsecase, ProgressCache readProgressUsecase, BookShelf mainShelfUsecase, ChapterDownloader fullBookCacheInteractor, ReadingConfigs readConfigs, AdDisplayGate readAdInteractor, FlagUsecase userPreferenceUsecase, ReadingTimer readStatUsecase, SourceUpdater updateSourcesUsecase, AppEventsPipe appEventsPipe, Book book, ReadDetailsSettingContract sourceSwitch, io.reactivex.Scheduler saveReadProgressScheduler, kotlin.jvm.functions.Function0<Boolean> shouldSaveReadingInfo, ProgressTracker changeSourceProgressCache, BookHolder currentReadBookRepo, RxBinder rxBinder) {
         super(rxBinder);
         Intrinsics.checkParameterIsNotNull(view, "view");
         Intrinsics.checkParameterIsNotNull(controlSender, "controlSender");
@@ -149,7 +149,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             // The negative check only matters if the counter overflows, which cannot happen for
             // any list that fits in memory.
             if (index < 0) {
-                kotlin.collections.CollectionsKt.b();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
             }
             if (Intrinsics.areEqual((Object) ((ChapterInfo) obj).getId(), (Object) sourceChapterId)) {
                 return index;
@@ -165,14 +165,14 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * progress. The chosen chapter's text is initialized before the event is emitted.
      */
     private final io.reactivex.Single<ReaderInitEvent> buildReadProgressSingle(final List<ChapterInfo> chapters) {
-        io.reactivex.Single readProgressSingle = ((io.reactivex.Single) null).a((Callable) new Callable<Object>() {
+        io.reactivex.Single readProgressSingle = io.reactivex.Single.fromCallable((Callable) new Callable<Object>() {
             public final Optional<ReadProgress> a() {
                 // The tracker maps the saved position onto the new list size. An index outside
                 // 0..last, for example -1 or size, counts as no saved position.
-                int index = changeSourceProgressCache.restoreIndex(chapters.size());
+                int index = changeSourceProgressCache.getPageIndex(chapters.size());
                 // c.a.l.a(chapters) is used as the last valid index, so an empty list never passes
                 // this check.
-                if (index >= 0 && index <= kotlin.collections.CollectionsKt.a(chapters)) {
+                if (index >= 0 && index <= kotlin.collections.CollectionsKt.getLastIndex(chapters)) {
                     // Progress carried over from a source switch always starts at the top of the
                     // chapter, with a passed word count of 0.
                     return Optional.of(new ReadProgress(((ChapterInfo) chapters.get(index)).getIndex(), 0));
@@ -184,19 +184,19 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             public Object call() {
                 return a();
             }
-        }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+        }).flatMap((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final io.reactivex.Single a(Optional it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // With no carried-over position, the progress stored for the book is loaded
                 // instead.
-                return it.isPresent() ? ((io.reactivex.Single) null).b(it.get()) : readProgressUsecase.loadProgress(book);
+                return it.isPresent() ? io.reactivex.Single.just(it.get()) : readProgressUsecase.observeProgress(book);
             }
 
             @Override
             public Object apply(Object o1) {
                 return a((Optional) o1);
             }
-        }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+        }).flatMap((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final io.reactivex.Single a(ReadProgress readProgress) {
                 Intrinsics.checkParameterIsNotNull(readProgress, "readProgress");
                 // The stored progress holds a chapter index, not a list position, so the chapter
@@ -219,7 +219,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * The event carries the chapter id and the word offset at which to resume.
      */
     private final io.reactivex.Single<ReaderInitEvent> buildChapterSingle(ChapterInfo info, ReadProgress readProgress) {
-        io.reactivex.Single chapterSingle = textBodyUsecase.initialize(book, info).a((SingleSource) io.reactivex.Single.b(new ReaderInitEvent(info.getId(), readProgress.getPassedWordCount())));
+        io.reactivex.Single chapterSingle = textBodyUsecase.cacheChapterText(book, info).andThen((SingleSource) io.reactivex.Single.just(new ReaderInitEvent(info.getId(), readProgress.getPassedWordCount())));
         Intrinsics.checkExpressionValueIsNotNull(chapterSingle, "textBodyUsecase.initiali…         )\n            ))");
         return chapterSingle;
     }
@@ -245,7 +245,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         ChapterInfo chapterInfo = (ChapterInfo) obj;
         // The result comes from c.a.l.d, not null, so callers use it directly. Behaviour on an
         // empty list depends on that helper.
-        return chapterInfo == null ? kotlin.collections.CollectionsKt.d(list) : chapterInfo;
+        return chapterInfo == null ? kotlin.collections.CollectionsKt.first(list) : chapterInfo;
     }
 
     /**
@@ -256,7 +256,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable subscription = feedbackReceiver.observe().c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ReaderPageEvent>() {
+                io.reactivex.disposables.Disposable subscription = feedbackReceiver.observe().subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ReaderPageEvent>() {
                     @Override
                     public final void accept(final ReaderPageEvent event) {
                         // After the reader is torn down, the chapter list may open at the current
@@ -282,12 +282,12 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                                             // The catalog is opened at the chapter now shown. If
                                             // the id is not found it opens at chapter 0.
                                             int chapterIndex = indexOfChapter(chapterListUsecase.getChapters(), status.getCurrentChapterId());
-                                            ReaderSettingsContract.ReadingViewState readingViewState = view;
+                                            ReadingContract.ReadingViewState readingViewState = view;
                                             List<ChapterInfo> chapterList = chapterListUsecase.getChapters();
                                             // Each list update is mapped back to the repository's
                                             // current list, so the catalog always shows the
                                             // repository copy rather than the emitted value.
-                                            Observable chapterUpdates = chapterListUsecase.observeUpdates().c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                                            Observable chapterUpdates = chapterListUsecase.observeUpdates().map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                                                 @Override
                                                 public Object apply(Object o1) {
                                                     return a((List) o1);
@@ -308,14 +308,14 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             // Progress is written to storage only when reading info should be
                             // saved. Otherwise it is only cached in memory, so it survives within
                             // the session but is not persisted.
-                            if ((Boolean) shouldSaveReadingInfo.a()) {
+                            if ((Boolean) shouldSaveReadingInfo.invoke()) {
                                 uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                     @Override
                                     public Object invoke() {
                                         // Every progress event starts its own save on
                                         // saveReadProgressScheduler, bound until DESTROY. Saves
                                         // can overlap when events arrive quickly.
-                                        io.reactivex.disposables.Disposable saved = readProgressUsecase.saveProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount())).b(saveReadProgressScheduler).b();
+                                        io.reactivex.disposables.Disposable saved = readProgressUsecase.saveProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount())).subscribeOn(saveReadProgressScheduler).subscribe();
                                         Intrinsics.checkExpressionValueIsNotNull(saved, "readProgressUsecase.save…             .subscribe()");
                                         return saved;
                                     }
@@ -323,12 +323,12 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             } else {
                                 readProgressUsecase.cacheProgress(book, new ReadProgress(((ReadProgressEvent) event).getChapterIndex(), ((ReadProgressEvent) event).getPassedWordCount()));
                             }
-                        } else if (event instanceof MenuToggleEvent) {
+                        } else if (event instanceof ReaderTappedEvent) {
                             // Edge taps are passed on to the reader, a tap in the middle opens the menu.
-                            if (((MenuToggleEvent) event).getTapPosition() < 0.28d) {
-                                controlSender.emit(new PrevPageEvent());
-                            } else if (((MenuToggleEvent) event).getTapPosition() > 0.72d) {
-                                controlSender.emit(new NextPageEvent());
+                            if (((ReaderTappedEvent) event).getX() < 0.28d) {
+                                controlSender.emit(new MenuToggleEvent());
+                            } else if (((ReaderTappedEvent) event).getX() > 0.72d) {
+                                controlSender.emit(new ReaderRefreshEvent());
                             } else {
                                 view.setFullScreen(false);
                                 view.showMenu();
@@ -350,18 +350,18 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeUpdates().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<List<ChapterInfo>>() {
+                io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<List<ChapterInfo>>() {
                     @Override
                     public final void accept(List<ChapterInfo> it) {
                         // The save runs before the event is emitted, so the list on disk is not
                         // behind what the reader is about to show.
-                        if ((Boolean) shouldSaveReadingInfo.a()) {
+                        if ((Boolean) shouldSaveReadingInfo.invoke()) {
                             ChapterListRepository repo = chapterListUsecase;
                             Book bookLocal = book;
                             Intrinsics.checkExpressionValueIsNotNull(it, "it");
                             repo.saveChapters(bookLocal, it);
                         }
-                        controlSender.emit(new ChapterListUpdatedEvent());
+                        controlSender.emit(new ReaderResumeEvent());
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(subscription, "chapterListUsecase.onCha…vent())\n                }");
@@ -378,10 +378,10 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeDownloaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloaded().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
                     public final void accept(ChapterInfo it) {
-                        view.refreshContent();
+                        controlSender.emit(new ReaderResumeEvent());
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(downloadedSub, "textBodyUsecase.onDownlo…gView()\n                }");
@@ -391,7 +391,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeChapterLoaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloadCurrent().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
                     public final void accept(ChapterInfo it) {
                         controlSender.emit(new ReaderPauseEvent());
@@ -412,7 +412,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             public Object invoke() {
                 // A failed chapter is only acted on when it belongs to the book's current source.
                 // Failures that arrive late from an earlier source are ignored.
-                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeChapterFailed().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloadFail().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
                     @Override
                     public final void accept(final ChapterInfo chapter) {
                         controlSender.emit(new CallbackEvent((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
@@ -453,13 +453,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                                         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                             @Override
                                             public Object invoke() {
-                                                io.reactivex.disposables.Disposable delayed = ((io.reactivex.Completable) null).a(1000L, TimeUnit.MILLISECONDS).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).d((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
+                                                io.reactivex.disposables.Disposable delayed = io.reactivex.Completable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
                                                     @Override
                                                     public final void run() {
                                                         // The retry downloads only the failed chapter,
                                                         // passing false and a single 0L argument to
                                                         // downloadChapters.
-                                                        textBodyUsecase.downloadChapters(book, chapterListUsecase.getChapters(), chapter.getId(), false, kotlin.collections.CollectionsKt.a(0L));
+                                                        textBodyUsecase.getChaptersAround(book, chapterListUsecase.getChapters(), chapter.getId(), false, kotlin.collections.CollectionsKt.listOf(0L));
                                                     }
                                                 });
                                                 Intrinsics.checkExpressionValueIsNotNull(delayed, "Completable.timer(1000, …                        }");
@@ -485,13 +485,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.observeTextDownloaded().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterData>() {
+                io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloadFromNetwork().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterData>() {
                     @Override
                     public final void accept(ChapterData chapter) {
                         // Downloaded text is saved only when saving is enabled and the chapter's
                         // book URL matches this book. Downloads for other books on the same stream
                         // are skipped.
-                        if ((Boolean) shouldSaveReadingInfo.a() && Intrinsics.areEqual((Object) chapter.getInfo().getBookUrl(), (Object) book.getUrl())) {
+                        if ((Boolean) shouldSaveReadingInfo.invoke() && Intrinsics.areEqual((Object) chapter.getInfo().getBookUrl(), (Object) book.getUrl())) {
                             ChapterRepository repo = textBodyUsecase;
                             Book bookLocal = book;
                             Intrinsics.checkExpressionValueIsNotNull(chapter, "chapter");
@@ -519,7 +519,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable subscription = appEventsPipe.consume().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<AppEvent>() {
+                io.reactivex.disposables.Disposable subscription = appEventsPipe.events().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<AppEvent>() {
                     @Override
                     public final void accept(AppEvent it) {
                         // Events are matched by book id, because the book in the event is a
@@ -530,7 +530,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                                 // switcher can choose among them.
                                 book.addSource(sourceInfo);
                             }
-                            sourceSwitch.reselectSource((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
+                            sourceSwitch.observeSource((kotlin.jvm.functions.Function1) new kotlin.jvm.functions.Function1() {
                                 @Override
                                 public Object invoke(Object o1) {
                                     String it = (String) o1;
@@ -552,7 +552,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
-                    io.reactivex.disposables.Disposable subscription = updateSourcesUsecase.updateSources(book).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<SourceInfo>() {
+                    io.reactivex.disposables.Disposable subscription = updateSourcesUsecase.updateSource(book).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<SourceInfo>() {
                         @Override
                         public final void accept(SourceInfo it) {
                         }
@@ -575,10 +575,10 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             public Object invoke() {
                 // Every shelf emission refreshes the chapters again, so this chain can run more
                 // than once during one load.
-                io.reactivex.disposables.Disposable subscription = mainShelfUsecase.observeShelf().a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                io.reactivex.disposables.Disposable subscription = mainShelfUsecase.observeShelf().flatMap((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                     public final io.reactivex.Single a(List it) {
                         Intrinsics.checkParameterIsNotNull(it, "it");
-                        return chapterListUsecase.refreshChapters(book, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                        return chapterListUsecase.loadChapters(book, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                             @Override
                             public Object invoke() {
                                 b();
@@ -588,10 +588,10 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                             public final void b() {
                                 // The refresh callback can come from any thread, so the view
                                 // refresh is posted to the b.a.a.b.a_2 scheduler.
-                                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().a((Runnable) new Runnable() {
+                                io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect((Runnable) new Runnable() {
                                     @Override
                                     public final void run() {
-                                        view.refreshContent();
+                                        controlSender.emit(new ReaderResumeEvent());
                                     }
                                 });
                             }
@@ -602,19 +602,16 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                     public Object apply(Object o1) {
                         return a((List) o1);
                     }
-                }).a((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                }).flatMap((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                     public final io.reactivex.Single a(ChapterLoadStatus status) {
                         Intrinsics.checkParameterIsNotNull(status, "status");
                         io.reactivex.Single m1;
-                        if (status.isLoaded()) {
-                            // A stale saved list is removed instead of overwritten. An updated
-                            // list is saved only when saving is enabled.
-                            if (status.isStale()) {
-                                chapterListUsecase.removeSavedChapters(book);
-                            } else if (status.isUpdated() && (Boolean) shouldSaveReadingInfo.a()) {
+                        if (status.isSuccess()) {
+                            // An updated list is saved only when saving is enabled.
+                            if (status.isFromNetwork() && (Boolean) shouldSaveReadingInfo.invoke()) {
                                 chapterListUsecase.saveChapters(book, chapterListUsecase.getChapters());
                             }
-                            m1 = buildReadProgressSingle(chapterListUsecase.getChapters()).d((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+                            m1 = buildReadProgressSingle(chapterListUsecase.getChapters()).map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
                                 public final Optional<ReaderInitEvent> a(ReaderInitEvent it) {
                                     Intrinsics.checkParameterIsNotNull(it, "it");
                                     return Optional.of(it);
@@ -628,7 +625,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                         } else {
                             // A list that failed to load gives an empty result, which sends the
                             // flow down the source-switch path below.
-                            m1 = io.reactivex.Single.b(Optional.absent());
+                            m1 = io.reactivex.Single.just(Optional.absent());
                         }
                         return m1;
                     }
@@ -637,17 +634,17 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
                     public Object apply(Object o1) {
                         return a((ChapterLoadStatus) o1);
                     }
-                }).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnError((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable it) {
                         view.hideLoading();
                     }
-                }).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+                }).doOnSubscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable it) {
                         view.showLoading();
                     }
-                }).a((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Optional<ReaderInitEvent>>() {
+                }).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Optional<ReaderInitEvent>>() {
                     @Override
                     public final void accept(Optional<ReaderInitEvent> opt) {
                         Intrinsics.checkExpressionValueIsNotNull(opt, "opt");
@@ -693,7 +690,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
 
     private final void applyViewConfig() {
         this.view.setFullScreen(true);
-        this.view.hidePanels(this.readConfigs.isPanelHidden());
+        this.view.hidePanels(false);
     }
 
     private final void closeReadingView() {
@@ -706,13 +703,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
      * These subscriptions are not bound to a lifecycle, so they finish on their own.
      */
     private final void saveReadingProgress() {
-        this.mainShelfUsecase.download(this.book).b(io.reactivex.schedulers.Schedulers.io()).b();
+        this.mainShelfUsecase.download(this.book).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
         this.chapterListUsecase.saveChapters(this.book, this.chapterListUsecase.getChapters());
         ReadProgress it = this.readProgressUsecase.getProgress(this.book);
         // Progress is only written if some has been cached. A book never paged has nothing to
         // save.
         if (it != null) {
-            this.readProgressUsecase.saveProgress(this.book, it).b(this.saveReadProgressScheduler).b();
+            this.readProgressUsecase.saveProgress(this.book, it).subscribeOn(this.saveReadProgressScheduler).subscribe();
         }
         // The current chapter is only known to the reader, so it is requested through a callback.
         // Only a chapter still in memory is written to disk.
@@ -760,7 +757,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     @Override
     public void start() {
         this.currentReadBookRepo.setBook(this.book);
-        this.mainShelfUsecase.markFavorite(this.book).b();
+        this.mainShelfUsecase.markFavorite(this.book).subscribe();
         loadBook();
         applyViewConfig();
     }
@@ -774,7 +771,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
-                    io.reactivex.disposables.Disposable subscription = mainShelfUsecase.downloadTo(book, sourceSelection).b();
+                    io.reactivex.disposables.Disposable subscription = mainShelfUsecase.downloadTo(book, sourceSelection).subscribe();
                     Intrinsics.checkExpressionValueIsNotNull(subscription, "mainShelfUsecase.updateB…             .subscribe()");
                     return subscription;
                 }
@@ -809,7 +806,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     @Override
     public void updateReadPreference(ChineseScript zhPreference) {
         Intrinsics.checkParameterIsNotNull(zhPreference, "zhPreference");
-        this.readConfigs.setChineseScript(zhPreference);
+        this.readConfigs.setZhPreference(zhPreference);
     }
 
     @Override
@@ -831,15 +828,15 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         if (hideBackButton) {
             this.view.hidePanels(true);
         }
-        ReaderSettingsContract.ReadingViewState readingViewState = this.view;
+        ReadingContract.ReadingViewState readingViewState = this.view;
         Book book2 = this.book;
-        Observable watchSourceUpdates = this.appEventsPipe.consume().a((Predicate) new Predicate<AppEvent>() {
+        Observable watchSourceUpdates = this.appEventsPipe.events().filter((Predicate) new Predicate<AppEvent>() {
             @Override
             public final boolean test(AppEvent it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return it instanceof SourceUpdatedEvent && Intrinsics.areEqual((Object) ((SourceUpdatedEvent) it).getBook().getId(), (Object) book.getId());
             }
-        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+        }).map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final Book a(AppEvent it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((SourceUpdatedEvent) it).getBook();
@@ -851,13 +848,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(watchSourceUpdates, "appEventsPipe.consume().…Event).book\n            }");
-        Observable filter = chapterListUsecase.observeCacheState().a((Predicate) new Predicate<ChapterDownloadKey>() {
+        Observable filter = chapterListUsecase.observeCacheState().filter((Predicate) new Predicate<ChapterDownloadKey>() {
             @Override
             public final boolean test(ChapterDownloadKey it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return Intrinsics.areEqual((Object) it.getBookId(), (Object) book.getId());
             }
-        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+        }).map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final String a(ChapterDownloadKey it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return it.getSourceId();
@@ -870,13 +867,13 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         });
         Intrinsics.checkExpressionValueIsNotNull(filter, "chapterListUsecase.onCha…     .map { it.sourceId }");
         Observable watchDownloadedChapters = filter;
-        Observable filter2 = chapterListUsecase.observeChapterState().a((Predicate) new Predicate<ChapterDownloadKey>() {
+        Observable filter2 = chapterListUsecase.observeChapterState().filter((Predicate) new Predicate<ChapterDownloadKey>() {
             @Override
             public final boolean test(ChapterDownloadKey it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return Intrinsics.areEqual((Object) it.getBookId(), (Object) book.getId());
             }
-        }).c((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
+        }).map((io.reactivex.functions.Function) new io.reactivex.functions.Function() {
             public final String a(ChapterDownloadKey it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return it.getSourceId();
@@ -907,7 +904,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable timer = ((io.reactivex.Completable) null).a(30L, TimeUnit.SECONDS).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).d((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
+                io.reactivex.disposables.Disposable timer = io.reactivex.Completable.timer(30L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         if (!view.isUserActive()) {
@@ -921,11 +918,11 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
         });
         // The check interval is a random number of minutes, taken once per call, from
         // c.f.d_2.b.a(15L, 60L).
-        final long checkIntervalMinutes = kotlin.random.Random.b.a(15L, 60L);
+        final long checkIntervalMinutes = kotlin.random.Random.Default.nextLong(15L, 60L);
         uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                io.reactivex.disposables.Disposable intervalSub = Observable.a(checkIntervalMinutes, TimeUnit.MINUTES).a(((io.reactivex.android.schedulers.AndroidSchedulers) null).a()).c((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Long>() {
+                io.reactivex.disposables.Disposable intervalSub = Observable.interval(checkIntervalMinutes, TimeUnit.MINUTES).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public final void accept(Long it) {
                         if (!view.isUserActive()) {
@@ -997,14 +994,14 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     @Override
     public void showSourceList() {
         this.view.hidePanels(true);
-        this.view.showSourceList();
+        subscribeToEvents(false);
     }
 
     @Override
     public void showNoSourceState() {
         this.view.hidePanels(true);
         this.view.setFullScreen(false);
-        this.view.showMoreMenu();
+        this.view.showMenu();
     }
 
     @Override
@@ -1054,5 +1051,16 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReaderSe
     public void release() {
         this.readAdInteractor.onAdShown();
         this.readAdInteractor.applyControl();
+    }
+
+    // The pager turns one page back on this event, as on a tap at the left edge.
+    @Override
+    public void previousChapter() {
+        this.controlSender.emit(new MenuToggleEvent());
+    }
+
+    @Override
+    public void nextChapter() {
+        this.controlSender.emit(new ReaderRefreshEvent());
     }
 }

@@ -16,7 +16,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
    * Field names do not match their types; the constructor argument order, not the names, decides
    * which value goes where in ReadingPresenter.
    */
-  private final javax.inject.Provider<ReaderSettingsContract.ReaderSettingsView> pageLoaderProvider;
+  private final javax.inject.Provider<ReadingContract.ReadingViewState> pageLoaderProvider;
 
   private final javax.inject.Provider<xs.hutu.base.rx.subject.RxObserver<ReaderEvent>> sourcesProvider;
 
@@ -42,7 +42,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
 
   private final javax.inject.Provider<sellano.business.common.source.update.SourceUpdater> themeProvider;
 
-  private final javax.inject.Provider<xs.hutu.base.app.events.AppEventsPipe> networkProvider;
+  private final javax.inject.Provider<xs.hutu.base.event.AppEventsPipe> networkProvider;
 
   private final javax.inject.Provider<Book> bookProvider;
 
@@ -59,7 +59,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<xs.hutu.base.rx.RxBinder> lifecycleBinderProvider;
 
   public ReadingPresenterFactory(dagger.MembersInjector<ReadingPresenter> membersInjector,
-      javax.inject.Provider<ReaderSettingsContract.ReaderSettingsView> pageLoaderProvider,
+      javax.inject.Provider<ReadingContract.ReadingViewState> pageLoaderProvider,
       javax.inject.Provider<xs.hutu.base.rx.subject.RxObserver<ReaderEvent>> sourcesProvider,
       javax.inject.Provider<xs.hutu.base.rx.subject.RxObservable<ReaderPageEvent>> adsProvider,
       javax.inject.Provider<sellano.business.common.chapterlist.ChapterListRepository> sourceInfoProvider,
@@ -72,7 +72,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
       javax.inject.Provider<sellano.business.common.usecase.flag.FlagUsecase> settingsProvider,
       javax.inject.Provider<sellano.business.common.readingtime.ReadingTimer> textProvider,
       javax.inject.Provider<sellano.business.common.source.update.SourceUpdater> themeProvider,
-      javax.inject.Provider<xs.hutu.base.app.events.AppEventsPipe> networkProvider,
+      javax.inject.Provider<xs.hutu.base.event.AppEventsPipe> networkProvider,
       javax.inject.Provider<Book> bookProvider,
       javax.inject.Provider<ReadDetailsSettingContract> sourceSelectorProvider,
       javax.inject.Provider<io.reactivex.Scheduler> schedulerProvider,
@@ -166,7 +166,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
    * exactly, as all parameters of the same provider type would compile if swapped.
    */
   public static dagger.internal.Factory<ReadingPresenter> create(dagger.MembersInjector<ReadingPresenter> membersInjector,
-      javax.inject.Provider<ReaderSettingsContract.ReaderSettingsView> pageLoaderProvider,
+      javax.inject.Provider<ReadingContract.ReadingViewState> pageLoaderProvider,
       javax.inject.Provider<xs.hutu.base.rx.subject.RxObserver<ReaderEvent>> sourcesProvider,
       javax.inject.Provider<xs.hutu.base.rx.subject.RxObservable<ReaderPageEvent>> adsProvider,
       javax.inject.Provider<sellano.business.common.chapterlist.ChapterListRepository> sourceInfoProvider,
@@ -179,7 +179,7 @@ public final class ReadingPresenterFactory implements dagger.internal.Factory {
       javax.inject.Provider<sellano.business.common.usecase.flag.FlagUsecase> settingsProvider,
       javax.inject.Provider<sellano.business.common.readingtime.ReadingTimer> textProvider,
       javax.inject.Provider<sellano.business.common.source.update.SourceUpdater> themeProvider,
-      javax.inject.Provider<xs.hutu.base.app.events.AppEventsPipe> networkProvider,
+      javax.inject.Provider<xs.hutu.base.event.AppEventsPipe> networkProvider,
       javax.inject.Provider<Book> bookProvider,
       javax.inject.Provider<ReadDetailsSettingContract> sourceSelectorProvider,
       javax.inject.Provider<io.reactivex.Scheduler> schedulerProvider,

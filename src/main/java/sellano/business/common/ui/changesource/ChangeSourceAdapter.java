@@ -24,7 +24,7 @@ import xs.hutu.base.api.NovelSource;
 /**
  * Lists sources with their latest chapter, and shows a failure text for sources marked failed.
  */
-public final class ChangeSourceAdapter extends RecyclerView.a_2
+public final class ChangeSourceAdapter extends RecyclerView.Adapter
 {
 	private final Function1<String, ChapterInfo> latestChapterLoader;
 	private final Function1<String, Unit> onItemClick;
@@ -62,19 +62,19 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 	}
 
 	@Override
-	public int a()
+	public int getItemCount()
 	{
 		return this.items.size();
 	}
 
 	@Override
-	public RecyclerView.w a(ViewGroup parent, int viewType)
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
-		return (RecyclerView.w) this.createItemView(parent, viewType);
+		return (RecyclerView.ViewHolder) this.createItemView(parent, viewType);
 	}
 
 	@Override
-	public void a(RecyclerView.w viewHolder, int position)
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
 	{
 		this.bindItem((ChangeSourceAdapter.SourceViewHolder) viewHolder, position);
 	}
@@ -84,7 +84,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 		Intrinsics.checkParameterIsNotNull(source, "sourceId");
 		this.failedSources.put(source, true);
 		// Refreshes all rows, not just the failed one.
-		this.c();
+		this.notifyDataSetChanged();
 	}
 
 	public final void setItems(List<ChangeSourceItem> items)
@@ -93,7 +93,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 		// Replaces the list wholesale, then refreshes all rows.
 		this.items.clear();
 		this.items.addAll((Collection) items);
-		this.c();
+		this.notifyDataSetChanged();
 	}
 
 	public void bindItem(SourceViewHolder holder, int position)
@@ -114,7 +114,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 		return new SourceViewHolder(v);
 	}
 
-	public final class SourceViewHolder extends RecyclerView.w
+	public final class SourceViewHolder extends RecyclerView.ViewHolder
 	{
 		private final TextView nameView;
 		private final ImageView selectionIcon;
@@ -136,7 +136,7 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 			Intrinsics.checkExpressionValueIsNotNull(nameView, "nameView");
 			// The display name comes from the source id, whose lookup behaviour for unknown ids is
 			// not handled here.
-			nameView.setText((CharSequence) NovelSource.companion.fromSourceId(item.getSource()).getDisplayName());
+			nameView.setText((CharSequence) NovelSource.Companion.fromDomain(item.getSource()).getDisplayName());
 			if (item.isSelected())
 			{
 				this.selectionIcon.setImageResource(AppResources.DrawableIds.source_selected);
@@ -151,14 +151,14 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 			// A failure mark takes priority over any loaded chapter.
 			if (ChangeSourceAdapter.getFailedSources(ChangeSourceAdapter.this).containsKey(item.getSource()))
 			{
-				View itemView = a;
+				View itemView = this.itemView;
 				Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 				text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_failed);
 			} else
 			{
 				// Runs the loader on every bind, on the thread doing the binding.
 				ChapterInfo info = (ChapterInfo) ChangeSourceAdapter
-						.getLatestChapterLoader(ChangeSourceAdapter.this).a(item.getSource());
+						.getLatestChapterLoader(ChangeSourceAdapter.this).invoke(item.getSource());
 				String title;
 				// A null result or a null title shows the loading text; a later success event
 				// rebinds the rows.
@@ -167,20 +167,20 @@ public final class ChangeSourceAdapter extends RecyclerView.a_2
 					text = (CharSequence) title;
 				} else
 				{
-					View itemView = a;
+					View itemView = this.itemView;
 					Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
 					text = (CharSequence) itemView.getContext().getString(AppResources.StringIds.latest_chapter_loading);
 				}
 			}
 
 			latestChapterView.setText(text);
-			View itemView = a;
+			View itemView = this.itemView;
 			itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener()
 			{
 				public final void onClick(View it)
 				{
 					// Reports the source id even when that source is already selected.
-					ChangeSourceAdapter.getOnItemClick(ChangeSourceAdapter.this).a(item.getSource());
+					ChangeSourceAdapter.getOnItemClick(ChangeSourceAdapter.this).invoke(item.getSource());
 				}
 			}));
 		}

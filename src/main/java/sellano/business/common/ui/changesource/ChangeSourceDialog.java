@@ -52,7 +52,7 @@ public final class ChangeSourceDialog extends Dialog
 		// On a row tap the dialog dismisses, then reports the choice.
 		final class SourceSelectionListener extends Lambda implements kotlin.jvm.functions.Function1
 		{
-			public Object a(Object value)
+			public Object invoke(Object value)
 			{
 				this.selectSource((String) value);
 				return Unit.INSTANCE;
@@ -70,14 +70,14 @@ public final class ChangeSourceDialog extends Dialog
 				super(1);
 			}
 		}
-		final class ChapterLoader extends Lambda implements kotlin.jvm.functions.Function1<String, ChapterInfo>
+		final class ChapterLoader extends Lambda<ChapterInfo> implements kotlin.jvm.functions.Function1<String, ChapterInfo>
 		{
-			public ChapterInfo a(String source)
+			public ChapterInfo invoke(String source)
 			{
 				Intrinsics.checkParameterIsNotNull(source, "sourceId");
 				// Shows the last element of the loaded chapter list; the empty-list result is
 				// whatever l.f returns, which the adapter treats as loading when null.
-				return (ChapterInfo) CollectionsKt.f(
+				return (ChapterInfo) CollectionsKt.lastOrNull(
 						ChangeSourceDialog.getCallback(ChangeSourceDialog.this).loadChapters(source));
 			}
 
@@ -120,19 +120,19 @@ public final class ChangeSourceDialog extends Dialog
 				Disposable disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 
 				disposable = ChangeSourceDialog.getSuccessDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 
 				disposable = ChangeSourceDialog.getFailDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 			}
 		}));
@@ -141,9 +141,9 @@ public final class ChangeSourceDialog extends Dialog
 	private final void subscribeSourceUpdate(Observable<Book> onSourceUpdate)
 	{
 		this.sourceUpdateDisposable = onSourceUpdate
-				.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<Book>()
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<Book>()
 		{
-			public final void a(Book b)
+			public final void accept(Book b)
 			{
 				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
 				Intrinsics.checkExpressionValueIsNotNull(b, "it");
@@ -154,17 +154,17 @@ public final class ChangeSourceDialog extends Dialog
 
 	private final void subscribeChapterResults(Observable<String> onChaptersLoadSuccess, Observable<String> onChaptersLoadFail)
 	{
-		this.successDisposable = onChaptersLoadSuccess.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<String>()
+		this.successDisposable = onChaptersLoadSuccess.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<String>()
 		{
-			public final void a(String it)
+			public final void accept(String it)
 			{
 				// Redraws all rows so rows that were loading call the loader again.
-				ChangeSourceDialog.getAdapter(ChangeSourceDialog.this).c();
+				ChangeSourceDialog.getAdapter(ChangeSourceDialog.this).notifyDataSetChanged();
 			}
 		}));
-		this.failDisposable = onChaptersLoadFail.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer) (new Consumer<String>()
+		this.failDisposable = onChaptersLoadFail.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<String>()
 		{
-			public final void a(String source)
+			public final void accept(String source)
 			{
 				ChangeSourceAdapter sourceAdapter = ChangeSourceDialog.getAdapter(ChangeSourceDialog.this);
 				Intrinsics.checkExpressionValueIsNotNull(source, "it");
@@ -184,8 +184,8 @@ public final class ChangeSourceDialog extends Dialog
 	{
 		View view = findViewById(AppResources.ViewIds.change_source_list);
 		RecyclerView recyclerView = (RecyclerView) view;
-		recyclerView.setLayoutManager((RecyclerView.h) (new LinearLayoutManager(this.getContext())));
-		recyclerView.setAdapter((RecyclerView.a_2) adapter);
+		recyclerView.setLayoutManager((RecyclerView.LayoutManager) (new LinearLayoutManager(this.getContext())));
+		recyclerView.setAdapter((RecyclerView.Adapter) adapter);
 		adapter.setItems(items);
 	}
 
@@ -201,19 +201,19 @@ public final class ChangeSourceDialog extends Dialog
 				Disposable disposable = ChangeSourceDialog.getSourceUpdateDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 
 				disposable = ChangeSourceDialog.getSuccessDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 
 				disposable = ChangeSourceDialog.getFailDisposable(ChangeSourceDialog.this);
 				if (disposable != null)
 				{
-					disposable.a();
+					disposable.dispose();
 				}
 
 				// onCancel is reported only for unavailable types; NORMAL cancels silently.

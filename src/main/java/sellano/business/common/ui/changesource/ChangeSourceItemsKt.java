@@ -22,7 +22,7 @@ public final class ChangeSourceItemsKt
 		Intrinsics.checkParameterIsNotNull($receiver, "$this$changeSourceItems");
 		Iterable sources = (Iterable) $receiver.getAllSources();
 		// Presizes from the collection size, or 10 when the size is unknown.
-		Collection items = (Collection) (new ArrayList(CollectionsKt.a(sources, 10)));
+		Collection items = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10)));
 		Iterator iterator = sources.iterator();
 		while (iterator.hasNext())
 		{

@@ -13,12 +13,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import sellano.business.common.R
-import sellano.business.common.ui.readsettings.di.ReaderSettingsComponent
-import xs.hutu.base.di.SubComponentBuilderProviderGetter
-import xs.hutu.base.ui.animation.AnimatorEndAdapter
-import xs.hutu.base.ui.visibility.goInvisible
-import xs.hutu.base.ui.visibility.goVisible
-import xs.hutu.base.ui.visibility.isVisible
+import sellano.business.common.ui.readsettings.di.ReaderSettingsInjector
+import xs.hutu.base.di.ProviderRegistry
+import android.animation.AnimatorListenerAdapter
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.goInvisible
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.goVisible
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.isVisible
 
 class ReaderSettingsLayout @JvmOverloads
 constructor(
@@ -51,11 +51,11 @@ constructor(
      * Injects this view's dependencies through the ReaderSettingsComponent bound in the hosting context.
      */
     private fun injectComponent() {
-        val builderProviders = (context as? SubComponentBuilderProviderGetter)?.getSubComponentBuildersProviderMap()
+        val builderProviders = (context as? ProviderRegistry)?.providers()
                 ?: throw RuntimeException("context is not SubComponentBuildersProvider")
-        val injectorProvider = builderProviders[ReaderSettingsComponent::class.java]?.get()
+        val injectorProvider = builderProviders[ReaderSettingsInjector::class.java]?.get()
                 ?: throw RuntimeException("ReaderSettingsComponent is not bound")
-        (injectorProvider as ReaderSettingsComponent.Builder).layout(this).build().injectMembers(this)
+        (injectorProvider as ReaderSettingsInjector.Builder).layout(this).get().injectMembers(this)
     }
 
     private fun bindContainerClicks() {
@@ -123,7 +123,7 @@ constructor(
                         topView.translationY = -diff * topView.measuredHeight
                         bottomView.translationY = diff * bottomView.measuredHeight
                     }
-                    addListener(object : AnimatorEndAdapter() {
+                    addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             // Visibility only drops at the end, so the panel stays clickable
                             // during the 150 ms slide-out; isShowing still reports true until
@@ -161,26 +161,26 @@ constructor(
     }
 
     fun setAutoHideEnabled(enabled: Boolean) {
-        presenter.setAutoHideEnabled(enabled)
+        presenter.hide(enabled)
     }
 
-    override fun isMoreShowing() = moreView.isVisible
+    override fun isMoreShowing() = isVisible(moreView)
 
     override fun showMore() {
-        if (!moreView.isVisible) {
-            moreView.goVisible()
+        if (!isVisible(moreView)) {
+            goVisible(moreView)
         }
     }
 
     override fun hideMore() {
-        if (moreView.isVisible) {
-            moreView.goInvisible()
+        if (isVisible(moreView)) {
+            goInvisible(moreView)
         }
     }
 
-    fun isAutoHideEnabled() = presenter.isAutoHideEnabled()
+    fun isAutoHideEnabled() = presenter.onBackPressed()
 
-    fun dismissPanel() = presenter.dismissPanel()
+    fun dismissPanel() = presenter.dismiss()
 
     // Injection must precede binding, since listeners call presenter, which is lateinit.
     override fun onFinishInflate() {

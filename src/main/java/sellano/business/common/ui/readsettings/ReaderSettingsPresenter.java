@@ -30,12 +30,12 @@ public final class ReaderSettingsPresenter implements ReaderSettingsContract.Rea
         this.callback = callback;
 
         // Initiate view
-        view.setNightMode(readConfigs.isNightMode());
+        view.updateDayNightIcon(!readConfigs.isNightMode());
     }
 
     @Override
-    public void collapse() {
-        view.collapsePanel();
+    public void beforeHide() {
+        view.hideMore();
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ReaderSettingsPresenter implements ReaderSettingsContract.Rea
      */
     @Override
     public boolean onBackPressed() {
-        if (view.isPanelVisible()) {
+        if (view.isShowing()) {
             ReaderSettingsContract.ReaderSettingsView.ViewDefaults.hide$default(view, true, false, 2, null);
             return true;
         }
@@ -68,7 +68,7 @@ public final class ReaderSettingsPresenter implements ReaderSettingsContract.Rea
 
     @Override
     public void show() {
-        view.showPanel();
+        view.show();
     }
 
     @Override
@@ -78,48 +78,48 @@ public final class ReaderSettingsPresenter implements ReaderSettingsContract.Rea
 
     @Override
     public void onFontSmaller() {
-        callback.onFontSmaller();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void togglePanel() {
         // Toggles by the hidden state, so a panel that is neither hidden nor fully shown is
         // hidden.
-        if (view.isPanelHidden()) {
-            view.showPanel();
+        if (!view.isShowing()) {
+            view.show();
         } else {
-            view.hidePanel();
+            ReaderSettingsContract.ReaderSettingsView.ViewDefaults.hide$default(view, true, false, 2, null);
         }
     }
 
     @Override
     public void onFontLarger() {
-        callback.onFontLarger();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void onLineSpacingChanged() {
-        callback.onLineSpacingChanged();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void onPageModeChanged() {
-        callback.onPageModeChanged();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void onBackgroundChanged() {
-        callback.onBackgroundChanged();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void onFontChanged() {
-        callback.onFontChanged();
+        callback.onSettingsChanged();
     }
 
     @Override
     public void onThemeChanged() {
-        callback.onThemeChanged();
+        callback.onSettingsChanged();
     }
 
     /**
@@ -127,10 +127,67 @@ public final class ReaderSettingsPresenter implements ReaderSettingsContract.Rea
      * paints so they are rebuilt for the new mode, and notify last.
      */
     @Override
-    public void toggleNightMode() {
+    public void onNightModeClick() {
         readConfigs.setNightMode(!readConfigs.isNightMode());
-        view.setNightMode(readConfigs.isNightMode());
+        view.updateDayNightIcon(!readConfigs.isNightMode());
         contentPaintHolder.releasePaints();
-        callback.onNightModeToggled();
+        callback.onNightModeClick();
+    }
+
+    @Override
+    public void onOutsideClick() {
+        dismiss();
+    }
+
+    @Override
+    public void onBackClick() {
+        callback.onBackClick();
+    }
+
+    @Override
+    public void onChangeSourceClick() {
+        callback.onChangeSourceClick();
+    }
+
+    /**
+     * Opens the bar of further items, or closes it when it is open.
+     */
+    @Override
+    public void onMoreClick() {
+        if (view.isMoreShowing()) {
+            view.hideMore();
+        } else {
+            view.showMore();
+        }
+    }
+
+    @Override
+    public void onZhPreferenceClick() {
+        callback.onZhPreferenceClick();
+    }
+
+    @Override
+    public void onBookInfoClick() {
+        callback.onBookDetailsClick();
+    }
+
+    @Override
+    public void onCatalogueClick() {
+        callback.onCatalogueClick();
+    }
+
+    @Override
+    public void onCacheClick() {
+        callback.onDownloadClick();
+    }
+
+    @Override
+    public void onFontsClick() {
+        callback.onFontsClick();
+    }
+
+    @Override
+    public void onHide(boolean fromButton) {
+        callback.onSettingsHidden();
     }
 }

@@ -54,14 +54,14 @@ public final class ChineseVariantDialog extends Dialog {
                 // The dialog closes before the choice is reported, so the callback never runs
                 // while it is still showing.
                 dismiss();
-                onSelected.a(ChineseScript.SIMPLIFIED);
+                onSelected.invoke(ChineseScript.SIMPLIFIED);
             }
         });
         findViewById(AppResources.ViewIds.btn_zh_pref_traditional).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 dismiss();
-                onSelected.a(ChineseScript.TRADITIONAL);
+                onSelected.invoke(ChineseScript.TRADITIONAL);
             }
         });
     }

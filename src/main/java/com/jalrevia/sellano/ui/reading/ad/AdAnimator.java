@@ -7,7 +7,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xs.hutu.base.ui.anim.AnimatorEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 import xs.hutu.base.util.DensityKt;
 
 /**
@@ -59,7 +59,7 @@ public final class AdAnimator {
             animator = this.currentAnimator;
             if (animator != null) {
                 // onActionCompleted runs only on a normal end, not on cancel.
-                animator.addListener(new AnimatorEndAdapter() {
+                animator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationCancel(Animator animation) {
                         AdAnimator.this.currentAnimator = null;
@@ -68,7 +68,7 @@ public final class AdAnimator {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         AdAnimator.this.currentAnimator = null;
-                        onActionCompleted.a();
+                        onActionCompleted.invoke();
                     }
                 });
             }

@@ -59,7 +59,7 @@ public final class AdPresenter implements AdLifecycle {
         Date shown = this.lastShown;
         // An ad shown more than 6 seconds before resume is hidden without animation and reported
         // dismissed.
-        if (shown != null && DateUtils.isOlderThanSeconds(shown, 6)) {
+        if (shown != null && DateUtils.isNSecondsAgo(shown, 6)) {
             dismiss(false);
             this.adCallback.onDismissed();
         }

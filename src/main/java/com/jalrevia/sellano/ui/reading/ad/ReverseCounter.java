@@ -26,12 +26,12 @@ public final class ReverseCounter {
     public final void start() {
         io.reactivex.disposables.Disposable previous = this.timer;
         if (previous != null) {
-            previous.a();
+            previous.dispose();
         }
 
         // ticks once a second while there is time left
-        this.timer = Observable.a(1000L, TimeUnit.MILLISECONDS)
-                .a(new io.reactivex.functions.Predicate<Long>() {
+        this.timer = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+                .filter(new io.reactivex.functions.Predicate<Long>() {
                     @Override
                     public final boolean test(Long it) {
                         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
@@ -39,7 +39,7 @@ public final class ReverseCounter {
                         // negative value; the interval keeps running until stop().
                         return ReverseCounter.this.remaining > 0;
                     }
-                }).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c(new io.reactivex.functions.Consumer<Long>() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public final void accept(Long count) {
                         kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> action = ReverseCounter.this.onTick;
@@ -47,7 +47,7 @@ public final class ReverseCounter {
                         // out while no one is observing.
                         if (action != null) {
                             --ReverseCounter.this.remaining;
-                            action.a(ReverseCounter.this.remaining);
+                            action.invoke(ReverseCounter.this.remaining);
                         }
 
                     }
@@ -58,7 +58,7 @@ public final class ReverseCounter {
     public final void stop() {
         io.reactivex.disposables.Disposable current = this.timer;
         if (current != null) {
-            current.a();
+            current.dispose();
         }
 
         this.timer = null;

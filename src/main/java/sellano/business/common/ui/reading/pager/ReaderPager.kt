@@ -59,9 +59,9 @@ class ReaderPager @JvmOverloads constructor(
     override fun showPages(index: Int, newPages: List<HorizPage>) {
         // Builds the index lookup once for the whole batch, so each page can be checked against it
         // without rebuilding it.
-        val indexList = newPages.toIndexList()
+        val indexList = PageIndexKt.toIndexList(newPages)
         val pages = newPages.map {
-            val isIndex = indexList.isIndexedPage(it)
+            val isIndex = PageIndexKt.isIndexedPage(indexList, it)
             // Each callback reads from the presenter on every call, so pages always see the
             // current sizes, margins and battery level rather than values copied at creation.
             val pageCallback = object : PageCallback {

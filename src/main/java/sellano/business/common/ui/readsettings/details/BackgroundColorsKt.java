@@ -13,7 +13,7 @@ public final class BackgroundColorsKt {
      * One shared list whose items hold mutable selection state, visible to every caller of
      * getBackgroundColors.
      */
-    private static final List<BackgroundColorItem> backgroundColors = CollectionsKt.b(new BackgroundColorItem[]{
+    private static final List<BackgroundColorItem> backgroundColors = CollectionsKt.listOf(new BackgroundColorItem[]{
 
             new BackgroundColorItem(Color.parseColor("#daccb5"), false),
             new BackgroundColorItem(Color.parseColor("#dadada"), false),

@@ -6,7 +6,7 @@ import java.util.List;
  * Presenter and view contracts for the detailed reading settings panel.
  */
 public interface ReadDetailsSettingContract {
-    interface Presenter {
+    interface ReadDetailsSettingPresenter {
         void show();
         void onRowSpacingSelected(int index);
         void onBackgroundColorSelected(int color);
@@ -18,7 +18,7 @@ public interface ReadDetailsSettingContract {
         void onFontLarger();
     }
 
-    interface View2 {
+    interface ReadDetailsSettingView {
         void show();
         /**
          * animate chooses whether the panel closes with an animation.

@@ -17,10 +17,10 @@ import sellano.business.common.ui.readsettings.details.ReadDetailsSettingContrac
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingContract.ReadDetailsSettingView
 import sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent
 import xs.hutu.base.di.ProviderRegistry
-import xs.hutu.base.ui.a.AnimatorEndAdapter
-import xs.hutu.base.ui.visibility.goInvisible
-import xs.hutu.base.ui.visibility.goVisible
-import xs.hutu.base.ui.visibility.isVisible
+import android.animation.AnimatorListenerAdapter
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.goInvisible
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.goVisible
+import xs.hutu.base.ui.visibility.ViewVisibilityKt.isVisible
 
 /**
  * Settings panel over the reader: a clickable backdrop plus a container that slides in from the
@@ -57,7 +57,7 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
      * The lambda reads presenter lazily, so building the adapter before injection is fine as long
      * as no color is picked until after onFinishInflate.
      */
-    private val colorAdapter = BackgroundColorAdapter { presenter.selectColor(it) }
+    private val colorAdapter = BackgroundColorAdapter { presenter.onBackgroundColorSelected(it) }
     private val colorsListView: RecyclerView
 
     override fun onFinishInflate() {
@@ -73,7 +73,7 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
         // The hosting context must implement ProviderRegistry and have a DetailsSettingComponent
         // builder registered, otherwise inflation fails with a RuntimeException.
         val activity = context as? ProviderRegistry
-        val providers = activity?.providers
+        val providers = activity?.providers()
                 ?: throw RuntimeException("context is not SubComponentBuildersProvider")
         val provider = providers.get(DetailsSettingComponent::class.java)
         val builder = provider?.get()
@@ -82,7 +82,7 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
         } else {
             (builder as DetailsSettingComponent.Builder)
                     .setLayout(this)
-                    .build()
+                    .get()
                     .inject(this)
         }
     }
@@ -90,7 +90,7 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
     private fun bindBackgroundClick() {
         findViewById<View>(R.id.details_setting_background)
                 .setOnClickListener {
-                    presenter.onBackgroundClick()
+                    presenter.dismiss()
                 }
         // Swallows clicks on the panel so they don't reach the background
         settingContainer.setOnClickListener(EmptyClickListener)
@@ -103,9 +103,9 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
 
     private fun bindFontAndSpacingClicks() {
         findViewById<View>(R.id.text_font_size_decrease)
-                .setOnClickListener { presenter.onFontSizeDecrease() }
+                .setOnClickListener { presenter.onFontSmaller() }
         findViewById<View>(R.id.text_font_size_increase)
-                .setOnClickListener { presenter.onFontSizeIncrease() }
+                .setOnClickListener { presenter.onFontLarger() }
 
         // The index passed here matches the icon's slot in rowSpacingIcons, which selectRowSpacing
         // uses to pick the highlighted drawable.
@@ -142,11 +142,11 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
     }
 
     fun startPresenter() {
-        presenter.start()
+        presenter.onPanelShown()
     }
 
     fun isPresenterActive(): Boolean {
-        return presenter.isActive()
+        return presenter.onBackPressed()
     }
 
     override fun isShowing(): Boolean {
@@ -182,14 +182,12 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
     }
 
     override fun scrollToSelectedColor() {
-        colorsListView.a(colorAdapter.selectedPosition)
+        colorsListView.scrollToPosition(colorAdapter.selectedPosition)
     }
 
     override fun dismiss(animate: Boolean) {
-        // Dismissing a hidden panel does nothing, so the presenter is stopped at most once per
-        // showing.
+        // Dismissing a hidden panel does nothing.
         if (isVisible(this)) {
-            presenter.stop()
             if (animate) {
                 val anim = ValueAnimator.ofFloat(0f, 1f)
                 anim.duration = 150
@@ -200,7 +198,7 @@ internal class ReadDetailsSettingLayout @JvmOverloads constructor(
                     // is hidden once the animation ends.
                     settingContainer.translationY = (percent) * settingContainer.measuredHeight
                 }
-                anim.addListener(object : AnimatorEndAdapter() {
+                anim.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator?) {
                         goInvisible(this@ReadDetailsSettingLayout)
                     }

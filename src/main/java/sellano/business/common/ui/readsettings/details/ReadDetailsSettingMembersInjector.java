@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Fills the presenter field of a ReadDetailsSettingLayout with a newly provided presenter.
  */
 public final class ReadDetailsSettingMembersInjector implements MembersInjector<ReadDetailsSettingLayout> {
-    private final Provider<ReadDetailsSettingContract.Presenter> provider;
+    private final Provider<ReadDetailsSettingContract.ReadDetailsSettingPresenter> provider;
 
-    public ReadDetailsSettingMembersInjector(Provider<ReadDetailsSettingContract.Presenter> provider) {
+    public ReadDetailsSettingMembersInjector(Provider<ReadDetailsSettingContract.ReadDetailsSettingPresenter> provider) {
         assert provider != null;
         this.provider = provider;
     }
 
-    public static MembersInjector<ReadDetailsSettingLayout> create(Provider<ReadDetailsSettingContract.Presenter> provider) {
+    public static MembersInjector<ReadDetailsSettingLayout> create(Provider<ReadDetailsSettingContract.ReadDetailsSettingPresenter> provider) {
         return new ReadDetailsSettingMembersInjector(provider);
     }
 

@@ -8,8 +8,8 @@ import xs.hutu.base.text.PaintProvider;
 /**
  * Keeps the reading configs, cached paints and the details panel in step.
  */
-public final class ReadDetailsSettingPresenter implements ReadDetailsSettingContract.Presenter {
-    private final ReadDetailsSettingContract.View2 view;
+public final class ReadDetailsSettingPresenter implements ReadDetailsSettingContract.ReadDetailsSettingPresenter {
+    private final ReadDetailsSettingContract.ReadDetailsSettingView view;
 
     private final ReadingConfigs readConfigs;
     private final PaintProvider contentPaintHolder;
@@ -19,7 +19,7 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
      * Building this presenter immediately pushes font size, row spacing and background color to
      * the view.
      */
-    public ReadDetailsSettingPresenter(ReadDetailsSettingContract.View2 view, ReadingConfigs readConfigsInteractor,
+    public ReadDetailsSettingPresenter(ReadDetailsSettingContract.ReadDetailsSettingView view, ReadingConfigs readConfigsInteractor,
                                        PaintProvider contentPaintHolder,
                                        ReadDetailsSettingView callback) {
 
@@ -36,11 +36,11 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
         this.callback = callback;
 
         // initialize view content
-        view.setFontSizeLabel(readConfigs.getFontSize());
+        view.setFontSizeLabel(readConfigs.getTextFontSize());
 
         // The stored ratio is mapped to the nearest preset index, so an off-preset value still
         // selects a row.
-        final int selectedPosition = RowSpacingKt.getIndexBySpacingRatio(readConfigs.getRowSpacing());
+        final int selectedPosition = RowSpacingKt.getIndexBySpacingRatio(readConfigs.getTextSpacing());
         view.selectRowSpacing(selectedPosition);
 
         // Marks the matching palette color, or the first one when the stored color is not in the
@@ -63,7 +63,7 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
 
         final float spacingRatio = RowSpacingKt.getSpacingRatioByIndex(index);
 
-        readConfigs.setRowSpacing(spacingRatio);
+        readConfigs.setTextSpacing(spacingRatio);
 
         view.selectRowSpacing(index);
 
@@ -74,7 +74,7 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
     public void onBackgroundColorSelected(int color) {
 
         // Choosing a background also turns night mode off.
-        readConfigs.setBackgroundColor(color);
+        readConfigs.setReadColor(color);
 
         readConfigs.setNightMode(false);
 
@@ -114,11 +114,11 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
     public void onFontSmaller() {
 
         // The size changes by 1 with no bound here; any limit must come from ReadingConfigs.
-        readConfigs.setFontSize(readConfigs.getFontSize() - 1);
+        readConfigs.setTextFontSize(readConfigs.getTextFontSize() - 1);
         // Paints are rebuilt before the label and callback so listeners see the new size.
         contentPaintHolder.initPaints();
 
-        view.setFontSizeLabel(readConfigs.getFontSize());
+        view.setFontSizeLabel(readConfigs.getTextFontSize());
 
         callback.onDetailsChanged();
     }
@@ -126,11 +126,11 @@ public final class ReadDetailsSettingPresenter implements ReadDetailsSettingCont
     @Override
     public void onFontLarger() {
 
-        readConfigs.setFontSize(readConfigs.getFontSize() + 1);
+        readConfigs.setTextFontSize(readConfigs.getTextFontSize() + 1);
 
         contentPaintHolder.initPaints();
 
-        view.setFontSizeLabel(readConfigs.getFontSize());
+        view.setFontSizeLabel(readConfigs.getTextFontSize());
 
         callback.onDetailsChanged();
     }

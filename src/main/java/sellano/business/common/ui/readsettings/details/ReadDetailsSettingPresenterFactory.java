@@ -9,7 +9,7 @@ import xs.hutu.base.text.PaintProvider;
  * Creates a new ReadDetailsSettingPresenter on every get from fresh provider values.
  */
 public final class ReadDetailsSettingPresenterFactory implements Factory<ReadDetailsSettingPresenter> {
-    private final Provider<ReadDetailsSettingContract.View2> viewProvider;
+    private final Provider<ReadDetailsSettingContract.ReadDetailsSettingView> viewProvider;
     private final Provider<ReadingConfigs> readConfigsProvider;
     private final Provider<PaintProvider> paintHolderProvider;
     private final Provider<ReadDetailsSettingView> callbackProvider;
@@ -17,7 +17,7 @@ public final class ReadDetailsSettingPresenterFactory implements Factory<ReadDet
     /**
      * Null providers are caught only when assertions are enabled.
      */
-    public ReadDetailsSettingPresenterFactory(Provider<ReadDetailsSettingContract.View2> viewProvider,
+    public ReadDetailsSettingPresenterFactory(Provider<ReadDetailsSettingContract.ReadDetailsSettingView> viewProvider,
                                               Provider<ReadingConfigs> readConfigsProvider,
                                               Provider<PaintProvider> paintHolderProvider,
                                               Provider<ReadDetailsSettingView> callbackProvider) {
@@ -31,7 +31,7 @@ public final class ReadDetailsSettingPresenterFactory implements Factory<ReadDet
         this.callbackProvider = callbackProvider;
     }
 
-    public static Factory<ReadDetailsSettingPresenter> create(Provider<ReadDetailsSettingContract.View2> viewProvider,
+    public static Factory<ReadDetailsSettingPresenter> create(Provider<ReadDetailsSettingContract.ReadDetailsSettingView> viewProvider,
                                                               Provider<ReadingConfigs> readConfigsProvider,
                                                               Provider<PaintProvider> paintHolderProvider,
                                                               Provider<ReadDetailsSettingView> callbackProvider) {

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Maps between row spacing indices and spacing ratios for a fixed set of four presets.
  */
 public final class RowSpacingKt {
-    private static final List<RowSpacingItem> rowSpacings = CollectionsKt.b(
+    private static final List<RowSpacingItem> rowSpacings = CollectionsKt.listOf(
             new RowSpacingItem[]{
                     new RowSpacingItem(0, .25f),
                     new RowSpacingItem(1, .5f),

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingContract;
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout;
-import sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenterImpl;
+import sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenter;
 
 /**
  * Binds the concrete presenter and layout to their contract interfaces, so consumers depend only
@@ -17,7 +17,7 @@ public final class DetailsCastHelper {
      * contract presenter.
      */
     public final ReadDetailsSettingContract.ReadDetailsSettingPresenter toImpl(
-            final ReadDetailsSettingPresenterImpl impl) {
+            final ReadDetailsSettingPresenter impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (ReadDetailsSettingContract.ReadDetailsSettingPresenter) impl;
     }

@@ -1,7 +1,7 @@
 package sellano.business.common.ui.readsettings.details.injection;
 
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout;
-import xs.hutu.base.inject.ComponentBuilder;
+import xs.hutu.base.di.Provider;
 
 /**
  * Dagger component for the read-details settings layout; calling inject fills that layout's
@@ -14,7 +14,7 @@ public interface DetailsSettingComponent {
     /**
      * The layout instance must be supplied through setLayout before the component is built.
      */
-    interface Builder extends ComponentBuilder<DetailsSettingComponent> {
+    interface Builder extends Provider<DetailsSettingComponent> {
 
         Builder setLayout(ReadDetailsSettingLayout layout);
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import sellano.business.common.ui.readsettings.details.ReadDetailsSettingContract;
-import sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenterImpl;
+import sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenter;
 
 /**
  * Supplies the contract presenter by passing the presenter implementation from implProvider
@@ -14,12 +14,12 @@ import sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresent
 public final class ReadDetailsImplFactory implements Factory {
 
     private final DetailsCastHelper module;
-    private final Provider<ReadDetailsSettingPresenterImpl> implProvider;
+    private final Provider<ReadDetailsSettingPresenter> implProvider;
 
     /**
      * Both arguments must be non-null. The asserts only check this when assertions are enabled.
      */
-    public ReadDetailsImplFactory(DetailsCastHelper module, Provider<ReadDetailsSettingPresenterImpl> implProvider) {
+    public ReadDetailsImplFactory(DetailsCastHelper module, Provider<ReadDetailsSettingPresenter> implProvider) {
         assert module != null;
         this.module = module;
         assert implProvider != null;
@@ -27,7 +27,7 @@ public final class ReadDetailsImplFactory implements Factory {
     }
 
     public static Factory<ReadDetailsSettingContract.ReadDetailsSettingPresenter> create(
-            DetailsCastHelper module, Provider<ReadDetailsSettingPresenterImpl> implProvider) {
+            DetailsCastHelper module, Provider<ReadDetailsSettingPresenter> implProvider) {
         return new ReadDetailsImplFactory(module, implProvider);
     }
 
