@@ -1,3 +1,5 @@
+@file:JvmName("ChapterMergeKt")
+
 package sellano.business.common.chapter.cache
 
 import xs.hutu.base.dtos.chapter.ChapterInfo
