@@ -19,7 +19,7 @@ public final class CheckVersionUseCaseImpl implements CheckVersionUseCase {
 
   @Override public Completable execute() {
     // The fetched version response is stored as the latest known version.
-    Completable result = checkVersionRepo.fetchVersion().c((Function<AppVersionResponse, CompletableSource>)(new Function<AppVersionResponse, CompletableSource>() {
+    Completable result = checkVersionRepo.fetchVersion().flatMapCompletable((Function<AppVersionResponse, CompletableSource>)(new Function<AppVersionResponse, CompletableSource>() {
       @Override
       public final Completable apply(AppVersionResponse it) {
         return latestVersionRepo.saveVersion(it);

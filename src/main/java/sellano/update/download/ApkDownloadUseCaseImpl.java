@@ -51,7 +51,7 @@ public final class ApkDownloadUseCaseImpl implements ApkDownloadUseCase {
             ApkDownloadUseCaseImpl.this.downloadStatusRepo.setUrl(buildUrl);
             ApkDownloadUseCaseImpl.this.downloadStatusRepo.setPath(storagePath);
           }
-        }).b(Schedulers.io()).b();
+        }).subscribeOn(Schedulers.io()).subscribe();
       }
     }
 
@@ -60,7 +60,7 @@ public final class ApkDownloadUseCaseImpl implements ApkDownloadUseCase {
 
   @Override 
   public Completable download(final Context context) {
-    Completable result = latestVersionRepo.loadVersion().a((Predicate)ControlResponseSuccessFilter.INSTANCE).b((Function) ControlResponseMapper.INSTANCE).a((Function) new Function<AppVersionResponse, CompletableSource>() {
+    Completable result = latestVersionRepo.loadVersion().filter((Predicate)ControlResponseSuccessFilter.INSTANCE).map((Function) ControlResponseMapper.INSTANCE).flatMapCompletable((Function) new Function<AppVersionResponse, CompletableSource>() {
       @Override
       public final Completable apply(final AppVersionResponse controlResponse) {
         return Completable.fromAction((Action)(new Action() {

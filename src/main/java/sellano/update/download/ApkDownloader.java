@@ -36,7 +36,7 @@ public final class ApkDownloader {
     final String dir = getApkDir(context);
     final String fileName = ApkFileNameKt.apkFileName(buildUrl);
     // Starts after a one second delay.
-    Completable.timer(1000L, TimeUnit.MILLISECONDS).b(Completable.fromAction(new Action() {
+    Completable.timer(1000L, TimeUnit.MILLISECONDS).andThen(Completable.fromAction(new Action() {
       @Override 
       public final void run() {
         Downloader downloader = ApkDownloader.this.fileDownloader;
@@ -56,13 +56,13 @@ public final class ApkDownloader {
           }
         });
       }
-    }).b(Schedulers.io())).b();
+    }).subscribeOn(Schedulers.io())).subscribe();
   }
 
   public final void clearApkDir(Context context) {
     File[] files = new File(getApkDir(context)).listFiles();
     if(files != null){
-      List list = ArraysKt.d(files);
+      List list = ArraysKt.toList(files);
       if(list != null){
         for(File file : (List<File>) list)
         {

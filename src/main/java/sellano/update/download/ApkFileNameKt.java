@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 public final class ApkFileNameKt {
   public static final String apkFileName(String $receiver) {
-    String fileName = $receiver.substring(StringsKt.b((CharSequence) $receiver, "/", 0, false, 6, (Object)null) + 1);
+    String fileName = $receiver.substring(StringsKt.lastIndexOf((CharSequence) $receiver, "/", StringsKt.getLastIndex($receiver), false) + 1);
     return fileName;
   }
 }

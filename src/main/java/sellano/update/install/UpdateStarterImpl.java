@@ -26,7 +26,7 @@ public final class UpdateStarterImpl implements UpdateStarter {
   public void start(final Context context) {
     // Does nothing while an earlier run is still going.
     if (disposable == null) {
-      disposable = checkVersionUseCase.execute().b((CompletableSource) apkDownloadUseCase.download(context)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).c((Action)(new Action() {
+      disposable = checkVersionUseCase.execute().andThen((CompletableSource) apkDownloadUseCase.download(context)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally((Action)(new Action() {
         @Override 
         public final void run() {
           disposable = null;

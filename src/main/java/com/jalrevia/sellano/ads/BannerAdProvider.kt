@@ -19,7 +19,7 @@ class BannerAdProvider : ViewPlugin {
 
     override fun attach(context: Context, container: FrameLayout, listener: ViewCallbacks) {
         AdView(context).apply {
-            adSize = AdSize.a
+            adSize = AdSize.BANNER
             adUnitId = context.getString(R.string.fang_google_banner_id)
             // Any previous banner is cleared, so repeated attach calls leave one AdView in the
             // container.
@@ -37,7 +37,7 @@ class BannerAdProvider : ViewPlugin {
     }
 
     internal class BannerAdListener(private val listener: ViewCallbacks) : AdListener() {
-        override fun a() {
+        override fun onAdLoaded() {
             listener.onShow()
         }
 
@@ -48,7 +48,7 @@ class BannerAdProvider : ViewPlugin {
             listener.onHide()
         }
 
-        override fun b() {
+        override fun onAdClosed() {
             listener.onDestroy()
         }
     }

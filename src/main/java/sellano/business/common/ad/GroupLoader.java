@@ -1,7 +1,7 @@
 package sellano.business.common.ad;
 
 import xs.hutu.base.search.RawNove;
-import xs.hutu.core.source.item.Source;
+import xs.hutu.petro.source.PetroSource;
 import xs.hutu.c.optional.Optional;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
  */
 final class GroupLoader implements Callable {
 
-  final Source<List<RawNove>> source;
+  final PetroSource<List<RawNove>> source;
 
   public final Optional<List<RawNove>> fetchReviews()
   {
@@ -24,7 +24,7 @@ final class GroupLoader implements Callable {
     return fetchReviews();
   }
 
-  GroupLoader(Source<List<RawNove>> source) {
+  GroupLoader(PetroSource<List<RawNove>> source) {
     this.source = source;
   }
 }

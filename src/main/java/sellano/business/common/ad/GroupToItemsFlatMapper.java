@@ -19,7 +19,7 @@ final class GroupToItemsFlatMapper implements Function<List<RawNove>, Observable
   public final Observable<RawNove> apply(List<RawNove> group) {
     Intrinsics.checkParameterIsNotNull(group, "it");
     Iterable items = group;
-    return Observable.a(items);
+    return Observable.fromIterable(items);
   }
 
   static {

@@ -16,9 +16,9 @@ import sellano.business.common.book.info.NovelInfoCache;
 import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;
 import xs.hutu.base.search.SearchIntentionFilterKt;
-import xs.hutu.core.source.group.SourceGroup;
-import xs.hutu.core.source.item.Source;
-import xs.hutu.core.source.stack.SourceStack;
+import xs.hutu.c.b.strategy.PetroList;
+import xs.hutu.petro.source.PetroSource;
+import xs.hutu.petro.group.PetroGroupQueue;
 import xs.hutu.c.optional.Optional;
 
 import java.util.ArrayList;
@@ -28,12 +28,12 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Pages through a SourceStack one SourceGroup at a time, loading every idle source in a group and
+ * Pages through a PetroGroupQueue one SourceGroup at a time, loading every idle source in a group and
  * filling missing novel info.
  */
 public final class SearchPager implements SearchSource {
 
-  private final Function1<SearchBookInfo, SourceStack<List<RawNove>>>
+  private final Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>
       stackGenerator;
   private final NovelInfoCache loadFullUsecase;
   private final Scheduler searchScheduler;
@@ -43,17 +43,17 @@ public final class SearchPager implements SearchSource {
    * Groups with a subscribed fetch that still have sources left; guarded by synchronizing on this
    * list.
    */
-  private final List<SourceGroup<List<RawNove>>> activeGroups;
+  private final List<PetroList<List<RawNove>>> activeGroups;
   /**
    * Count of subscribed group fetches not yet terminated; isLoading reads it without a lock.
    */
   private final AtomicInteger inFlightCount;
   private SearchBookInfo searchInfo;
-  private SourceStack<List<RawNove>> pendingGroup;
-  private SourceGroup<List<RawNove>> nextGroup;
+  private PetroGroupQueue<List<RawNove>> pendingGroup;
+  private PetroList<List<RawNove>> nextGroup;
 
   public SearchPager(
-            Function1<SearchBookInfo, SourceStack<List<RawNove>>> stackGenerator,
+            Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>> stackGenerator,
             NovelInfoCache loadFullUsecase, Scheduler searchScheduler,
             Scheduler loadFullScheduler) {
     Intrinsics.checkParameterIsNotNull(stackGenerator, "stackGenerator");
@@ -73,10 +73,10 @@ public final class SearchPager implements SearchSource {
   @Override
   public synchronized Observable<RawNove> nextPage() {
     if (pendingGroup != null) {
-      Optional<SourceGroup<List<RawNove>>> currentOptional = Optional.fromNullable(nextGroup);
+      Optional<PetroList<List<RawNove>>> currentOptional = Optional.ofNullable(nextGroup);
       Intrinsics.checkExpressionValueIsNotNull((Object)currentOptional, "Optional.fromNullable(nextGroup)");
       // The stack picks the group after the current one, so each call moves one group forward.
-      Optional<SourceGroup<List<RawNove>>> optional = pendingGroup
+      Optional<PetroList<List<RawNove>>> optional = pendingGroup
           .nextGroup(currentOptional);
       nextGroup = optional.isPresent() ? optional.get() : null;
 
@@ -84,12 +84,12 @@ public final class SearchPager implements SearchSource {
       if (nextGroup != null && (source = fetchGroup(nextGroup)) != null) {
         return  source;
       } else {
-        Observable<RawNove> empty = Observable.b();
+        Observable<RawNove> empty = Observable.empty();
         Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty()");
         return empty;
       }
     } else {
-      Observable<RawNove> empty = Observable.b();
+      Observable<RawNove> empty = Observable.empty();
       Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty<RawNove>()");
       return empty;
     }
@@ -101,14 +101,14 @@ public final class SearchPager implements SearchSource {
 
     this.searchInfo = searchInfo;
     pendingGroup = stackGenerator.invoke(searchInfo);
-    Optional<SourceGroup<List<RawNove>>> currentOptional;
+    Optional<PetroList<List<RawNove>>> currentOptional;
     // A new search starts again from the first group of the new stack.
     nextGroup = pendingGroup != null
-        && (currentOptional = SourceStack.DefaultImpls.nextGroup$default(pendingGroup, null, 1, null)) != null
+        && (currentOptional = PetroGroupQueue.DefaultImpls.nextGroup$default(pendingGroup, null, 1, null)) != null
           ? (currentOptional.isPresent() ? currentOptional.get() : null)
           : null;
     // Local copy so the null check and fetch see the same group.
-    SourceGroup<List<RawNove>> nextGroup = this.nextGroup;
+    PetroList<List<RawNove>> nextGroup = this.nextGroup;
 
     if (nextGroup != null) {
       Observable<RawNove> source = fetchGroup(nextGroup);
@@ -118,7 +118,7 @@ public final class SearchPager implements SearchSource {
       }
     }
 
-    Observable<RawNove> empty = Observable.b();
+    Observable<RawNove> empty = Observable.empty();
     Intrinsics.checkExpressionValueIsNotNull((Object)empty, "Observable.empty()");
     return empty;
   }
@@ -126,10 +126,10 @@ public final class SearchPager implements SearchSource {
   @Override
   public boolean isDone() {
     synchronized (activeGroups) {
-      SourceStack<List<RawNove>> stack = pendingGroup;
+      PetroGroupQueue<List<RawNove>> stack = pendingGroup;
       if (stack != null) {
         // Done once every active group is drained and the stack has nothing left.
-        Iterable<SourceGroup<List<RawNove>>> groups = activeGroups;
+        Iterable<PetroList<List<RawNove>>> groups = activeGroups;
         boolean allEmpty;
 
         // An empty list counts as drained, so only the stack's exhaustion decides.
@@ -139,7 +139,7 @@ public final class SearchPager implements SearchSource {
         } else {
           allEmpty = true;
 
-          for (SourceGroup<List<RawNove>> it : groups) {
+          for (PetroList<List<RawNove>> it : groups) {
             if (!it.isEmpty()) {
               allEmpty = false;
               break;
@@ -147,7 +147,7 @@ public final class SearchPager implements SearchSource {
           }
         }
 
-        return allEmpty && stack.isExhausted();
+        return allEmpty && stack.isEmpty();
       }
 
       return true;
@@ -163,25 +163,25 @@ public final class SearchPager implements SearchSource {
    * Nothing runs until subscription; subscribing registers the group and counts it as in flight,
    * termination undoes both.
    */
-  private Observable<RawNove> fetchGroup(final SourceGroup<List<RawNove>> group) {
+  private Observable<RawNove> fetchGroup(final PetroList<List<RawNove>> group) {
     // Only idle sources are loaded, so a source already being fetched is not requested twice.
-    return Observable.a((Iterable)group).a((Predicate) ReadyGroupFilter.INSTANCE)
-        .a((Function)(new Function<Source<List<RawNove>>, Observable<RawNove>>() {
+    return Observable.fromIterable((Iterable)group).filter((Predicate) ReadyGroupFilter.INSTANCE)
+        .flatMap((Function)(new Function<PetroSource<List<RawNove>>, Observable<RawNove>>() {
           @Override
-          public final Observable<RawNove> apply(Source<List<RawNove>> source) {
+          public final Observable<RawNove> apply(PetroSource<List<RawNove>> source) {
             Intrinsics.checkParameterIsNotNull(source, "source");
             // Each source is fetched and its items filled on the search scheduler; sources run
             // concurrently through the flat map.
-            return Observable.a((Callable) (new GroupLoader(source)))
-                .a((Predicate) NonEmptyResultFilter.INSTANCE)
-                .c((Function) ResultToGroupMapper.INSTANCE)
-                .a((Predicate) NonEmptyListFilter.INSTANCE)
-                .a((Function) GroupToItemsFlatMapper.INSTANCE)
-                .a((Function)(new Function<RawNove, Observable<RawNove>>() {
+            return Observable.fromCallable((Callable) (new GroupLoader(source)))
+                .filter((Predicate) NonEmptyResultFilter.INSTANCE)
+                .map((Function) ResultToGroupMapper.INSTANCE)
+                .filter((Predicate) NonEmptyListFilter.INSTANCE)
+                .flatMap((Function) GroupToItemsFlatMapper.INSTANCE)
+                .flatMap((Function)(new Function<RawNove, Observable<RawNove>>() {
                   @Override
                   public final Observable<RawNove> apply(final RawNove rawNove) {
                     Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
-                    return Observable.a((Callable)(new Callable() {
+                    return Observable.fromCallable((Callable)(new Callable() {
                       public final RawNove fillAndGet() {
                         // Only items lacking required info pay for the full load, which runs on
                         // the load-full scheduler.
@@ -200,25 +200,25 @@ public final class SearchPager implements SearchSource {
                         return fillAndGet();
                       }
                     }))
-                        .b(getLoadFullScheduler(SearchPager.this));
+                        .subscribeOn(getLoadFullScheduler(SearchPager.this));
                   }
                 }))
-                .b(getSearchScheduler(SearchPager.this));
+                .subscribeOn(getSearchScheduler(SearchPager.this));
           }
         }))
-        .a((Predicate) ValidItemFilter.INSTANCE)
-        .a((Predicate)(new Predicate<RawNove>() {
+        .filter((Predicate) ValidItemFilter.INSTANCE)
+        .filter((Predicate)(new Predicate<RawNove>() {
           @Override
           public final boolean test(RawNove nove) {
             Intrinsics.checkParameterIsNotNull(nove, "nove");
             SearchBookInfo info = getSearchInfo(SearchPager.this);
             // With no search info every item is dropped.
             return info != null
-                ? SearchIntentionFilterKt.matchesIntention(info.getIntention(), nove, info.getKeyword())
+                ? SearchIntentionFilterKt.matchesIntention(info.getIntentionType(), nove, info.getKeyword())
                   : false;
           }
         }))
-        .a((Action) (new Action() {
+        .doFinally((Action) (new Action() {
           @Override
           public final void run() {
             getInFlightCount(SearchPager.this).decrementAndGet();
@@ -233,7 +233,7 @@ public final class SearchPager implements SearchSource {
             }
           }
         }))
-        .b((Consumer) (new Consumer<Disposable>() {
+        .doOnSubscribe((Consumer) (new Consumer<Disposable>() {
           @Override
           public final void accept(Disposable disposable) {
             getInFlightCount(SearchPager.this).incrementAndGet();

@@ -12,7 +12,7 @@ import sellano.business.common.book.info.NovelInfoCache;
 
 import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;
-import xs.hutu.core.source.stack.SourceStack;
+import xs.hutu.petro.group.PetroGroupQueue;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds a new SearchPager on every get(), so each caller gets its own paging state.
  */
 public final class SearchPagerFactory implements Factory {
-  private final Provider<Function1<SearchBookInfo, SourceStack<List<RawNove>>>>
+  private final Provider<Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>>
       stackGeneratorProvider;
   private final Provider<NovelInfoCache> loadFullUsecaseProvider;
   private final Provider<Scheduler> searchSchedulerProvider;
@@ -39,7 +39,7 @@ public final class SearchPagerFactory implements Factory {
   /**
    * Static entry point that wraps the four providers in a factory.
    */
-  public static Factory<SearchPager> create(Provider<Function1<SearchBookInfo, SourceStack<List<RawNove>>>>
+  public static Factory<SearchPager> create(Provider<Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>>
           stackGeneratorProvider, Provider<NovelInfoCache> loadFullUsecaseProvider,
           Provider<Scheduler> searchSchedulerProvider,
           Provider<Scheduler> loadFullSchedulerProvider) {
@@ -47,7 +47,7 @@ public final class SearchPagerFactory implements Factory {
         loadFullUsecaseProvider, searchSchedulerProvider, loadFullSchedulerProvider));
   }
 
-  public SearchPagerFactory(Provider<Function1<SearchBookInfo, SourceStack<List<RawNove>>>>
+  public SearchPagerFactory(Provider<Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>>
                                stackGeneratorProvider,
                              Provider<NovelInfoCache> loadFullUsecaseProvider,
                              Provider<Scheduler> searchSchedulerProvider,

@@ -28,7 +28,7 @@ public final class ChapterAdTimeStore implements AdTimeStore
         // An empty name means the time was never set or was cleared with null.
         if (name.length() > 0)
         {
-            return DateUtils.parseDefault(name, null, 1, null);
+            return DateUtils.toDate$default(name, null, 1, null);
         }
         return null;
     }
@@ -41,7 +41,7 @@ public final class ChapterAdTimeStore implements AdTimeStore
         String date = "";
         if (adShownTime != null)
         {
-            date = DateUtils.formatDefault(adShownTime, null, 1, null);
+            date = DateUtils.toTimestamp$default(adShownTime, null, 1, null);
         }
         sourcePrefs.setName(date);
     }
@@ -58,7 +58,7 @@ public final class ChapterAdTimeStore implements AdTimeStore
         String url = store.getUrl();
         if (url.length() > 0)
         {
-            return DateUtils.parseDefault(url, null, 1, null);
+            return DateUtils.toDate$default(url, null, 1, null);
         }
         return null;
     }
@@ -72,7 +72,7 @@ public final class ChapterAdTimeStore implements AdTimeStore
         String date = "";
         if (adClosedTime != null)
         {
-            date = DateUtils.formatDefault(adClosedTime, null, 1, null);
+            date = DateUtils.toTimestamp$default(adClosedTime, null, 1, null);
         }
         sourcePrefs.setUrl(date);
     }

@@ -55,7 +55,7 @@ public final class BookRemoverImpl implements BookRemover {
             this.textBodyCacheUsecase.deleteText(book),
             this.chapterDiskUpdateUsecase.updateBook(book),
             this.readProgressUsecase.removeProgress(book).subscribeOn(Schedulers.io()),
-            this.mainShelfUsecase.addToShelf(book)});
+            this.mainShelfUsecase.removeFromShelf(book)});
       // Merge starts all five steps at once with no ordering between them; the first error cancels
       // the steps still running and is passed on.
       return Completable.merge(removalSteps);

@@ -17,11 +17,11 @@ public interface BookShelf {
 
     List<Book> getShelf();
 
-    io.reactivex.Completable addToShelf(Book book);
+    io.reactivex.Completable removeFromShelf(Book book);
 
     io.reactivex.Completable markFavorite(Book book);
 
-    void removeFromShelf(Book book);
+    void markChaptersUpdated(Book book);
 
     io.reactivex.Completable download(Book book);
 

@@ -18,7 +18,7 @@ import sellano.business.common.search2.SourceSearcher;
 import sellano.business.common.book.store.BookStore;
 import sellano.business.common.event.SourceUpdatedEvent;
 import sellano.business.common.book.BookIdKt;
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.dtos.SourceInfo;
@@ -59,19 +59,19 @@ public final class BookShelfCache implements BookShelf {
    */
   private void fetchAndAddSources(final Book book, final boolean saveToStore) {
     updateSourcesRepo.search(book, new SearchBookInfo(book.getName(), null, 2, null))
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new AddSourceToBookPredicate(book))
-        .a(new Consumer<SourceInfo>() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .filter(new AddSourceToBookPredicate(book))
+        .doOnNext(new Consumer<SourceInfo>() {
           @Override public final void accept(SourceInfo info) {
             if (saveToStore) {
-              mainShelfRepo.saveSource(book, info)
-                  .b(saveBookScheduler)
-                  .b();
+              mainShelfRepo.saveBook(book, info)
+                  .subscribeOn(saveBookScheduler)
+                  .subscribe();
             }
           }
         })
-        .c(AlwaysTrueMapper.INSTANCE)
-        .c(new Consumer<Boolean>() {
+        .map(AlwaysTrueMapper.INSTANCE)
+        .subscribe(new Consumer<Boolean>() {
           @Override public final void accept(Boolean t) {
             appEventsPipe.post(new SourceUpdatedEvent(book));
           }
@@ -93,20 +93,20 @@ public final class BookShelfCache implements BookShelf {
    * absent copy ends with nothing done.
    */
   @Override public io.reactivex.Completable download(final Book foundBook) {
-    return Single.a(new FoundBookCallable(foundBook))
-        .a(PresentOptionalPredicate.INSTANCE)
-        .b(OptionalToBookMapper.INSTANCE)
-        .a(new Function<Book, io.reactivex.CompletableSource>() {
+    return Single.fromCallable(new FoundBookCallable(foundBook))
+        .filter(PresentOptionalPredicate.INSTANCE)
+        .map(OptionalToBookMapper.INSTANCE)
+        .flatMapCompletable(new Function<Book, io.reactivex.CompletableSource>() {
           @Override public final io.reactivex.Completable apply(final Book copy) {
-            return io.reactivex.Completable.a(new io.reactivex.functions.Action() {
+            return io.reactivex.Completable.fromAction(new io.reactivex.functions.Action() {
               @Override public final void run() {
                 // The id check keeps a second download of the same book from adding a duplicate
                 // entry or saving it twice.
                 if (!containsBook(cache, copy)) {
                   cache.add(copy);
                   mainShelfRepo.saveBook(copy)
-                      .b(saveBookScheduler)
-                      .b();
+                      .subscribeOn(saveBookScheduler)
+                      .subscribe();
                   fetchAndAddSources(copy, true);
                 }
               }
@@ -120,7 +120,7 @@ public final class BookShelfCache implements BookShelf {
    * only a changed choice is written to the store.
    */
   @Override public io.reactivex.Completable downloadTo(final Book toUpdate, final String sourceSelection) {
-    return Single.a(new Callable<Optional<Book>>() {
+    return Single.fromCallable(new Callable<Optional<Book>>() {
       @Override public final Optional<Book> call() {
         Object obj;
         boolean matches;
@@ -146,17 +146,17 @@ public final class BookShelfCache implements BookShelf {
         obj = Optional.absent();
         return (Optional) obj;
       }
-    }).b(new Consumer<Optional<Book>>() {
+    }).doOnSuccess(new Consumer<Optional<Book>>() {
       @Override public final void accept(Optional<Book> it) {
         if (it.isPresent()) {
           mainShelfRepo.updateBookInfo(it.get())
-              .b(saveBookScheduler)
-              .b();
+              .subscribeOn(saveBookScheduler)
+              .subscribe();
         }
       }
     })
-        .c(EmptyCompletableMapper.INSTANCE)
-        .b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        .flatMapCompletable(EmptyCompletableMapper.INSTANCE)
+        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 
   /**
@@ -187,20 +187,20 @@ public final class BookShelfCache implements BookShelf {
     } while (!matches);
     Book book = (Book) obj;
     // The new book's info holds only bookId; the other fields keep their defaults.
-    if (book == null) book = new Book(new BookInfo(bookId, null, null, 6, null), null, 2, null);
+    if (book == null) book = new Book(new BookInfo(bookId, "", xs.hutu.base.h.date.DateUtils.baseDate()), new ArrayList<SourceInfo>());
     final Book copyBook = book;
     final io.reactivex.Completable rx2Completable;
     if (copyBook.addSource(source)) {
       if (newBook) {
         cache.add(copyBook);
         rx2Completable = mainShelfRepo.saveBook(copyBook)
-            .b(saveBookScheduler);
+            .subscribeOn(saveBookScheduler);
       } else {
-        rx2Completable = mainShelfRepo.saveSource(copyBook, source)
-            .b(saveBookScheduler);
+        rx2Completable = mainShelfRepo.saveBook(copyBook, source)
+            .subscribeOn(saveBookScheduler);
       }
     } else {
-      rx2Completable = io.reactivex.Completable.a();
+      rx2Completable = io.reactivex.Completable.complete();
     }
     return rx2Completable;
   }
@@ -212,15 +212,15 @@ public final class BookShelfCache implements BookShelf {
   @Override public void clearCache() {
     //noinspection ResultOfMethodCallIgnored
     mainShelfRepo.loadAllBooks()
-        .b(io.reactivex.schedulers.Schedulers.io())
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new Consumer<List<Book>>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<List<Book>>() {
           @Override public final void accept(List<Book> books) {
             synchronized (initSubject) {
               cache.clear();
               cache.addAll(books);
               // Publishes the same list object the cache holds, not a snapshot.
-              initSubject.a_(cache);
+              initSubject.onNext(cache);
               cacheReady = true;
             }
           }
@@ -264,20 +264,20 @@ public final class BookShelfCache implements BookShelf {
     } while (!sourceMatches);
     info = (SourceInfo) obj;
     if (info == null) return;
-    if (onBook != null) onBook.a(book);
-    if (onSource != null) onSource.a(info);
+    if (onBook != null) onBook.invoke(book);
+    if (onSource != null) onSource.invoke(info);
 
     // A null callback means that part was not touched, so no write is queued for it.
     io.reactivex.Completable saveBook = (onBook != null)
         ? mainShelfRepo.updateBookInfo(book)
-        : io.reactivex.Completable.a();
+        : io.reactivex.Completable.complete();
     io.reactivex.Completable saveSource = (onSource != null)
-        ? mainShelfRepo.updateSourceInfo(book, info)
-        : io.reactivex.Completable.a();
+        ? mainShelfRepo.updateBookInfo(book, info)
+        : io.reactivex.Completable.complete();
     //noinspection ResultOfMethodCallIgnored
-    saveBook.b(saveSource)
-        .b(saveBookScheduler)
-        .b();
+    saveBook.andThen(saveSource)
+        .subscribeOn(saveBookScheduler)
+        .subscribe();
     return;
   }
 
@@ -286,9 +286,9 @@ public final class BookShelfCache implements BookShelf {
    * in memory.
    */
   @Override public io.reactivex.Completable removeFromShelf(final Book book) {
-    return mainShelfRepo.removeBook(book)
-        .b(saveBookScheduler)
-        .b(new io.reactivex.functions.Action() {
+    return mainShelfRepo.deleteBook(book)
+        .subscribeOn(saveBookScheduler)
+        .doOnComplete(new io.reactivex.functions.Action() {
           @Override public final void run() {
             Object obj;
             boolean matches;
@@ -316,11 +316,11 @@ public final class BookShelfCache implements BookShelf {
     synchronized (initSubject) {
       Single single;
       if (cacheReady) {
-        single = Single.b(cache);
+        single = Single.just(cache);
         return single;
       }
       // Not loaded yet: wait for the first list published by clearCache()
-      single =initSubject.d();
+      single =initSubject.firstOrError();
       return single;
     }
   }
@@ -366,10 +366,10 @@ public final class BookShelfCache implements BookShelf {
     info = (SourceInfo) obj;
     if (info == null) return;
     info.setHasChaptersUpdate(true);
-    io.reactivex.Completable saveSource = mainShelfRepo.updateSourceInfo(book, info);
+    io.reactivex.Completable saveSource = mainShelfRepo.updateBookInfo(book, info);
     //noinspection ResultOfMethodCallIgnored
-    saveSource.b(saveBookScheduler)
-        .b();
+    saveSource.subscribeOn(saveBookScheduler)
+        .subscribe();
     return;
   }
 
@@ -378,7 +378,7 @@ public final class BookShelfCache implements BookShelf {
    * a source is selected, every source of the book is saved again, not just the selected one.
    */
   @Override public io.reactivex.Completable markFavorite(final Book toUpdate) {
-    return Single.a(new Callable<Optional<Book>>() {
+    return Single.fromCallable(new Callable<Optional<Book>>() {
       @Override public final Optional<Book> call() {
         Object obj;
         boolean matches;
@@ -391,9 +391,9 @@ public final class BookShelfCache implements BookShelf {
           obj = iterator.next();
           matches = Intrinsics.areEqual(((Book) obj).getId(), toUpdate.getId());
         } while (!matches);
-        return Optional.fromNullable((Book) obj);
+        return Optional.ofNullable((Book) obj);
       }
-    }).c(new Function<Optional<Book>, io.reactivex.CompletableSource>() {
+    }).flatMapCompletable(new Function<Optional<Book>, io.reactivex.CompletableSource>() {
       @Override public final io.reactivex.CompletableSource apply(Optional<Book> it) {
         io.reactivex.CompletableSource apply;
         if (it.isPresent()) {
@@ -411,22 +411,22 @@ public final class BookShelfCache implements BookShelf {
             Iterable allSources = book.getAllSources();
             // The 10 is only a starting size for the list of writes, and is used when the source
             // collection has no size.
-            Collection collection = new ArrayList(kotlin.collections.CollectionsKt.a(allSources, 10));
+            Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allSources, 10));
             Iterator iterator = allSources.iterator();
             while (iterator.hasNext()) {
               SourceInfo sourceInfo = (SourceInfo) iterator.next();
-              io.reactivex.Completable updateAccess = mainShelfRepo.updateSourceInfo(book, sourceInfo);
+              io.reactivex.Completable updateAccess = mainShelfRepo.updateBookInfo(book, sourceInfo);
               collection.add(updateAccess);
             }
-            saveSources = io.reactivex.Completable.a((Iterable) (List) collection);
+            saveSources = io.reactivex.Completable.merge((Iterable) (List) collection);
           } else {
-            saveSources = io.reactivex.Completable.a();
+            saveSources = io.reactivex.Completable.complete();
           }
-          apply = saveBook.b(saveSources)
-              .b(saveBookScheduler);
+          apply = saveBook.andThen(saveSources)
+              .subscribeOn(saveBookScheduler);
         } else {
           // Book not shelved: nothing is saved.
-          apply = io.reactivex.Completable.a();
+          apply = io.reactivex.Completable.complete();
         }
 
         return apply;

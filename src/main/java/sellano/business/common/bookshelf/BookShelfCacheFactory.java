@@ -6,7 +6,7 @@ import io.reactivex.Scheduler;
 
 import sellano.business.common.search2.SourceSearcher;
 import sellano.business.common.book.store.BookStore;
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 
 /**
  * Builds a new BookShelfCache each time c() is called. Any sharing of one shelf depends on how

@@ -21,7 +21,7 @@ import sellano.business.common.event.ChaptersUpdatedEvent;
 import sellano.business.common.chapter.store.ChapterListStore;
 import sellano.business.common.holder.BookHolder;
 
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
 import xs.hutu.c.optional.Optional;
@@ -86,13 +86,13 @@ public final class UpdateTaskImpl implements UpdateTask {
                         // only act when the remote list brings something new
                         if (!ChapterMergeKt.mergeChapters(localChapters, remoteChapters).isEmpty()) {
                            diskUpdateUsecase.saveChapters(book, remoteChapters);
-                           appEventsPipe.publish(new ChaptersUpdatedEvent(book, book.getSourceId(), remoteChapters));
+                           appEventsPipe.post(new ChaptersUpdatedEvent(book, book.getSourceId(), remoteChapters));
                            Book currentReadBook = currentReadBookRepo.getBook();
-                           // The book being read, or one with no local chapters yet, stays on the
-                           // shelf; a null current book matches only a null id.
+                           // The book being read, or one with no local chapters yet, is not marked
+                           // as updated; a null current book matches only a null id.
                            if (!Objects.equals(currentReadBook != null ? currentReadBook.getId() : null, book.getId())
                                    && !localChapters.isEmpty()) {
-                              mainShelfUsecase.removeFromShelf(book);
+                              mainShelfUsecase.markChaptersUpdated(book);
                            }
                         }
                      }

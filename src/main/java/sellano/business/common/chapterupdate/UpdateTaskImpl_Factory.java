@@ -12,7 +12,7 @@ import sellano.business.common.bookshelf.BookShelf;
 import sellano.business.common.chapter.store.ChapterListStore;
 import sellano.business.common.holder.BookHolder;
 
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 
 /**
  * Builds an UpdateTaskImpl, asking each provider for a fresh dependency on every call to get.

@@ -27,7 +27,7 @@ public final class CloudSyncStateImpl implements CloudSyncState {
         String code;
         if (updateTime != null) {
             // a stored code is only used for one day
-            valid = !DateUtils.isOlderThanSeconds(updateTime, 86400);
+            valid = !DateUtils.isNSecondsAgo(updateTime, 86400);
         }
 
         if (valid) {

@@ -1,6 +1,6 @@
 package sellano.business.common.event;
 
-import xs.hutu.base.bus.event.AppEvent;
+import xs.hutu.base.event.AppEvent;
 
 /**
  * Marker event with no payload; every instance carries the same nothing.

@@ -2,7 +2,7 @@ package sellano.business.common.event;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xs.hutu.base.bus.event.AppEvent;
+import xs.hutu.base.event.AppEvent;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterInfo;
 

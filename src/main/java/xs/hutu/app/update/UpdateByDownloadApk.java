@@ -38,7 +38,7 @@ public final class UpdateByDownloadApk {
             UpdateByDownloadApk updateByDownloadApk = (UpdateByDownloadApk) obj;
             return (hardVersion == updateByDownloadApk.hardVersion) &&
                     (softVersion == updateByDownloadApk.softVersion) &&
-                    Intrinsics.checkExpressionValueIsNotNull(buildUrl, updateByDownloadApk.buildUrl);
+                    Intrinsics.areEqual(buildUrl, updateByDownloadApk.buildUrl);
         }
         return true;
     }

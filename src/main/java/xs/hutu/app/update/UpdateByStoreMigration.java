@@ -46,7 +46,7 @@ public final class UpdateByStoreMigration {
             return (hardVersion == updateByStoreMigration.hardVersion) &&
                     (softVersion == updateByStoreMigration.softVersion) &&
                     Intrinsics.areEqual(storeUrl, updateByStoreMigration.storeUrl) &&
-                    Intrinsics.checkExpressionValueIsNotNull(displayMessage, updateByStoreMigration.displayMessage);
+                    Intrinsics.areEqual(displayMessage, updateByStoreMigration.displayMessage);
         }
         return true;
     }

@@ -11,7 +11,7 @@ public final class AbnormalReporter {
 	 * JSON.
 	 */
 	public static final void reportAbnormal(String message) {
-		timber.log.Timber.plant(new Gson().toJson(new DtAbnormality("ABNORMAL_UNEXPECTED", message + "\n" + (StackTracesKt.currentStackTrace()))));
+		timber.log.Timber.v(new Gson().toJson(new DtAbnormality("ABNORMAL_UNEXPECTED", message + "\n" + (StackTracesKt.currentStackTrace()))));
 	}
 
 }

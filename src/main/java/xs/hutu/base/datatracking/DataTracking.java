@@ -12,6 +12,6 @@ public final class DataTracking {
 
     private static final void initSdk(Context context) {
         // Both builder flags are enabled before the key and context are applied.
-        new com.flurry.android.FlurryAgent.Builder().a(true).b(true).a(context, "YOUR_API_KEY");
+        new com.flurry.android.FlurryAgent.Builder().withLogEnabled(true).withCaptureUncaughtExceptions(true).build(context, "YOUR_API_KEY");
     }
 }

@@ -15,9 +15,9 @@ public final class DataTrackingInit extends timber.log.Timber.Tree {
             // Without a throwable the raw message is sent; with one, only its stack trace is sent
             // and the message is discarded.
             if (t == null) {
-                com.flurry.android.FlurryAgent.a(message);
+                com.flurry.android.FlurryAgent.logEvent(message);
             } else {
-                com.flurry.android.FlurryAgent.a("LOG_THROWABLE", (Map) MapsKt.b(TuplesKt.a("error", stackTraceToString(t))));
+                com.flurry.android.FlurryAgent.logEvent("LOG_THROWABLE", (Map) MapsKt.mapOf(TuplesKt.to("error", stackTraceToString(t))));
             }
 
         }

@@ -15,12 +15,12 @@ public final class DownloadAdapter implements com.downloader.OnDownloadListener 
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         callback.onSuccess(absolutePath);
     }
 
     @Override
-    public void a(com.downloader.Error error) {
+    public void onError(com.downloader.Error error) {
         callback.onFailure();
     }
 }

@@ -14,11 +14,11 @@ public final class DownloaderImpl implements Downloader {
     public void init(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         // Applies global settings with both timeouts set to 30000, read here as milliseconds.
-        PRDownloader.a(context, PRDownloaderConfig.f()
-            .a(true)
-            .b(30000)
-            .a(30000)
-            .a());
+        PRDownloader.initialize(context, PRDownloaderConfig.newBuilder()
+            .setDatabaseEnabled(true)
+            .setReadTimeout(30000)
+            .setConnectTimeout(30000)
+            .build());
     }
 
 
@@ -33,9 +33,9 @@ public final class DownloaderImpl implements Downloader {
         // The file path given to the callback is the one passed in by the caller, not one reported
         // by the download library.
         PRDownloader
-            .a(url, dir, fileName)
-            .a()
-            .a(new DownloadAdapter(callback, absolutePath));
+            .download(url, dir, fileName)
+            .build()
+            .start(new DownloadAdapter(callback, absolutePath));
 
     }
 }

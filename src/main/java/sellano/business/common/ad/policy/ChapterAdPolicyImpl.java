@@ -37,7 +37,7 @@ public final class ChapterAdPolicyImpl implements ChapterAdPolicy {
       Date adShownTime = chapterLastAdRepo.getAdShownTime();
       if (adShownTime != null) {
         // 60 * 60 = 3600 seconds, one hour.
-        shouldShow = DateUtils.isOlderThanSeconds(adShownTime, 60 * 60);
+        shouldShow = DateUtils.isNSecondsAgo(adShownTime, 60 * 60);
       } else {
         chapterLastAdRepo.setAdShownTime(new Date());
         shouldShow = false;
@@ -45,7 +45,7 @@ public final class ChapterAdPolicyImpl implements ChapterAdPolicy {
     } else {
       Date adClosedTime = chapterLastAdRepo.getAdClosedTime();
       if (adClosedTime != null) {
-        shouldShow = DateUtils.isOlderThanSeconds(adClosedTime, 60 * 60);
+        shouldShow = DateUtils.isNSecondsAgo(adClosedTime, 60 * 60);
       } else {
         chapterLastAdRepo.setAdClosedTime(new Date());
         shouldShow = false;

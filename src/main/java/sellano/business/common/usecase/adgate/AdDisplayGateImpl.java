@@ -42,7 +42,7 @@ public final class AdDisplayGateImpl implements AdDisplayGate {
         if (date != null) {
             // Unlike AdGateImpl, the next gap is passed straight through as hours, with no scaling
             // by 24.
-            boolean older = DateUtils.isOlderThanHours(date, adUsecase.getNextAdGap());
+            boolean older = DateUtils.isNHoursAgo(date, adUsecase.getNextAdGap());
             if (older) {
                 shouldShow = true;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 import sellano.business.common.domain.usecase.adgap.AdClickPolicy;
-import sellano.business.common.repo.ad.adgate.DateStore;
+import sellano.business.common.store.dates.dao.DateStore;
 import xs.hutu.base.h.date.DateUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class AdGateImpl implements AdGate {
         if (date != null) {
             // The initial gap is scaled by 24, so it is counted in days; a gap of 2 means 48 hours
             // must pass.
-            boolean older = DateUtils.isOlderThanHours(date, adUsecase.getInitialAdGap() * 24);
+            boolean older = DateUtils.isNHoursAgo(date, adUsecase.getInitialAdGap() * 24);
             if (older) {
                 shouldShow = true;
             }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sellano.business.common.domain.usecase.adgap.AdClickPolicy;
-import sellano.business.common.repo.ad.adgate.DateStore;
+import sellano.business.common.store.dates.dao.DateStore;
 
 /**
  * Dagger factory that builds a new AdGateImpl on every get call, pulling fresh dependencies from

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import sellano.business.common.repo.appstat.AppStatStore;
+import sellano.business.common.datestore.DateStore;
 
 public final class AppStatUsecaseImpl implements AppStatUsecase {
-    private final AppStatStore repository;
+    private final DateStore repository;
 
-    public AppStatUsecaseImpl(AppStatStore appStatRepo) {
+    public AppStatUsecaseImpl(DateStore appStatRepo) {
         Intrinsics.checkParameterIsNotNull(appStatRepo, "appStatRepo");
         repository = appStatRepo;
     }

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import sellano.business.common.repo.appstat.AppStatStore;
+import sellano.business.common.datestore.DateStore;
 
 /**
  * Dagger factory producing a new AppStatUsecaseImpl per get call from the store provider.
  */
 public final class AppStatUsecaseProvider implements Factory<AppStatUsecaseImpl> {
-    private final Provider<AppStatStore> repositoryProvider;
+    private final Provider<DateStore> repositoryProvider;
 
-    public AppStatUsecaseProvider(Provider<AppStatStore> repositoryProvider) {
+    public AppStatUsecaseProvider(Provider<DateStore> repositoryProvider) {
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<AppStatUsecaseImpl> create(
-            Provider<AppStatStore> repositoryProvider) {
+            Provider<DateStore> repositoryProvider) {
         return new AppStatUsecaseProvider(repositoryProvider);
     }
 

@@ -44,7 +44,7 @@ public final class AdConfigSyncImpl implements AdConfigSync {
         // A missing update date counts as expired, so the first sync always fetches.
         if (date != null) {
             // Minutes are converted to seconds, e.g. 30 minutes gives 1800.
-            updateGTExpiry = DateUtils.isOlderThanSeconds(date, this.expiryMinutes * 60);
+            updateGTExpiry = DateUtils.isNSecondsAgo(date, this.expiryMinutes * 60);
         } else {
             updateGTExpiry = true;
         }
@@ -54,8 +54,8 @@ public final class AdConfigSyncImpl implements AdConfigSync {
             // period before retrying unforced.
             this.localRepo.setUpdateDate(new Date());
             remoteRepo.fetch()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a((Consumer<FangConfigsResponse>) resp -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe((Consumer<FangConfigsResponse>) resp -> {
                         // An unsuccessful response leaves the stored configs unchanged.
                         if (resp.getSuccess()) {
                             localRepo.setConfigs(resp.getConfigs());

@@ -18,17 +18,17 @@ public final class AdClickGapKt {
         AdGapControlItem gapItem;
         // With no ranges the gap is between 3 and 30 inclusive.
         if ($this$nextClickAdGap.getClickAdGaps().isEmpty()) {
-            gap = Random.b.a(3, 31);
+            gap = Random.Default.nextInt(3, 31);
         } else {
             if ($this$nextClickAdGap.getClickAdGaps().size() == 1) {
-                gapItem = CollectionsKt.d($this$nextClickAdGap.getClickAdGaps());
+                gapItem = CollectionsKt.first($this$nextClickAdGap.getClickAdGaps());
                 // Max is inclusive, hence the +1 on the exclusive upper bound.
-                gap = Random.b.a(gapItem.getMin(), gapItem.getMax() + 1);
+                gap = Random.Default.nextInt(gapItem.getMin(), gapItem.getMax() + 1);
             } else {
                 // Probabilities are compared one by one in list order, not summed; each item's
                 // probability acts as an upper threshold for the single draw.
-                float probability = Random.b.d();
-                int lastIndex = CollectionsKt.a($this$nextClickAdGap.getClickAdGaps());
+                float probability = Random.Default.nextFloat();
+                int lastIndex = CollectionsKt.getLastIndex($this$nextClickAdGap.getClickAdGaps());
                 int index = 0;
                 // the last item is not checked here; -100 makes it the fallback below
                 while (true) {
@@ -38,7 +38,7 @@ public final class AdClickGapKt {
                     }
                     AdGapControlItem item = $this$nextClickAdGap.getClickAdGaps().get(index);
                     if (probability <= item.getProbability()) {
-                        gap = Random.b.a(item.getMin(), item.getMax() + 1);
+                        gap = Random.Default.nextInt(item.getMin(), item.getMax() + 1);
                         break;
                     }
                     index++;
@@ -47,8 +47,8 @@ public final class AdClickGapKt {
                 // Reached when no earlier item matched; the last range is used, e.g. ranges 2–4
                 // and 5–8 with no match give 5 to 8.
                 if (gap <= 0) {
-                    gapItem = CollectionsKt.e($this$nextClickAdGap.getClickAdGaps());
-                    gap = Random.b.a(gapItem.getMin(), gapItem.getMax() + 1);
+                    gapItem = CollectionsKt.last($this$nextClickAdGap.getClickAdGaps());
+                    gap = Random.Default.nextInt(gapItem.getMin(), gapItem.getMax() + 1);
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class AdClickPolicyImpl implements AdClickPolicy {
         // Zero or negative means unset; a fresh value between 1 and 9 is picked and stored so
         // later calls reuse it.
         if (showCount <= 0) {
-            showCount = Random.b.a(1, 10);
+            showCount = Random.Default.nextInt(1, 10);
             globalAdRepo.setShowCount(showCount);
         }
         return showCount;

@@ -29,8 +29,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
         // Fire-and-forget: the subscription is not kept, so a failure or completion is never
         // reported to the caller.
         Completable.fromAction((Action) () -> localRepo.clear())
-                .b(saveScheduler)
-                .b();
+                .subscribeOn(saveScheduler)
+                .subscribe();
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
         Intrinsics.checkParameterIsNotNull(book, "book");
         // Despite the name, this only removes the book's stored chapters on the save scheduler.
         Completable.fromAction((Action) () -> localRepo.removeChapters(book))
-                .b(saveScheduler)
-                .b();
+                .subscribeOn(saveScheduler)
+                .subscribe();
 
     }
 
@@ -63,8 +63,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
                         this.localRepo.saveChapters(merged);
                     }
                 }
-            }).b(saveScheduler)
-                    .b();
+            }).subscribeOn(saveScheduler)
+                    .subscribe();
         }
     }
 
@@ -72,8 +72,8 @@ public final class BookshelfSyncImpl implements BookshelfSync {
     public void saveChapter(ChapterInfo chapterInfo) {
         Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         Completable.fromAction((Action) () -> localRepo.saveChapter(chapterInfo))
-                .b(saveScheduler)
-                .b();
+                .subscribeOn(saveScheduler)
+                .subscribe();
 
     }
 
@@ -83,7 +83,7 @@ public final class BookshelfSyncImpl implements BookshelfSync {
         // Unlike the other methods this is returned unsubscribed, so the refresh runs only when
         // the caller subscribes.
         Completable completable = Completable.fromAction((Action) () -> localRepo.refreshChapters(book))
-                .b(saveScheduler);
+                .subscribeOn(saveScheduler);
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026  saveScheduler\n        )");
         return completable;
     }

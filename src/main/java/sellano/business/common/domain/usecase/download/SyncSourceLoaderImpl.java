@@ -23,7 +23,7 @@ public final class SyncSourceLoaderImpl implements SyncSourceLoader {
         // Each response is mapped by SyncSourceMapper, which yields an empty list for an
         // unsuccessful response.
         Single<List<SourceInfo>> sources = downloadShelfRepo.fetchBooks(syncCode)
-                .d(SyncSourceMapper.INSTANCE);
+                .map(SyncSourceMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(sources, "downloadShelfRepo.downlo\u2026          }\n            }");
         return sources;
     }

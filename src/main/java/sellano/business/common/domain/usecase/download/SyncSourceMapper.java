@@ -31,7 +31,7 @@ final class SyncSourceMapper<T, R> implements Function<DownloadShelfResponse, Li
         if (response.getSuccess()) {
             Iterable sources = response.getSources();
             // Capacity is sized to the source count, falling back to 10 when that is unknown.
-            Collection destination = new ArrayList(CollectionsKt.a(sources, 10));
+            Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(sources, 10));
             Iterator iterator = sources.iterator();
 
             while(iterator.hasNext()) {
@@ -43,20 +43,20 @@ final class SyncSourceMapper<T, R> implements Function<DownloadShelfResponse, Li
                 String chapterListUrl = source.getChapterListUrl();
                 String coverUrl = source.getCoverUrl();
                 String description = source.getDescription();
-                Integer updateStatus = source.getUpdateStatus();
-                Long lastUpdateTime = source.getLastUpdateTime();
-                Long totalWordCount = source.getTotalWordCount();
-                // Only the first ten fields come from the source; the remaining ones are left to
-                // constructor defaults selected by the 261120 mask.
+                String updateStatus = source.getUpdateStatus();
+                String lastUpdateTime = source.getLastUpdateTime();
+                String totalWordCount = source.getTotalWordCount();
+                // Only the first ten fields come from the source; the remaining ones get the
+                // constructor's defaults.
                 SourceInfo sourceInfo = new SourceInfo(sourceId,
-                        url, name, author, chapterListUrl, coverUrl, description, updateStatus, lastUpdateTime, totalWordCount, null,
-                        null, null, null, null, null, false, null, 261120, null);
+                        url, name, author, chapterListUrl, coverUrl, description, updateStatus, lastUpdateTime, totalWordCount, "",
+                        "", "", "", "", "", false, "");
                 destination.add(sourceInfo);
             }
 
             result = (List)destination;
         } else {
-            result = CollectionsKt.a();
+            result = CollectionsKt.emptyList();
         }
 
         return result;
