@@ -13,6 +13,6 @@ final class EmptyCompletableMapper<T, R> implements Function<Optional<Book>, Com
   public final static EmptyCompletableMapper INSTANCE = new EmptyCompletableMapper();
 
   @Override public final io.reactivex.Completable apply(Optional<Book> it) {
-    return io.reactivex.Completable.a();
+    return io.reactivex.Completable.complete();
   }
 }
