@@ -27,7 +27,7 @@ public final class EventDisposables {
         CompositeDisposable composite = this.disposables.remove(event);
         Unit result;
         if (composite != null) {
-            composite.a();
+            composite.dispose();
             result = Unit.INSTANCE;
         } else {
             result = null;
@@ -47,6 +47,6 @@ public final class EventDisposables {
             this.disposables.put(event, composite);
         }
 
-        return composite.a(disposable);
+        return composite.add(disposable);
     }
 }

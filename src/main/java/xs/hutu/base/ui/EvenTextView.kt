@@ -7,7 +7,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import xs.hutu.base.util.calculateTextHeight
+import xs.hutu.base.util.TextMeasureKt.calculateTextHeight
+import com.shu.xiang.fang.R
 
 /**
  * 均匀文本视图：将文本字符均匀分布到一行内
@@ -58,7 +59,7 @@ class EvenTextView @JvmOverloads constructor(context: Context, attr: AttributeSe
             paint.textSize = array.getDimensionPixelSize(R.styleable.EvenTextView_textSize, 20)
                 .toFloat()
             space = array.getInteger(R.styleable.EvenTextView_textVolume, 1)
-            text = array.getString(R.styleable.EvenTextView_text)
+            text = array.getString(R.styleable.EvenTextView_text) ?: ""
             array.recycle()
         }
     }

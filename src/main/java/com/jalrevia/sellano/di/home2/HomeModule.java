@@ -8,11 +8,11 @@ import com.jalrevia.sellano.ui.dialog.UrlOpener;
 import com.jalrevia.sellano.domain.upgrade.UpgradeStateProvider;
 import com.jalrevia.sellano.domain.upgrade.UpgradeStateProviderImpl;
 import com.jalrevia.sellano.ui.home.HomeActivity;
-import com.jalrevia.sellano.ui.home.HomeContract.BottomNavigator;
+import com.jalrevia.sellano.ui.home.BottomNavigator;
 import com.jalrevia.sellano.ui.home.HomeContract.HomeContractView;
 import com.jalrevia.sellano.ui.home.HomeMenuView;
 import com.jalrevia.sellano.ui.home.HomePresenter;
-import com.jalrevia.sellano.ui.home.HomePresenterContract;
+import com.jalrevia.sellano.ui.home.HomeContract.HomePresenterContract;
 import com.jalrevia.sellano.ui.home.HomeTabs;
 import com.jalrevia.sellano.ui.home.TabView;
 import com.jalrevia.sellano.ui.home.category.CategoryListFragment;
@@ -93,7 +93,7 @@ public final class HomeModule {
         // icons differ.
         final HomeTabItem mainShelf = new HomeTabItem(
                 new MainShelfFragment(),
-                MainShelfFragment.Companion.getTag(),
+                MainShelfFragment.TAG_PLACEHOLDER.getTag(),
                 activity.getString(R.string.book_shelf),
                 activity.getResources().getColor(R.color.tab_text_non_select),
                 activity.getResources().getColor(R.color.tab_text_select),

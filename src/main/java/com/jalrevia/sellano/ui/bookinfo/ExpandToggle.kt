@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewTreeObserver
-import xs.hutu.base.ui.anim.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter as AnimatorEndAdapter
 
 class ExpandToggle {
     // 收起时可见的控制项

@@ -14,7 +14,7 @@ import sellano.business.common.api.books.WordCountRange
 import sellano.business.common.category2.BookStatus
 import xs.hutu.base.category.BookListTab
 import xs.hutu.base.category.CategoryMinor
-import xs.hutu.base.ui.anim.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter as AnimatorEndAdapter
 
 class CatFiltersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {

@@ -28,17 +28,16 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import xs.hutu.base.di.ComponentBuilder;
-import xs.hutu.base.di.HasComponentBuilders;
+import xs.hutu.base.di.ProviderRegistry;
 import xs.hutu.base.rx.component.RxActivity;
 
 import java.util.Map;
 
 public final class HomeActivity extends RxActivity implements HasSupportFragmentInjector,
-        HomeContract.HomeContractView, HasComponentBuilders {
+        HomeContract.HomeContractView, ProviderRegistry {
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    public Map<Class<?>, Provider<ComponentBuilder<?>>> buildersMap;
+    public Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>> buildersMap;
 
     public HomeContract.HomePresenterContract presenter;
 
@@ -56,7 +55,7 @@ public final class HomeActivity extends RxActivity implements HasSupportFragment
         // read this field.
         drawer = (DrawerLayout) findViewById(R.id.home_drawer);
 
-        findViewById(R.id.home_go_left_menu).setOnClickListener(view -> drawer.e(Gravity.LEFT));
+        findViewById(R.id.home_go_left_menu).setOnClickListener(view -> drawer.openDrawer(Gravity.LEFT));
 
         findViewById(R.id.home_go_search).setOnClickListener(view ->
                 startActivity(new Intent(this, SearchIntentionActivity.class)));
@@ -83,7 +82,7 @@ public final class HomeActivity extends RxActivity implements HasSupportFragment
     }
 
     @Override
-    public Map<Class<?>, Provider<ComponentBuilder<?>>> providers() {
+    public Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>> providers() {
         return buildersMap;
     }
 
@@ -112,8 +111,8 @@ public final class HomeActivity extends RxActivity implements HasSupportFragment
     public void onBackPressed() {
         // Back first closes an open left drawer; the activity is finished only when the drawer is
         // already shut.
-        if (drawer.g(Gravity.LEFT)) {
-            drawer.f(Gravity.LEFT);
+        if (drawer.isDrawerOpen(Gravity.LEFT)) {
+            drawer.closeDrawer(Gravity.LEFT);
         } else {
             super.onBackPressed();
         }
@@ -190,13 +189,13 @@ public final class HomeActivity extends RxActivity implements HasSupportFragment
         @Override
         public void showLoading() {
             // Each entry that leaves the screen closes the drawer first, so it is shut on return.
-            drawer.f(Gravity.LEFT);
+            drawer.closeDrawer(Gravity.LEFT);
             startActivity(new Intent(HomeActivity.this, BooksCacheActivity.class));
         }
 
         @Override
         public void hideLoading() {
-            drawer.f(Gravity.LEFT);
+            drawer.closeDrawer(Gravity.LEFT);
 
             new SyncCodeDialog(HomeActivity.this, syncCode -> {
                 getPresenter().syncShelf(syncCode);

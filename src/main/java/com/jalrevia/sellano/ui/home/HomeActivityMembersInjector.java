@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
-import xs.hutu.base.di.ComponentBuilder;
 
 import java.util.Map;
 
@@ -16,7 +15,7 @@ import java.util.Map;
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    private final Provider<Map<Class<?>, Provider<ComponentBuilder<?>>>> buildersMapProvider;
+    private final Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider;
 
     private final Provider<HomeContract.HomePresenterContract> presenterProvider;
 
@@ -24,7 +23,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
     public HomeActivityMembersInjector(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-            Provider<Map<Class<?>, Provider<ComponentBuilder<?>>>> buildersMapProvider,
+            Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider,
             Provider<HomeContract.HomePresenterContract> presenterProvider,
             Provider<BottomNavigator> bottomNavigatorProvider) {
         // The asserts only act when assertions are on; otherwise a null provider fails later in
@@ -41,7 +40,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
     public static MembersInjector<HomeActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-            Provider<Map<Class<?>, Provider<ComponentBuilder<?>>>> buildersMapProvider,
+            Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> buildersMapProvider,
             Provider<HomeContract.HomePresenterContract> presenterProvider,
             Provider<BottomNavigator> bottomNavigatorProvider) {
         return new HomeActivityMembersInjector(

@@ -16,7 +16,7 @@ import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.cloudsync.CloudSyncState;
 import sellano.business.common.domain.usecase.download.SyncSourceLoader;
 import sellano.business.common.usecase.uploadshelf.UploadShelfUsecase;
-import xs.hutu.base.app.events.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.rx.RxBinder;
 
 /**

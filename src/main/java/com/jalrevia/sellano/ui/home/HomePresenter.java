@@ -26,7 +26,7 @@ import sellano.business.common.cloudsync.CloudSyncState;
 import sellano.business.common.usecase.uploadshelf.UploadShelfUsecase;
 import sellano.business.common.event.EmptyEvent;
 import xs.hutu.base.dtos.SourceInfo;
-import xs.hutu.base.events.pipe.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
@@ -102,21 +102,21 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
     @Override
     public void start() {
-        bindUntilEvent(LifecycleEvent.DESTROY, () ->
+        uploadShelf(LifecycleEvent.DESTROY, () ->
                 checkAppUpgrade.observeUpgradeState()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(upgradeState -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(upgradeState -> {
                             // Only the two known upgrade states open a dialog; other states are
                             // ignored.
                             if (upgradeState instanceof UpgradeAppInstallApk) {
                                 view.showDialog(
-                                        ((UpgradeAppInstallApk) upgradeState).getRequestUpgrade(),
+                                        ((UpgradeAppInstallApk) upgradeState).isForce(),
                                         "",
                                         upgradeState);
                             } else if (upgradeState instanceof UpgradeAppPlayStore) {
                                 view.showDialog(
-                                        ((UpgradeAppPlayStore) upgradeState).getRequestUpgrade(),
+                                        ((UpgradeAppPlayStore) upgradeState).isForce(),
                                         ((UpgradeAppPlayStore) upgradeState).getDisplayMessage(),
                                         upgradeState);
                             }
@@ -136,11 +136,11 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
     public void uploadShelf(Function1<? super String, Unit> onShelfUploaded,
                             Function0<Unit> onShelfUploadFailed) {
         mainShelf.observeShelf()
-                .a(shelf ->
+                .flatMap(shelf ->
                         shelfUploader.upload(shelf)
-                                .b(io.reactivex.schedulers.Schedulers.io()))
-                .a(AndroidSchedulers.mainThread())
-                .a(uploadResponse -> {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uploadResponse -> {
                     if (uploadResponse.getSuccess()) {
                         // The code is saved before the callback, so getSyncCode already returns it
                         // when the callback runs.
@@ -166,9 +166,9 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
     @Override
     public void syncShelf(String syncCode) {
-        bindUntilEvent(LifecycleEvent.DESTROY, () ->
+        uploadShelf(LifecycleEvent.DESTROY, () ->
                 shelfDownloader.loadSources(syncCode)
-                        .c(sources -> {
+                        .flatMapCompletable(sources -> {
                             // download every source of the synced shelf into the main shelf
                             List<io.reactivex.Completable> downloadSources = new ArrayList<>();
 
@@ -178,14 +178,14 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
                             // All downloads are merged into one completable; it completes only
                             // when every source has finished.
-                            return io.reactivex.Completable.a(downloadSources);
+                            return io.reactivex.Completable.merge(downloadSources);
                         })
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(disposable -> view.showLoading())
-                        .c(() -> view.hideLoading())
-                        .a(
-                                () -> appEventsPipe.publish(new EmptyEvent()),
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> view.showLoading())
+                        .doFinally(() -> view.hideLoading())
+                        .subscribe(
+                                () -> appEventsPipe.post(new EmptyEvent()),
                                 error -> {
                                 }));
     }
@@ -203,10 +203,10 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
     public void toggleVariant() {
         // Any script other than SIMPLIFIED switches to SIMPLIFIED, so this toggles between just
         // the two.
-        if (readingConfigs.getChineseScript() == ChineseScript.SIMPLIFIED) {
-            readingConfigs.setChineseScript(ChineseScript.TRADITIONAL);
+        if (readingConfigs.getZhPreference() == ChineseScript.SIMPLIFIED) {
+            readingConfigs.setZhPreference(ChineseScript.TRADITIONAL);
         } else {
-            readingConfigs.setChineseScript(ChineseScript.SIMPLIFIED);
+            readingConfigs.setZhPreference(ChineseScript.SIMPLIFIED);
         }
     }
 

@@ -85,9 +85,9 @@ class HomeTabs (
 
         // Replaces whatever fragment sits in containerId with the chosen tab's fragment and
         // commits it.
-        supportFragmentManager.a()
-                .a(containerId, tab.fragment)
-                .b()
+        supportFragmentManager.beginTransaction()
+                .replace(containerId, tab.fragment)
+                .commit()
     }
 
     private data class TabViewsPair(val iconView: ImageView, val nameView: TextView)

@@ -33,19 +33,19 @@ public abstract class LifecycleFragment extends Fragment {
     }
   }
 
-  @Override public void o() {
-    super.o();
+  @Override public void onStop() {
+    super.onStop();
     dispatcher.onStop();
   }
 
-  @Override public void p() {
-    super.p();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // The view cache is cleared after the superclass call, and extensions are not notified here.
     clearViewCache();
   }
 
-  @Override public void q() {
-    super.q();
+  @Override public void onDestroy() {
+    super.onDestroy();
     dispatcher.onDestroy();
   }
 }

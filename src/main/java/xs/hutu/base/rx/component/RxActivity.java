@@ -29,6 +29,6 @@ public abstract class RxActivity extends LifecycleActivity implements RxBinder {
 		Intrinsics.checkParameterIsNotNull(event, "event");
 		Intrinsics.checkParameterIsNotNull(disposable, "disposable");
 		// The producer runs right away; only its result is stored for later disposal.
-		rxBinder.addDisposable(event, disposable.a());
+		rxBinder.addDisposable(event, disposable.invoke());
 	}
 }

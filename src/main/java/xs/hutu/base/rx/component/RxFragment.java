@@ -29,7 +29,7 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is invoked immediately and its result tied to the event.
-        this.rxBinder.addDisposable(event, disposable.a());
+        this.rxBinder.addDisposable(event, disposable.invoke());
     }
     private HashMap cache;
     @Override

@@ -39,6 +39,6 @@ public abstract class RxView extends LifecycleView implements RxBinder {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer runs immediately; its result is disposed on the given event.
-        this.rxBinder.addDisposable(event, disposable.a());
+        this.rxBinder.addDisposable(event, disposable.invoke());
     }
 }

@@ -25,7 +25,7 @@ public abstract class RxViewGroup extends LifecycleViewGroup implements RxBinder
 		Intrinsics.checkParameterIsNotNull(event, "event");
 		Intrinsics.checkParameterIsNotNull(disposable, "disposable");
 		// The producer runs immediately; its result is disposed on the given event.
-		this.rxBinder.addDisposable(event, disposable.a());
+		this.rxBinder.addDisposable(event, disposable.invoke());
 	}
 
 	public RxViewGroup(Context context) {

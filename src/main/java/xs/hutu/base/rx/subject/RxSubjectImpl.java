@@ -23,6 +23,6 @@ public final class RxSubjectImpl<T> implements RxSubject<T> {
 
 	@Override
 	public void emit(T event) {
-		subject.a_(event);
+		subject.onNext(event);
 	}
 }

@@ -18,7 +18,7 @@ public final class PagingController implements PagingView {
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
 
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -52,12 +52,12 @@ public final class PagingController implements PagingView {
 
     @Override
     public int getFirstVisiblePosition() {
-        return layoutManager.l();
+        return layoutManager.findFirstVisibleItemPosition();
     }
 
     @Override
     public void scrollToPosition(int position) {
-        recyclerView.a(position);
+        recyclerView.scrollToPosition(position);
     }
 
     /**
@@ -72,14 +72,14 @@ public final class PagingController implements PagingView {
     @Override
     public int getRemainingCount() {
         // Example: with a() = 50, n() = 12 and l() = 10, the result is 50 - (12 - 10) = 48.
-        int visibleCount = (layoutManager.n() - layoutManager.l());
-        int count = (recyclerView.getAdapter().a() - visibleCount);
+        int visibleCount = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition());
+        int count = (recyclerView.getAdapter().getItemCount() - visibleCount);
         // Clamped so that a negative count is returned as 0.
         return count < 0 ? 0 : count;
     }
 
     @Override
     public int getItemCount() {
-        return recyclerView.getAdapter().a();
+        return recyclerView.getAdapter().getItemCount();
     }
 }

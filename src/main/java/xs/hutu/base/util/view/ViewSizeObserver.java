@@ -24,7 +24,7 @@ public final class ViewSizeObserver {
         if (view.getVisibility() == View.VISIBLE) {
           // A size is only pushed while the view is visible; layouts of hidden or gone views are
           // skipped.
-          subject.a_(new ViewSize(view.getMeasuredWidth(), view.getMeasuredHeight()));
+          subject.onNext(new ViewSize(view.getMeasuredWidth(), view.getMeasuredHeight()));
         }
       }
     });
@@ -32,8 +32,8 @@ public final class ViewSizeObserver {
 
   public final Observable<ViewSize> observeChanges() {
     // Consecutive equal sizes are dropped before the one-shot gate is applied.
-    Observable<ViewSize> sizes = this.subject.a(SizeEqualityComparator.INSTANCE);
-    sizes = sizes.a(new Predicate<ViewSize>() {
+    Observable<ViewSize> sizes = this.subject.distinctUntilChanged(SizeEqualityComparator.INSTANCE);
+    sizes = sizes.filter(new Predicate<ViewSize>() {
       @Override public final boolean test(ViewSize it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Once any subscriber has received a size, every later size is filtered out. The flag is
@@ -41,7 +41,7 @@ public final class ViewSizeObserver {
         return !alreadyEmitted;
       }
     })
-    .a(new Consumer<ViewSize>() {
+    .doOnNext(new Consumer<ViewSize>() {
       @Override public final void accept(ViewSize it) {
         // The flag is set as the first size passes through the filter.
         alreadyEmitted = true;

@@ -71,11 +71,11 @@ public final class ChineseScriptFragment extends RxFragment {
         // This stores the default script right away, so confirming without tapping either button
         // still leaves a script saved. It is the one shown first.
         if (simplified) {
-            readingConfigs.setChineseScript(ChineseScript.SIMPLIFIED);
+            readingConfigs.setZhPreference(ChineseScript.SIMPLIFIED);
             btnFirst.setText(R.string.zh_pref_simplified);
             btnSecond.setText(R.string.zh_pref_traditional);
         } else {
-            readingConfigs.setChineseScript(ChineseScript.TRADITIONAL);
+            readingConfigs.setZhPreference(ChineseScript.TRADITIONAL);
             btnFirst.setText(R.string.zh_pref_traditional);
             btnSecond.setText(R.string.zh_pref_simplified);
         }
@@ -84,7 +84,7 @@ public final class ChineseScriptFragment extends RxFragment {
             public void onClick(View v) {
                 // The first button always stands for whichever script was put in the first slot
                 // above. This keeps the label and the stored value the same.
-                getReadingConfigs().setChineseScript(simplified ? ChineseScript.SIMPLIFIED : ChineseScript.TRADITIONAL);
+                getReadingConfigs().setZhPreference(simplified ? ChineseScript.SIMPLIFIED : ChineseScript.TRADITIONAL);
                 highlightFirstButton();
             }
         });
@@ -92,7 +92,7 @@ public final class ChineseScriptFragment extends RxFragment {
             @Override
             public void onClick(View v) {
                 // The second button holds the opposite script from the first one.
-                getReadingConfigs().setChineseScript(simplified ? ChineseScript.TRADITIONAL : ChineseScript.SIMPLIFIED);
+                getReadingConfigs().setZhPreference(simplified ? ChineseScript.TRADITIONAL : ChineseScript.SIMPLIFIED);
                 highlightSecondButton();
             }
         });
@@ -102,7 +102,7 @@ public final class ChineseScriptFragment extends RxFragment {
                 // The initialised flag is set before the callback runs, so whatever the callback
                 // opens will see the initialisation as finished.
                 getAppInitUsecase().setInitialized(true);
-                getAppInitCallback().onAppInitComplete();
+                getAppInitCallback().navigateToHome();
             }
         });
     }

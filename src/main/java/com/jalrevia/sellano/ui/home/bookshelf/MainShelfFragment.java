@@ -122,7 +122,7 @@ public final class MainShelfFragment
     found.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        MainShelfFragment.this.startActivity(new Intent((Context) MainShelfFragment.this.e(), SearchIntentionActivity.class));
+        MainShelfFragment.this.startActivity(new Intent((Context) MainShelfFragment.this.getActivity(), SearchIntentionActivity.class));
       }
     }));
     // The empty-shelf button opens the same search screen as the search button.
@@ -130,7 +130,7 @@ public final class MainShelfFragment
     found.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        MainShelfFragment.this.startActivity(new Intent((Context) MainShelfFragment.this.e(), SearchIntentionActivity.class));
+        MainShelfFragment.this.startActivity(new Intent((Context) MainShelfFragment.this.getActivity(), SearchIntentionActivity.class));
       }
     }));
   }
@@ -174,15 +174,15 @@ public final class MainShelfFragment
   }
 
   @Override
-  public void l() {
-    super.l();
+  public void onStart() {
+    super.onStart();
     // Starts the presenter each time this hook runs, after the superclass call.
     this.getPresenter().start();
   }
 
   @Override
-  public void p() {
-    super.p();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Drops cached views after the superclass call.
     this.clearViewCache();
   }
@@ -213,7 +213,7 @@ public final class MainShelfFragment
     public final void invoke(Book book) {
       Intrinsics.checkParameterIsNotNull(book, "book");
       Intent intent;
-      intent = new Intent((Context) MainShelfFragment.this.e(), ReadingActivity.class);
+      intent = new Intent((Context) MainShelfFragment.this.getActivity(), ReadingActivity.class);
       // The book is passed to the reader whole, as a Parcelable under this key.
       intent.putExtra("BOOK_TO_READ", (Parcelable) book);
       MainShelfFragment.this.startActivity(intent);

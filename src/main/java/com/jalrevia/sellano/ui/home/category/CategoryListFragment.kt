@@ -15,7 +15,7 @@ import javax.inject.Inject
 import xs.hutu.base.category.CategoryDivision
 import xs.hutu.base.rx.component.RxFragment
 
-class CategoryListFragment : RxFragment(), CategoryContract.View {
+class CategoryListFragment : RxFragment(), CategoryContract.View2 {
 
     @Inject lateinit var presenter: CategoryContract.Presenter
 
@@ -57,8 +57,8 @@ class CategoryListFragment : RxFragment(), CategoryContract.View {
         // Each division gets its own block with 3 columns; a tapped major opens
         // CategoryBooksActivity with both division and major as extras.
         divisions.forEach { division ->
-            CategoryDivisionView(
-                    3, division.name, { major ->
+            CategoryListView(
+                    3, division.label, { major ->
                 Intent(activity, CategoryBooksActivity::class.java).run {
                     putExtra("CAT_BOOKS_DIVISION", division)
                     putExtra("CAT_BOOKS_MAJOR", major)
@@ -75,10 +75,10 @@ class CategoryListFragment : RxFragment(), CategoryContract.View {
                         }
 
                         division.majors.forEach {
-                            rowView.addCategory(it)
+                            rowView.showMajor(it)
                         }
                         // Pads the last row so its cells keep the same width as full rows.
-                        rowView.fillEmptySlots()
+                        rowView.reset()
                     }
         }
     }
