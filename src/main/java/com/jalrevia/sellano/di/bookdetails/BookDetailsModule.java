@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
-import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenterImpl;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.rx.component.RxActivity;
@@ -15,9 +15,9 @@ public final class BookDetailsModule {
      * Exposes the concrete presenter under its contract type, so consumers depend only on
      * BookDetailsPresenter. The cast fails at runtime if impl does not implement it.
      */
-    public final BookDetailsContract.BookDetailsPresenter bindImpl(BookDetailsPresenterImpl impl) {
+    public final BookDetailsContract.Presenter bindImpl(BookDetailsPresenter impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
-        return (BookDetailsContract.BookDetailsPresenter) impl;
+        return (BookDetailsContract.Presenter) impl;
     }
 
     /**

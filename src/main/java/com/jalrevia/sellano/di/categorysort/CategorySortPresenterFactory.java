@@ -28,7 +28,7 @@ public final class CategorySortPresenterFactory implements dagger.internal.Facto
     return new CategorySortPresenterFactory(module, activityProvider);
   }
 
-  public RxBinder get() {
+  public RxBinder bindBaseActivity() {
     // The activity is fetched from its provider on every call, and a null binder from the module
     // is rejected with the given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -38,6 +38,6 @@ public final class CategorySortPresenterFactory implements dagger.internal.Facto
 
   @Override
   public RxBinder get() {
-    return get();
+    return bindBaseActivity();
   }
 }

@@ -21,12 +21,12 @@ public final class SortMapFactory implements dagger.internal.Factory<Map<BookCat
     return new SortMapFactory(module);
   }
 
-  public Map<BookCategory,List<String>> get() {
+  public Map<BookCategory,List<String>> provideCategoryUrlsShushu() {
     // A null map from the module is rejected here with the given message.
     return dagger.internal.Preconditions.checkNotNull(module.provideCategoryUrlsShushu(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Map<BookCategory,List<String>> get() {
-    return get();
+    return provideCategoryUrlsShushu();
   }
 }

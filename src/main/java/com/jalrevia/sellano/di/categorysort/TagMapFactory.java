@@ -21,12 +21,12 @@ public final class TagMapFactory implements dagger.internal.Factory<Map<BookCate
     return new TagMapFactory(module);
   }
 
-  public Map<BookCategory,List<String>> get() {
+  public Map<BookCategory,List<String>> provideCategoryUrlsPiaotian() {
     // A null map from the module is rejected here with the given message.
     return dagger.internal.Preconditions.checkNotNull(module.provideCategoryUrlsPiaotian(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override public Map<BookCategory,List<String>> get() {
-    return get();
+    return provideCategoryUrlsPiaotian();
   }
 }

@@ -24,7 +24,7 @@ public final class BookRepositoryFactory implements dagger.internal.Factory<Upgr
     return new BookRepositoryFactory(module, implProvider);
   }
 
-  public UpgradeStateProvider get() {
+  public UpgradeStateProvider bindBookRepository() {
     // The impl comes fresh from its provider on each call, and a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -34,6 +34,6 @@ public final class BookRepositoryFactory implements dagger.internal.Factory<Upgr
 
   @Override
   public UpgradeStateProvider get() {
-    return get();
+    return bindBookRepository();
   }
 }

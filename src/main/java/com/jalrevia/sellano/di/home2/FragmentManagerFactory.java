@@ -24,7 +24,7 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<Fra
     return new FragmentManagerFactory(module, activityProvider);
   }
 
-  public FragmentManager get() {
+  public FragmentManager provideFragmentManager() {
     // The manager is fetched from the activity on each call, and a null result is rejected with
     // the given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -34,6 +34,6 @@ public final class FragmentManagerFactory implements dagger.internal.Factory<Fra
 
   @Override
   public FragmentManager get() {
-    return get();
+    return provideFragmentManager();
   }
 }

@@ -25,7 +25,7 @@ public final class HomeBaseViewFactory implements dagger.internal.Factory<RxBind
     return new HomeBaseViewFactory(module, activityProvider);
   }
 
-  public RxBinder get() {
+  public RxBinder provideBaseView() {
     // The activity comes from its provider on each call, and a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -35,6 +35,6 @@ public final class HomeBaseViewFactory implements dagger.internal.Factory<RxBind
 
   @Override
   public RxBinder get() {
-    return get();
+    return provideBaseView();
   }
 }

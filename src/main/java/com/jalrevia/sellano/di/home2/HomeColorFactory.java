@@ -24,7 +24,7 @@ public final class HomeColorFactory implements dagger.internal.Factory<Integer> 
     return new HomeColorFactory(module, activityProvider);
   }
 
-  public Integer get() {
+  public Integer provideThemeColor() {
     // The int is boxed before the null check, so the check cannot fail here.
     return dagger.internal.Preconditions.checkNotNull(
         module.provideThemeColor(activityProvider.get()),
@@ -33,6 +33,6 @@ public final class HomeColorFactory implements dagger.internal.Factory<Integer> 
 
   @Override
   public Integer get() {
-    return get();
+    return provideThemeColor();
   }
 }

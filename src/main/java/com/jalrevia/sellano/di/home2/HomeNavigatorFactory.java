@@ -25,7 +25,7 @@ public final class HomeNavigatorFactory implements dagger.internal.Factory<HomeC
     return new HomeNavigatorFactory(module, activityProvider);
   }
 
-  public HomeContractView get() {
+  public HomeContractView provideHomeNavigator() {
     // The activity comes from its provider on each call, and a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -35,6 +35,6 @@ public final class HomeNavigatorFactory implements dagger.internal.Factory<HomeC
 
   @Override
   public HomeContractView get() {
-    return get();
+    return provideHomeNavigator();
   }
 }

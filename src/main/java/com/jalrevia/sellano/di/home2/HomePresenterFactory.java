@@ -24,7 +24,7 @@ public final class HomePresenterFactory implements dagger.internal.Factory<TabVi
     return new HomePresenterFactory(module, activityProvider);
   }
 
-  public TabView get() {
+  public TabView provideHomePresenter() {
     // Each call asks the activity for a new listener; a null result is rejected with the given
     // message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -34,6 +34,6 @@ public final class HomePresenterFactory implements dagger.internal.Factory<TabVi
 
   @Override
   public TabView get() {
-    return get();
+    return provideHomePresenter();
   }
 }

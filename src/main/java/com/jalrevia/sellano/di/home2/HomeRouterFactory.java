@@ -24,7 +24,7 @@ public final class HomeRouterFactory implements dagger.internal.Factory<HomeMenu
     return new HomeRouterFactory(module, activityProvider);
   }
 
-  public HomeMenuView get() {
+  public HomeMenuView provideHomeRouter() {
     // Each call asks the activity for a new drawer listener; a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -34,6 +34,6 @@ public final class HomeRouterFactory implements dagger.internal.Factory<HomeMenu
 
   @Override
   public HomeMenuView get() {
-    return get();
+    return provideHomeRouter();
   }
 }

@@ -26,7 +26,7 @@ public final class HomeTabListFactory implements dagger.internal.Factory<List<Ho
     return new HomeTabListFactory(module, activityProvider);
   }
 
-  public List<HomeTabItem> get() {
+  public List<HomeTabItem> provideTabItems() {
     // The list always holds two tabs, shelf then category, so this null check cannot fail.
     return dagger.internal.Preconditions.checkNotNull(
         module.provideTabItems(activityProvider.get()),
@@ -35,6 +35,6 @@ public final class HomeTabListFactory implements dagger.internal.Factory<List<Ho
 
   @Override
   public List<HomeTabItem> get() {
-    return get();
+    return provideTabItems();
   }
 }

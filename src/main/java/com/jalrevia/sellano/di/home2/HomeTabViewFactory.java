@@ -1,7 +1,7 @@
 package com.jalrevia.sellano.di.home2;
 
 import com.jalrevia.sellano.ui.home.HomePresenter;
-import com.jalrevia.sellano.ui.home.HomePresenterContract;
+import com.jalrevia.sellano.ui.home.HomeContract.HomePresenterContract;
 
 /**
  * Exposes HomePresenter as HomePresenterContract; the module returns the provided presenter
@@ -25,7 +25,7 @@ public final class HomeTabViewFactory implements dagger.internal.Factory<HomePre
     return new HomeTabViewFactory(module, viewImplProvider);
   }
 
-  public HomePresenterContract get() {
+  public HomePresenterContract bindTabView() {
     // The presenter comes from its provider on each call, and a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -35,6 +35,6 @@ public final class HomeTabViewFactory implements dagger.internal.Factory<HomePre
 
   @Override
   public HomePresenterContract get() {
-    return get();
+    return bindTabView();
   }
 }

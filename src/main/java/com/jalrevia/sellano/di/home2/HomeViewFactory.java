@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.di.home2;
 
-import com.jalrevia.sellano.ui.home.HomeContract.BottomNavigator;
+import com.jalrevia.sellano.ui.home.BottomNavigator;
 import com.jalrevia.sellano.ui.home.HomeTabs;
 
 /**
@@ -24,7 +24,7 @@ public final class HomeViewFactory implements dagger.internal.Factory<BottomNavi
     return new HomeViewFactory(module, viewImplProvider);
   }
 
-  public BottomNavigator get() {
+  public BottomNavigator bindHomeView() {
     // HomeTabs is fetched from its provider on each call, and a null result is rejected with the
     // given message.
     return dagger.internal.Preconditions.checkNotNull(
@@ -34,6 +34,6 @@ public final class HomeViewFactory implements dagger.internal.Factory<BottomNavi
 
   @Override
   public BottomNavigator get() {
-    return get();
+    return bindHomeView();
   }
 }

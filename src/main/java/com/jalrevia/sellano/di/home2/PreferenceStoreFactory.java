@@ -24,7 +24,7 @@ public final class PreferenceStoreFactory implements dagger.internal.Factory<Url
     return new PreferenceStoreFactory(module, activityProvider);
   }
 
-  public UrlOpener get() {
+  public UrlOpener providePreferenceStore() {
     // The module builds a new opener per call; a null result is rejected with the given message.
     return dagger.internal.Preconditions.checkNotNull(
         module.providePreferenceStore(activityProvider.get()),
@@ -33,6 +33,6 @@ public final class PreferenceStoreFactory implements dagger.internal.Factory<Url
 
   @Override
   public UrlOpener get() {
-    return get();
+    return providePreferenceStore();
   }
 }

@@ -20,7 +20,7 @@ import sellano.business.common.ad.SearchPager;
 import sellano.business.common.ad.SearchSource;
 
 import xs.hutu.base.rx.RxBinder;
-import xs.hutu.base.source.model.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;
 import xs.hutu.base.site.biquge.BiqugeSearchParser;
 import xs.hutu.base.web.parse.SearchParser;
@@ -32,9 +32,9 @@ import xs.hutu.base.site.x23qb.QianBiSearchParser;
 import xs.hutu.base.site.qzone.QzoneSearchParser;
 import xs.hutu.base.shuwulou.ShuwulouSearchParser;
 import xs.hutu.api.zhuishu.BookApi;
-import xs.hutu.loader.group.queue.SourceGroupQueue;
-import xs.hutu.loader.group.queue.SourceGroupStack;
-import xs.hutu.loader.group.strategy.SourceList;
+import xs.hutu.petro.group.PetroGroupQueue;
+import xs.hutu.petro.group.PetroGroupStack;
+import xs.hutu.c.b.strategy.PetroList;
 import xs.hutu.c.b.strategy.Strategy;
 import xs.hutu.c.b.strategy.StrategyList;
 
@@ -54,7 +54,7 @@ public final class SearchBookModule {
     }
 
     public final SearchUiCallback provideSearchState(SearchBookActivity activity) {
-        return activity.getSearchUiCallback();
+        return activity.getCreateEmptyChecker();
     }
     public final SearchUseCase provideSearchItem(SearchUseCaseImpl impl) {
         return (SearchUseCase) impl;
@@ -66,15 +66,15 @@ public final class SearchBookModule {
     /**
      * The singleton yields a StrategyList, which the unchecked cast passes off as a SourceList.
      */
-    public final Function1<Strategy, SourceList<List<RawNovel>>> provideStrategyMapper() {
+    public final Function1<Strategy, PetroList<List<RawNove>>> provideStrategyMapper() {
         return (Function1) SearchStrategyFactory.INSTANCE;
     }
     /**
      * The api argument is not used here. The mapper builds a SourceGroupStack, which the unchecked
      * cast passes off as a SourceGroupQueue.
      */
-    public final Function1<SearchBookInfo, SourceGroupQueue<List<RawNovel>>> provideSearchMapper(
-                Function1<Strategy, SourceList<List<RawNovel>>> groupCreator,  BookApi zhuishuMonkeyApi) {
+    public final Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>> provideSearchMapper(
+                Function1<Strategy, PetroList<List<RawNove>>> groupCreator,  BookApi zhuishuMonkeyApi) {
         return (Function1) new SearchGroupProvider(groupCreator);
     }
 
@@ -103,19 +103,19 @@ public final class SearchBookModule {
     /**
      * Turns one search request into ordered groups of sources that all use the same keyword.
      */
-    static final class SearchGroupProvider implements Function1<SearchBookInfo, SourceGroupStack<List<RawNovel>>> {
-        final Function1<Strategy, SourceList<List<RawNovel>>> groupCreator;
+    static final class SearchGroupProvider implements Function1<SearchBookInfo, PetroGroupStack<List<RawNove>>> {
+        final Function1<Strategy, PetroList<List<RawNove>>> groupCreator;
 
-        SearchGroupProvider(Function1<Strategy, SourceList<List<RawNovel>>> groupCreator) {
+        SearchGroupProvider(Function1<Strategy, PetroList<List<RawNove>>> groupCreator) {
             this.groupCreator = groupCreator;
         }
 
         // Builds two source groups for the keyword and stacks them in order.
-        @Override public final SourceGroupStack<List<RawNovel>> invoke(SearchBookInfo searchInfo) {
+        @Override public final PetroGroupStack<List<RawNove>> invoke(SearchBookInfo searchInfo) {
             // Both groups use the SUPPLEMENT strategy, and each call to groupCreator returns a
             // fresh list.
-            List<SourceList<List<RawNovel>>> queues = new ArrayList<>();
-            SourceList<List<RawNovel>> books = groupCreator.invoke(Strategy.SUPPLEMENT);
+            List<PetroList<List<RawNove>>> queues = new ArrayList<>();
+            PetroList<List<RawNove>> books = groupCreator.invoke(Strategy.SUPPLEMENT);
             // The same source type is added twice with a true and a false flag, giving two
             // distinct sources.
             books.add(new KeywordSearch(searchInfo.getKeyword(), true));
@@ -135,18 +135,18 @@ public final class SearchBookModule {
             books.add(new Dush88SearchSource(searchInfo.getKeyword(), true));
             books.add(new Dush88SearchSource(searchInfo.getKeyword(), false));
             queues.add(books);
-            return new SourceGroupStack<>(queues);
+            return new PetroGroupStack<>(queues);
         }
     }
 
     /**
      * Stateless, so a single shared instance serves every request.
      */
-    static final class SearchStrategyFactory implements Function1<Strategy, StrategyList<List<RawNovel>>> {
+    static final class SearchStrategyFactory implements Function1<Strategy, StrategyList<List<RawNove>>> {
         public static final SearchStrategyFactory INSTANCE = new SearchStrategyFactory();
 
         @Override
-        public final StrategyList<List<RawNovel>> invoke(Strategy strategy) {
+        public final StrategyList<List<RawNove>> invoke(Strategy strategy) {
             return new StrategyList<>(strategy);
         }
     }

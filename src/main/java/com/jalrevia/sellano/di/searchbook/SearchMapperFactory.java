@@ -8,23 +8,23 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function1;
 
-import xs.hutu.base.source.model.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;
 import xs.hutu.api.zhuishu.BookApi;
-import xs.hutu.loader.group.queue.SourceGroupQueue;
-import xs.hutu.loader.group.strategy.SourceList;
+import xs.hutu.petro.group.PetroGroupQueue;
+import xs.hutu.c.b.strategy.PetroList;
 import xs.hutu.c.b.strategy.Strategy;
 
 /**
  * Provides the mapper from a search request to ordered source groups, built from the strategy
  * mapper and the book api.
  */
-public final class SearchMapperFactory implements Factory<Function1<SearchBookInfo, SourceGroupQueue<List<RawNovel>>>> {
+public final class SearchMapperFactory implements Factory<Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>> {
 	private final SearchBookModule module;
-	private final Provider<Function1<Strategy, SourceList<List<RawNovel>>>> strategyProvider;
+	private final Provider<Function1<Strategy, PetroList<List<RawNove>>>> strategyProvider;
 	private final Provider<BookApi> apiProvider;
 
-	public SearchMapperFactory(SearchBookModule module, Provider<Function1<Strategy, SourceList<List<RawNovel>>>> strategyProvider, Provider<BookApi> apiProvider) {
+	public SearchMapperFactory(SearchBookModule module, Provider<Function1<Strategy, PetroList<List<RawNove>>>> strategyProvider, Provider<BookApi> apiProvider) {
 		assert module != null;
 		this.module = module;
 		assert strategyProvider != null;
@@ -33,15 +33,15 @@ public final class SearchMapperFactory implements Factory<Function1<SearchBookIn
 		this.apiProvider = apiProvider;
 	}
 
-	public static Factory<Function1<SearchBookInfo, SourceGroupQueue<List<RawNovel>>>> create(SearchBookModule module, Provider<Function1<Strategy, SourceList<List<RawNovel>>>> strategyProvider, Provider<BookApi> apiProvider) {
+	public static Factory<Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>>> create(SearchBookModule module, Provider<Function1<Strategy, PetroList<List<RawNove>>>> strategyProvider, Provider<BookApi> apiProvider) {
 		return new SearchMapperFactory(module, strategyProvider, apiProvider);
 	}
 
 	@Override
-	public Function1<SearchBookInfo, SourceGroupQueue<List<RawNovel>>> get() {
+	public Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>> get() {
 		// The book api is resolved on every get and passed in, but the module does not use it, and
 		// each get builds a new mapper.
-		Function1<SearchBookInfo, SourceGroupQueue<List<RawNovel>>> groupMapper = module.provideSearchMapper((Function1) strategyProvider.get(), (BookApi) apiProvider.get());
+		Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>> groupMapper = module.provideSearchMapper((Function1) strategyProvider.get(), (BookApi) apiProvider.get());
 		// Null is rejected because the provider method is not marked nullable.
 		if (groupMapper == null) {
 			throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -96,8 +96,8 @@ public final class BookDetailsActivity extends RxActivity implements BookDetails
         // would throw here.
         if (coverUrl.length() > 0) {
             picasso.load(coverUrl)
-                    .a(R.drawable.default_cover)
-                    .b(R.drawable.default_cover)
+                    .placeholder(R.drawable.default_cover)
+                    .error(R.drawable.default_cover)
                     .into(ivCover);
         }
     }

@@ -64,12 +64,12 @@ public final class BookDetailsPresenter extends RxBinderDelegate implements Book
         if (!mainShelfUsecase.isDownloaded(book)) {
             // The subscription is disposed on DESTROY, so a callback never reaches a view that has
             // been destroyed.
-            subscribe(LifecycleEvent.DESTROY, new Function0<Disposable>() {
+            uploadShelf(LifecycleEvent.DESTROY, new Function0<Disposable>() {
                 @Override
                 public Disposable invoke() {
-                    return mainShelfUsecase.addBook(book)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
+                    return mainShelfUsecase.download(book)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new Action() {
                                         @Override

@@ -80,7 +80,7 @@ public final class BookListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkParameterIsNotNull(picassoInterceptor, "picassoInterceptor");
         // The interceptor gets this adapter itself, so it sees the live list that replaceBooks
         // updates.
-        picassoInterceptor.attach((PicassoBooks) this);
+        picassoInterceptor.setBooks((PicassoBooks) this);
     }
 
     /**

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import kotlin.collections.CollectionsKt
 import com.shu.xiang.fang.R
 import sellano.business.common.api.books.WordCountRange
 import sellano.business.common.category2.BookStatus
@@ -183,7 +182,7 @@ class CatFiltersView @JvmOverloads constructor(context: Context, attrs: Attribut
                 addFilter(it, it.label, placeholderCount)
             }
             // The first tab is selected by default.
-            setSelectedItem(CollectionsKt.d(assortTypes))
+            setSelectedItem(assortTypes.first())
         }
         container.addView(
             LayoutInflater.from(this.context).inflate(R.layout.line_cat_filters, container, false)

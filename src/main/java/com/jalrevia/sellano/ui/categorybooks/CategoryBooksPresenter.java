@@ -1,6 +1,6 @@
 package com.jalrevia.sellano.ui.categorybooks;
 
-import com.jalrevia.sellano.ui.searchbook.ListObserver;
+import com.jalrevia.sellano.ui.searchbook.SearchObserver;
 import com.jalrevia.sellano.ui.searchbook.SubscribeAtKt;
 
 import io.reactivex.Observable;
@@ -188,7 +188,7 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
      * A new observer is created per subscription, so loadedCount counts only the books from one
      * load chain.
      */
-    private final class BookListObserver implements ListObserver<CateBooksResult> {
+    private final class BookListObserver implements SearchObserver<CateBooksResult> {
         private int loadedCount;
 
         public BookListObserver() {

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.searchbook.SubscribeAtKt;
-import com.jalrevia.sellano.ui.searchbook.SubscribeCallback;
+import com.jalrevia.sellano.ui.searchbook.SearchObserver;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
                         CategorySortPresenter.this.view.showLoadMore();
                     }
                 }));
-                return SubscribeAtKt.subscribeAt(observable, (SubscribeCallback) (new LoadCallback()));
+                return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
         this.uploadShelf(LifecycleEvent.DESTROY, action);
@@ -75,7 +75,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
                         CategorySortPresenter.this.view.showLoading();
                     }
                 }));
-                return SubscribeAtKt.subscribeAt(observable, (SubscribeCallback) (new LoadCallback()));
+                return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
         this.uploadShelf(LifecycleEvent.DESTROY, action);
@@ -126,7 +126,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
         this.categorySortUseCase = categorySortUseCase;
     }
 
-    private final class LoadCallback implements SubscribeCallback {
+    private final class LoadCallback implements SearchObserver {
 
         public void onBooks(List<Book> items) {
             Intrinsics.checkParameterIsNotNull(items, "item");

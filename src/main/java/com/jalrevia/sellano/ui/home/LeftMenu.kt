@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.jalrevia.sellano.di.components.LeftMenuComponent
+import com.jalrevia.sellano.di.component.LeftMenuInjector
 import com.shu.xiang.fang.R
 import javax.inject.Inject
-import xs.hutu.base.di.SubcomponentBuildersProvider
+import xs.hutu.base.di.ProviderRegistry
 
 /**
  * Inflates its own layout and injects itself once the view is inflated from XML, so the hosting
@@ -70,14 +70,14 @@ class LeftMenu @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * has no LeftMenuComponent entry.
      */
     private fun bindComponent() {
-        val providers = (context as? SubcomponentBuildersProvider)?.providers
+        val providers = (context as? ProviderRegistry)?.providers()
                 ?: throw RuntimeException("context is not SubcomponentBuildersProvider")
 
-        val builder = providers[LeftMenuComponent::class.java]?.get()
+        val builder = providers[LeftMenuInjector::class.java]?.get()
                 ?: throw RuntimeException("LeftMenu component is not bound")
 
-        (builder as LeftMenuComponent.Builder).leftMenu(this)
-                .build()
+        (builder as LeftMenuInjector.Builder).leftMenu(this)
+                .get()
                 .inject(this)
     }
 

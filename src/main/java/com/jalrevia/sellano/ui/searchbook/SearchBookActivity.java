@@ -94,8 +94,8 @@ public final class SearchBookActivity extends RxActivity implements SearchBookCo
         if (withAlignToEnd) {
             // Scrolls to the new loading row only when the user is already within the last two
             // items, so a user reading earlier rows is not pulled down.
-            if (layoutManager.findLastCompletelyVisibleItemPosition() >= bookAdapter.getSize() - 2) {
-                layoutManager.scrollToPosition(bookAdapter.getSize() - 1);
+            if (layoutManager.findLastCompletelyVisibleItemPosition() >= bookAdapter.getItemCount() - 2) {
+                layoutManager.scrollToPosition(bookAdapter.getItemCount() - 1);
             }
         }
     }
@@ -149,7 +149,7 @@ public final class SearchBookActivity extends RxActivity implements SearchBookCo
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // Requests more once scrolling stops with the last item visible; the presenter
                     // decides whether a request is actually made.
-                    if (layoutManager.findLastVisibleItemPosition() >= bookAdapter.getSize() - 1) {
+                    if (layoutManager.findLastVisibleItemPosition() >= bookAdapter.getItemCount() - 1) {
                         getPresenter().loadMore();
                     }
                 }

@@ -105,7 +105,7 @@ public final class SearchBookPresenter extends RxBinderDelegate implements Searc
         }
 
         @Override
-        public void onCompleted() {
+        public void onComplete() {
             // Keeps chaining pages until 8 emissions have brought new books or the use case
             // becomes continuable; each page gets a new observer, so the count resets for every
             // chained page.

@@ -12,7 +12,7 @@ public final class SubscribeAtKt {
         return $this$subscribeAt.subscribe(
                 item -> observer.onNext(item),
                 throwable -> observer.onError(throwable),
-                () -> observer.onCompleted()
+                () -> observer.onComplete()
         );
     }
 }

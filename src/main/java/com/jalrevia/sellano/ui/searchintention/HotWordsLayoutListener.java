@@ -20,7 +20,7 @@ public final class HotWordsLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Removing itself first keeps later layout passes from loading hot words again.
         view.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) this);
         this.activity.getPresenter().loadHotWords();
-        SearchIntentionActivity.getOnViewReady(this.activity).a_(true);
+        SearchIntentionActivity.getOnViewReady(this.activity).onNext(true);
     }
 
     HotWordsLayoutListener(View container, SearchIntentionActivity activity) {

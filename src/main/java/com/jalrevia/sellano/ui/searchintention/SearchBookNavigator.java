@@ -27,7 +27,7 @@ public final class SearchBookNavigator {
      */
     public final void navigate(SearchBookInfo searchBookInfo) {
         Intrinsics.checkParameterIsNotNull(searchBookInfo, "searchBookInfo");
-        this.searchBookInfoSubject.a_(searchBookInfo);
+        this.searchBookInfoSubject.onNext(searchBookInfo);
     }
 
     public SearchBookNavigator(Context context) {
@@ -35,7 +35,7 @@ public final class SearchBookNavigator {
         this.context = context;
         this.searchBookInfoSubject = io.reactivex.subjects.PublishSubject.create();
         // Requests closer than 100 ms apart are collapsed
-        this.searchBookInfoSubject.c(100L, TimeUnit.MILLISECONDS).c((Consumer) (new Consumer<SearchBookInfo>() {
+        this.searchBookInfoSubject.throttleFirst(100L, TimeUnit.MILLISECONDS).subscribe((Consumer) (new Consumer<SearchBookInfo>() {
             @Override
             public final void accept(SearchBookInfo info) {
                 Context target = SearchBookNavigator.this.context;

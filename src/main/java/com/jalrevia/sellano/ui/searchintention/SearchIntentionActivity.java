@@ -216,8 +216,8 @@ public final class SearchIntentionActivity extends RxActivity implements View2 {
         this.uploadShelf(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionActivity.this.onViewReady.a(AndroidSchedulers.mainThread())
-                        .c((Consumer) (new Consumer<Boolean>() {
+                Disposable disposable = SearchIntentionActivity.this.onViewReady.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer) (new Consumer<Boolean>() {
                     @Override
                     public final void accept(Boolean it) {
                         SearchIntentionActivity.this.getPresenter().loadHistoryKeywords();

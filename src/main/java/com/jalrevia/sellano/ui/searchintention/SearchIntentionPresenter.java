@@ -30,11 +30,11 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
      */
     @Override
     public void loadHotWords() {
-        this.bindUntil(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
+        this.uploadShelf(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().c().b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread()).a((Consumer) EmptyHotWordsConsumer.INSTANCE);
+                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().firstOrError().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) EmptyHotWordsConsumer.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "hotWordsUsecase.load()\n \u2026List())\n                }");
                 return disposable;
             }
@@ -44,11 +44,11 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
     @Override
     public void loadHistoryKeywords() {
         // Bound until STOP to match the activity, which asks for history again on each start.
-        this.bindUntil(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
+        this.uploadShelf(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionPresenter.this.historyKeywordsUsecase.load().b(io.reactivex.schedulers.Schedulers.io())
-                        .a(AndroidSchedulers.mainThread()).a((Consumer) (new Consumer<List<String>>() {
+                Disposable disposable = SearchIntentionPresenter.this.historyKeywordsUsecase.load().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer<List<String>>() {
                     @Override
                     public final void accept(List<String> it) {
                         View2 target = SearchIntentionPresenter.this.view;

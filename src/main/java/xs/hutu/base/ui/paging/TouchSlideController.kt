@@ -130,7 +130,7 @@ class TouchSlideController(private val touchable: View) : PagingContract.PagingL
         hideTimer?.dispose()
     }
 
-    override fun bind(list: PagingContract.PagingView) {
+    override fun attachView(list: PagingContract.PagingView) {
         progress = list
     }
 }

@@ -146,8 +146,8 @@ public final class BookShelfAdapter
       if (book.getCoverUrl().length() > 0) {
         ((Picasso) ((Function0) BookShelfAdapter.this.picassoProvider).invoke())
                 .load(book.getCoverUrl())
-                .a(R.drawable.default_cover)
-            .b(R.drawable.default_cover)
+                .placeholder(R.drawable.default_cover)
+            .error(R.drawable.default_cover)
             .into(this.coverView);
       }
 

@@ -21,8 +21,8 @@ import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.chaptertext.ChapterTextRepository;
 import sellano.business.common.event.ChaptersUpdatedEvent;
 import sellano.business.common.event.EmptyEvent;
-import xs.hutu.base.app.event.AppEvent;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEvent;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.lifecycle.LifecycleEvent;
 import xs.hutu.base.rx.RxBinder;
@@ -83,7 +83,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
       public final Disposable loadBooksBlock() {
         // Shelf loading runs on a background scheduler and results are delivered on the main
         // thread, since they touch views.
-        Disposable disposable = ShelfPresenter.this.loadShelfUsecase.observeShelf().b(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer() {
+        Disposable disposable = ShelfPresenter.this.loadShelfUsecase.observeShelf().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer() {
           @Override
           public void accept(Object value) {
             this.accept((List)value);
@@ -126,7 +126,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
 
       public final Disposable consumeEventsBlock() {
         // Either event type triggers a reload, and each reload adds another shelf subscription.
-        Disposable disposable = ShelfPresenter.this.appEventsPipe.consume().a(AndroidSchedulers.mainThread()).c((Consumer)(new Consumer<AppEvent>() {
+        Disposable disposable = ShelfPresenter.this.appEventsPipe.events().observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<AppEvent>() {
           @Override
           public final void accept(AppEvent it) {
             if (it instanceof ChaptersUpdatedEvent) {
@@ -156,12 +156,12 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
   public void deleteBook(final Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     // Drops the book's downloads, cached text, chapter data, shelf entry and reading progress together.
-    Completable.a((Iterable) CollectionsKt.b(new Completable[]{Completable.fromAction((Action)(new Action() {
+    Completable.merge((Iterable) CollectionsKt.listOf(new Completable[]{Completable.fromAction((Action)(new Action() {
       @Override
       public final void run() {
         ShelfPresenter.this.fullBookCacheInteractor.cancelDownloads(book);
       }
-    })), this.textBodyCacheUsecase.deleteText(book).b(Schedulers.io()), this.chapterDiskUpdateUsecase.updateBook(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).b(Schedulers.io())})).a(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).c((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
+    })), this.textBodyCacheUsecase.deleteText(book).subscribeOn(Schedulers.io()), this.chapterDiskUpdateUsecase.updateBook(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).subscribeOn(Schedulers.io())})).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).doFinally((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
       @Override
       public final void run() {
         // Reads the shelf after removal, so the view gets the list without the book.

@@ -10,7 +10,7 @@ import sellano.business.common.progress.ProgressCache;
 import sellano.business.common.bookshelf.BookShelf;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.chaptertext.ChapterTextRepository;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.rx.RxBinder;
 
 /**
