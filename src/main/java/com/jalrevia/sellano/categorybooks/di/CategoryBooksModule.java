@@ -36,9 +36,9 @@ public final class CategoryBooksModule {
     return (RxBinder) activity;
   }
 
-  public final CategoryBooksContract.View2 provideSubView(CategoryBooksActivity activity) {
+  public final CategoryBooksContract.View provideSubView(CategoryBooksActivity activity) {
     Intrinsics.checkParameterIsNotNull(activity, "activity");
-    return (CategoryBooksContract.View2) activity;
+    return (CategoryBooksContract.View) activity;
   }
 
   /**

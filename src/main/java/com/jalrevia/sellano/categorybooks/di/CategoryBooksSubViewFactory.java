@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies the category activity as the View2 sub-view contract.
  */
-public final class CategoryBooksSubViewFactory implements Factory<CategoryBooksContract.View2> {
+public final class CategoryBooksSubViewFactory implements Factory<CategoryBooksContract.View> {
   private final CategoryBooksModule module;
   private final Provider<CategoryBooksActivity> activityProvider;
 
@@ -22,13 +22,13 @@ public final class CategoryBooksSubViewFactory implements Factory<CategoryBooksC
     this.activityProvider = activityProvider;
   }
 
-  public static Factory<CategoryBooksContract.View2> create(
+  public static Factory<CategoryBooksContract.View> create(
       CategoryBooksModule module, Provider<CategoryBooksActivity> activityProvider) {
     return new CategoryBooksSubViewFactory(module, activityProvider);
   }
 
   @Override
-  public CategoryBooksContract.View2 get() {
+  public CategoryBooksContract.View get() {
     // Throws when provideSubView returns null, so the sub-view is always non-null.
     return Preconditions.checkNotNull(
         module.provideSubView(activityProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public final class BookInfoModule {
         return impl;
     }
 
-    public final BookInfoContract.BookInfoView provideView(BookInfoActivity activity) {
+    public final BookInfoContract.View provideView(BookInfoActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         return activity;
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Provides the BookInfoView, which is the BookInfoActivity instance the provider supplies.
  */
-public final class BookInfoViewFactory implements Factory<BookInfoContract.BookInfoView> {
+public final class BookInfoViewFactory implements Factory<BookInfoContract.View> {
     private final BookInfoModule module;
     private final Provider<BookInfoActivity> provider;
 
@@ -22,13 +22,13 @@ public final class BookInfoViewFactory implements Factory<BookInfoContract.BookI
         this.provider = provider;
     }
 
-    public BookInfoContract.BookInfoView get() {
+    public BookInfoContract.View get() {
         // The module returns its argument, so the null check only guards against the provider
         // yielding null.
         return Preconditions.checkNotNull(this.module.provideView(this.provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<BookInfoContract.BookInfoView> create(BookInfoModule module, Provider<BookInfoActivity> provider) {
+    public static Factory<BookInfoContract.View> create(BookInfoModule module, Provider<BookInfoActivity> provider) {
         return new BookInfoViewFactory(module, provider);
     }
 }

@@ -114,7 +114,7 @@ public final class CategorySortModule {
         return activity;
     }
 
-    public final CategorySortContract.View2 bindCategorySortView(CategorySortActivity activity) {
+    public final CategorySortContract.CategorySortView bindCategorySortView(CategorySortActivity activity) {
         return activity;
     }
 

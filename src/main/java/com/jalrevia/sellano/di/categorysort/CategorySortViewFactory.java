@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Exposes the activity as the sort screen view interface so the presenter talks to the activity
  * the provider returns.
  */
-public final class CategorySortViewFactory implements Factory<CategorySortContract.View2> {
+public final class CategorySortViewFactory implements Factory<CategorySortContract.CategorySortView> {
   private final CategorySortModule module;
 
   private final Provider<CategorySortActivity> activityProvider;
@@ -26,14 +26,14 @@ public final class CategorySortViewFactory implements Factory<CategorySortContra
   }
 
   @Override
-  public CategorySortContract.View2 get() {
+  public CategorySortContract.CategorySortView get() {
     // Throws with the given message rather than handing a null view to the presenter.
     return Preconditions.checkNotNull(
         module.bindCategorySortView(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<CategorySortContract.View2> create(
+  public static Factory<CategorySortContract.CategorySortView> create(
       CategorySortModule module, Provider<CategorySortActivity> activityProvider) {
     return new CategorySortViewFactory(module, activityProvider);
   }

@@ -12,7 +12,7 @@ final class AddBookErrorHandler<T> implements io.reactivex.functions.Consumer<Th
     AddBookErrorHandler() {
     }
 
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         timber.log.Timber.v(it);
     }

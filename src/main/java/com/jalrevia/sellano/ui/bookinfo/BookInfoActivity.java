@@ -33,13 +33,13 @@ import xs.hutu.base.search.SearchIntentionType;
  * Book detail screen: the presenter pushes each field through the view methods, and this activity
  * only toggles visibility and wires navigation.
  */
-public final class BookInfoActivity extends RxActivity implements BookInfoContract.BookInfoView {
+public final class BookInfoActivity extends RxActivity implements BookInfoContract.View {
 
     /**
      * Set by the members injector during onCreate, before super.onCreate; every handler below
      * assumes it is non-null.
      */
-    public BookInfoContract.BookInfoPresenter presenter;
+    public BookInfoContract.Presenter presenter;
     public Picasso picasso;
 
     /**
@@ -47,7 +47,7 @@ public final class BookInfoActivity extends RxActivity implements BookInfoContra
      */
     private ExpandToggle descExpander;
 
-    public final BookInfoContract.BookInfoPresenter getPresenter() {
+    public final BookInfoContract.Presenter getPresenter() {
         return presenter;
     }
 

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * assignments.
  */
 public final class BookInfoActivity_MembersInjector implements MembersInjector<BookInfoActivity> {
-    private final Provider<BookInfoContract.BookInfoPresenter> presenterProvider;
+    private final Provider<BookInfoContract.Presenter> presenterProvider;
     private final Provider<Picasso> picassoProvider;
 
     public BookInfoActivity_MembersInjector(
-            Provider<BookInfoContract.BookInfoPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
+            Provider<BookInfoContract.Presenter> presenterProvider, Provider<Picasso> picassoProvider) {
         // Assertions run only when enabled, so a null provider otherwise fails later on get().
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
@@ -23,7 +23,7 @@ public final class BookInfoActivity_MembersInjector implements MembersInjector<B
     }
 
     public static MembersInjector<BookInfoActivity> create(
-            Provider<BookInfoContract.BookInfoPresenter> presenterProvider,
+            Provider<BookInfoContract.Presenter> presenterProvider,
             Provider<Picasso> picassoProvider) {
         return new BookInfoActivity_MembersInjector(presenterProvider, picassoProvider);
     }

@@ -13,7 +13,7 @@ public interface BookInfoContract {
     /**
      * Empty strings mean "hide this field"; the activity treats null as invalid.
      */
-    interface BookInfoView {
+    interface View {
         void showCover(String coverUrl);
 
         void showCategoryAndWordCount(String category, String wordCount);
@@ -44,7 +44,7 @@ public interface BookInfoContract {
     /**
      * getBook supplies the book passed to the reading, review and review details screens.
      */
-    interface BookInfoPresenter {
+    interface Presenter {
         void loadBookDetails();
 
         void refresh();

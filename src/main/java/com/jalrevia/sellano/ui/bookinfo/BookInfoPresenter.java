@@ -140,7 +140,7 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     }
 
     @Override
-    public Book getCurrentBook() {
+    public Book getBook() {
         return this.book;
     }
 
@@ -162,34 +162,34 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
             super(0);
         }
 
-        public final io.reactivex.disposables.Disposable a() {
+        public final io.reactivex.disposables.Disposable invoke() {
             // The book is refreshed each time the shelf list arrives; the list itself is ignored.
-            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().c((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
-                public Object a(Object o) {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().flatMapCompletable((io.reactivex.functions.Function) (new io.reactivex.functions.Function() {
+                public Object apply(Object o) {
                     return this.a((List) o);
                 }
 
                 public final io.reactivex.Completable a(List<Book> it) {
                     Intrinsics.checkParameterIsNotNull(it, "it");
-                    return BookInfoPresenter.getRefreshBookInfoUsecase(BookInfoPresenter.this).refresh(BookInfoPresenter.getBook(BookInfoPresenter.this)).b(io.reactivex.schedulers.Schedulers.io());
+                    return BookInfoPresenter.getRefreshBookInfoUsecase(BookInfoPresenter.this).refresh(BookInfoPresenter.getBook(BookInfoPresenter.this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 }
-            })).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
+            })).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                 // Main content is hidden and loading shown as the chain starts, before any result.
-                public final void a(io.reactivex.disposables.Disposable it) {
+                public final void accept(io.reactivex.disposables.Disposable it) {
                     BookInfoPresenter.this.view.hideMainContent();
                     BookInfoPresenter.this.view.showLoading();
                 }
-            })).c((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+            })).doFinally((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 // Restores the content and hides loading when the chain ends, whether it succeeded
                 // or failed.
-                public final void a() {
+                public final void run() {
                     BookInfoPresenter.this.view.showMainContent();
                     BookInfoPresenter.this.view.hideLoading();
                 }
-            })).a((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+            })).subscribe((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 // Rendering and loading reviews happen only on success; on failure the screen
                 // keeps whatever it showed before.
-                public final void a() {
+                public final void run() {
                     BookInfoPresenter.this.renderBook();
                     BookInfoPresenter.this.loadBestReviews();
                 }
@@ -204,11 +204,11 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
             super(0);
         }
 
-        public final io.reactivex.disposables.Disposable a() {
+        public final io.reactivex.disposables.Disposable invoke() {
             // The label is set only after the download completes; on failure the error is logged
             // and the label stays unchanged.
-            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.download(BookInfoPresenter.this.book).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
-                public final void a() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.download(BookInfoPresenter.this.book).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+                public final void run() {
                     BookInfoPresenter.this.view.showAddToShelfLabel(true);
                 }
             }), (io.reactivex.functions.Consumer) AddBookErrorHandler.INSTANCE);
@@ -222,10 +222,10 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
             super(0);
         }
 
-        public final io.reactivex.disposables.Disposable a() {
+        public final io.reactivex.disposables.Disposable invoke() {
             // This chain supplies no error callback, unlike AddBookTask.
-            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.deleteBookAction.remove(BookInfoPresenter.this.book).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
-                public final void a() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.deleteBookAction.remove(BookInfoPresenter.this.book).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+                public final void run() {
                     BookInfoPresenter.this.view.showAddToShelfLabel(false);
                 }
             }));
@@ -239,11 +239,11 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
             super(0);
         }
 
-        public final io.reactivex.disposables.Disposable a() {
-            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
+        public final io.reactivex.disposables.Disposable invoke() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.mainShelfUsecase.observeShelf().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
                 // The emitted list is ignored; the label is recomputed from isDownloaded for this
                 // book on every emission.
-                public void a(Object books) {
+                public void accept(Object books) {
                     BookInfoPresenter.this.view.showAddToShelfLabel(BookInfoPresenter.this.mainShelfUsecase.isDownloaded(BookInfoPresenter.this.book));
                 }
             }), (io.reactivex.functions.Consumer) ReloadShelfBooksErrorHandler.INSTANCE);
@@ -257,9 +257,9 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
             super(0);
         }
 
-        public final io.reactivex.disposables.Disposable a() {
-            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.bestReviewsUsecase.load(BookInfoPresenter.this.book).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
-                public void a(Object o) {
+        public final io.reactivex.disposables.Disposable invoke() {
+            io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.bestReviewsUsecase.load(BookInfoPresenter.this.book).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer() {
+                public void accept(Object o) {
                     this.a((List) o);
                 }
 

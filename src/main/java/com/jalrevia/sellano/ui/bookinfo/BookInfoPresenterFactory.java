@@ -28,7 +28,7 @@ public final class BookInfoPresenterFactory implements dagger.internal.Factory {
     public BookInfoPresenter get() {
         // Each provider is queried at construction time, in parameter order; the new presenter
         // then goes through membersInjector before it is returned.
-        return (BookInfoPresenter) MembersInjectors.injectMembers(this.membersInjector, (new BookInfoPresenter((BookInfoContract.View) this.view.c(), (Book) this.book.c(), (BookShelf) this.mainShelfUsecase.c(), (BookInfoSource) this.refreshBookInfoUsecase.c(), (NovelInfoCache) this.loadFullUsecase.c(), (BookRemover) this.deleteBookAction.c(), (BestReviewsLoader) this.bestReviewsUsecase.c(), (RxBinder) this.rxBinder.c())));
+        return (BookInfoPresenter) MembersInjectors.injectMembers(this.membersInjector, (new BookInfoPresenter((BookInfoContract.View) this.view.get(), (Book) this.book.get(), (BookShelf) this.mainShelfUsecase.get(), (BookInfoSource) this.refreshBookInfoUsecase.get(), (NovelInfoCache) this.loadFullUsecase.get(), (BookRemover) this.deleteBookAction.get(), (BestReviewsLoader) this.bestReviewsUsecase.get(), (RxBinder) this.rxBinder.get())));
     }
 
 

@@ -12,15 +12,15 @@ final class DeleteSourceAction extends Lambda implements kotlin.jvm.functions.Fu
 
 
 
-    public final io.reactivex.disposables.Disposable a() {
+    public final io.reactivex.disposables.Disposable invoke() {
         // fillSourceInfo runs inside the action, so any exception it throws terminates this chain
         // instead of escaping to the caller.
-        io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.a(((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
-            public final void a() {
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Completable.fromAction(((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+            public final void run() {
                 BookInfoPresenter.getLoadFullUsecase(DeleteSourceAction.this.presenter).fillSourceInfo(DeleteSourceAction.this.source);
             }
-        }))).b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).d((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
-            public final void a() {
+        }))).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
+            public final void run() {
                 String sourceId = DeleteSourceAction.this.source.getSourceId();
                 // A book with no selected source yields null, so the comparison fails and nothing
                 // is re-rendered.

@@ -12,7 +12,7 @@ final class LoadBestReviewsErrorHandler<T> implements io.reactivex.functions.Con
     LoadBestReviewsErrorHandler() {
     }
 
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         timber.log.Timber.v(it);
     }

@@ -10,6 +10,6 @@ final class LoadShelfBooksErrorHandler<T> implements io.reactivex.functions.Cons
     LoadShelfBooksErrorHandler() {
     }
 
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
     }
 }

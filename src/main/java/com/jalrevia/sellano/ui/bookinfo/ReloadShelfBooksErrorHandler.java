@@ -10,6 +10,6 @@ final class ReloadShelfBooksErrorHandler<T> implements io.reactivex.functions.Co
     ReloadShelfBooksErrorHandler() {
     }
 
-    public final void a(Throwable it) {
+    public final void accept(Throwable it) {
     }
 }

@@ -71,11 +71,11 @@ public final class BookReviewsActivity extends RxActivity implements BookReviews
     }
 
     private final void addLoadMoreListener(RecyclerView recyclerView) {
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 // Asks for the next page once scrolling stops at the last item
-                if (newState == 0 && layoutManager.o() >= adapter.getItemCount() - 1) {
+                if (newState == 0 && layoutManager.findLastCompletelyVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     // loadNextPage skips the request while one is running or once the end is
                     // reached, so repeated idle events at the bottom ask for nothing more.
                     getPresenter().loadNextPage();
@@ -110,8 +110,8 @@ public final class BookReviewsActivity extends RxActivity implements BookReviews
     public void showLoadingMore() {
         this.adapter.setLoading(true);
         // setLoading(true) has already run, so getItemCount here includes the loading row.
-        if (this.layoutManager.o() >= this.adapter.getItemCount() - 2) {
-            this.layoutManager.d(this.adapter.getItemCount() - 1);
+        if (this.layoutManager.findLastCompletelyVisibleItemPosition() >= this.adapter.getItemCount() - 2) {
+            this.layoutManager.scrollToPosition(this.adapter.getItemCount() - 1);
         }
     }
 

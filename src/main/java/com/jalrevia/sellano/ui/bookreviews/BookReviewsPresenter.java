@@ -34,8 +34,8 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
         Function0<Disposable> loadReviewsCall = new Function0<Disposable>() {
             @Override
             public Disposable invoke() {
-                return bookReviewsUsecase.loadNextPage().b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                        .b(new Consumer<Disposable>() {
+                return bookReviewsUsecase.loadNext().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) {
                                 // The first page is loaded without the loading row
@@ -43,12 +43,12 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
                                     view.showLoadingMore();
                                 }
                             }
-                        }).a(new Action() {
+                        }).doFinally(new Action() {
                             @Override
                             public void run() {
                                 view.hideLoadingMore();
                             }
-                        }).c(new Consumer<List<BookReview>>() {
+                        }).subscribe(new Consumer<List<BookReview>>() {
                             @Override
                             public void accept(List<BookReview> list) {
                                 view.showBookReviews(list);
@@ -57,7 +57,7 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
             }
         };
         // The request is bound to the DESTROY lifecycle event.
-        bindUntil(LifecycleEvent.DESTROY, loadReviewsCall);
+        uploadShelf(LifecycleEvent.DESTROY, loadReviewsCall);
     }
 
     public void start() {
@@ -70,7 +70,7 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
     public void loadNextPage() {
         // Prevents overlapping requests and requests past the last page. The scroll listener may
         // call this many times in a row.
-        if (!this.bookReviewsUsecase.isLoading() && !this.bookReviewsUsecase.hasReachedEnd()) {
+        if (!this.bookReviewsUsecase.isLoggedIn() && this.bookReviewsUsecase.hasMore()) {
             loadReviews(false);
         }
     }

@@ -97,7 +97,7 @@ public final class BooksCacheActivity extends RxActivity implements BooksCacheCo
    * Header "clear all" callback; the presenter is resolved at click time, so it works even though
    * the adapter exists before injection.
    */
-  private final class ClearCacheAction extends Lambda implements Function0<Unit> {
+  private final class ClearCacheAction extends Lambda<Unit> implements Function0<Unit> {
 
     ClearCacheAction() {
       super(0);
@@ -114,7 +114,7 @@ public final class BooksCacheActivity extends RxActivity implements BooksCacheCo
   /**
    * Per-book delete callback handed to the adapter; the book comes from the clicked row.
    */
-  private final class DeleteBookAction extends Lambda implements Function1<Book, Unit> {
+  private final class DeleteBookAction extends Lambda<Unit> implements Function1<Book, Unit> {
 
     DeleteBookAction() {
       super(1);
@@ -132,7 +132,7 @@ public final class BooksCacheActivity extends RxActivity implements BooksCacheCo
   /**
    * Supplies Picasso on demand so the adapter never holds a reference taken before injection.
    */
-  private final class PicassoAction extends Lambda implements Function0<Picasso> {
+  private final class PicassoAction extends Lambda<Picasso> implements Function0<Picasso> {
 
     PicassoAction() {
       super(0);

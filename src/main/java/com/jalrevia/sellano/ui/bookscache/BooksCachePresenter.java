@@ -83,7 +83,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
    * Loads the shelf, measures each book's cache and hands the rows to the view. Errors are
    * swallowed, so a failed load leaves the old list in place.
    */
-  private final class LoadBooksAction extends Lambda implements Function0<Disposable> {
+  private final class LoadBooksAction extends Lambda<Disposable> implements Function0<Disposable> {
 
     LoadBooksAction() {
       super(0);
@@ -91,9 +91,9 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
 
     @Override
     public Disposable invoke() {
-      final Disposable disposable = mainShelfUsecase.loadBooks()
-          .a(AndroidSchedulers.mainThread())
-          .d(new Function<List<Book>, List<BookCacheItem>>() {
+      final Disposable disposable = mainShelfUsecase.observeShelf()
+          .observeOn(AndroidSchedulers.mainThread())
+          .map(new Function<List<Book>, List<BookCacheItem>>() {
             @Override
             public List<BookCacheItem> apply(List<Book> books) {
               Intrinsics.checkParameterIsNotNull(books, "books");
@@ -101,12 +101,12 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
               // is not known.
               List<BookCacheItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
               for (Book book : books) {
-                result.add(new BookCacheItem(book, textBodyCache.getCacheSize(book)));
+                result.add(new BookCacheItem(book, textBodyCache.getTextPath(book)));
               }
               return result;
             }
           })
-          .a(new Consumer<List<BookCacheItem>>() {
+          .subscribe(new Consumer<List<BookCacheItem>>() {
             @Override
             public void accept(List<BookCacheItem> list) {
               view.showBooks(list);
@@ -122,7 +122,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
    * Deletes one book's cached text, then syncs that book's shelf state, and refreshes once both
    * have finished.
    */
-  private final class DeleteBookAction extends Lambda implements Function0<Disposable> {
+  private final class DeleteBookAction extends Lambda<Disposable> implements Function0<Disposable> {
 
     private final Book book;
 
@@ -133,18 +133,18 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
 
     @Override
     public Disposable invoke() {
-      final Disposable disposable = textBodyCache.deleteBook(book)
-          .b(new Action() {
+      final Disposable disposable = textBodyCache.deleteText(book)
+          .doOnComplete(new Action() {
             @Override
             public final void run() {
               // This runs after the delete has completed, so the sync sees the cache with the book
               // already removed.
-              chaptersDiskUpdate.syncBook(book);
+              chaptersDiskUpdate.saveBook(book);
             }
           })
-          .b(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
-          .d(new Action() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action() {
             @Override
             public final void run() {
               // Both the total and the rows are reloaded because the delete changes both.
@@ -161,23 +161,23 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
   /**
    * Same flow as the single-book delete but for the whole cache, followed by a full shelf sync.
    */
-  private final class ClearAllAction extends Lambda implements Function0<Disposable> {
+  private final class ClearAllAction extends Lambda<Disposable> implements Function0<Disposable> {
 
     ClearAllAction() {
       super(0);
     }
 
     public final Disposable clear() {
-      final Disposable disposable = textBodyCache.clearCache()
-          .b(new Action() {
+      final Disposable disposable = textBodyCache.clearAll()
+          .doOnComplete(new Action() {
             @Override
             public final void run() {
               chaptersDiskUpdate.syncAll();
             }
           })
-          .b(Schedulers.io())
-          .a(AndroidSchedulers.mainThread())
-          .d(new Action() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action() {
             @Override
             public final void run() {
               showTotalSize();

@@ -215,4 +215,7 @@ class CatFiltersView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun clearItems() {
         container.removeAllViews()
     }
+
+    /** Whether any filter group has been added since the last clearItems. */
+    fun hasFilters(): Boolean = container.childCount > 0
 }

@@ -38,7 +38,7 @@ import xs.hutu.base.ui.visibility.ViewVisibilityKt;
  * Screen listing the books of one category, with a collapsible filter panel whose options come
  * from the presenter through the View2 callbacks.
  */
-public final class CategoryBooksActivity extends RxActivity implements CategoryBooksContract.View2 {
+public final class CategoryBooksActivity extends RxActivity implements CategoryBooksContract.View {
     private CatFiltersView catFiltersView;
     private View mainArea;
     private View btnFilters;
@@ -126,17 +126,17 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
         bookAdapter.registerInterceptor(picassoInterceptor);
 
         catFiltersView = (CatFiltersView) findViewById(com.shu.xiang.fang.R.id.cat_filters_view);
-        catFiltersView.onItemClick(
+        catFiltersView.setCallbacks(
                 (Function1<CategoryMinor, Unit>) minor -> {
-                    getPresenter().selectMinor(minor);
+                    getPresenter().onFilterSelected(minor);
                     return Unit.INSTANCE;
                 },
                 (Function1<BookListTab, Unit>) assortType -> {
-                    getPresenter().setAssortType(assortType);
+                    getPresenter().onSubFilterSelected(assortType);
                     return Unit.INSTANCE;
                 },
                 (Function0<Unit>) () -> {
-                    getPresenter().confirmFilters();
+                    getPresenter().onRefresh();
                     return Unit.INSTANCE;
                 }
         );
@@ -148,7 +148,7 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
                     @Override
                     public void onGlobalLayout() {
                         catFiltersView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        getPresenter().showFilters();
+                        getPresenter().start();
                     }
                 }
         );
@@ -166,9 +166,9 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
         // closed.
         if (catFiltersView.hasFilters()) {
             if (ViewVisibilityKt.isVisible(catFiltersView)) {
-                catFiltersView.close();
+                catFiltersView.collapse();
             } else {
-                catFiltersView.show(maxHeight);
+                catFiltersView.expand(maxHeight);
             }
         }
     }
@@ -176,7 +176,7 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
     // region View2
 
     @Override
-    public void showInitLoading() {
+    public void showInitLoadingView() {
         findViewById(com.shu.xiang.fang.R.id.find_book_loading_background).setVisibility(View.VISIBLE);
     }
 
@@ -191,7 +191,7 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
     }
 
     @Override
-    public void setLoadMoreLoading(boolean hasMore) {
+    public void showLoadMoreLoading(boolean hasMore) {
         // Skipped while a loading row is already shown, so repeated calls neither add a second one
         // nor scroll again.
         if (!bookAdapter.isLoading()) {
@@ -240,33 +240,33 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
     ) {
         // The panel is reset first so repeated calls replace the rows instead of stacking them.
         btnFilters.setVisibility(View.VISIBLE);
-        catFiltersView.resetFilters();
+        catFiltersView.clearItems();
 
         if (!minors.isEmpty()) {
             // Empty lists add no group. Each group wraps its items to the panel's measured width.
-            catFiltersView.addMinorFilter(minors, catFiltersView.getMeasuredWidth());
+            catFiltersView.addMinorItems(minors, catFiltersView.getMeasuredWidth());
         }
 
         if (!assortTypes.isEmpty()) {
-            catFiltersView.addAssortTypes(assortTypes, catFiltersView.getMeasuredWidth());
+            catFiltersView.addAssortTypeItems((List) assortTypes, catFiltersView.getMeasuredWidth());
         }
 
         if (!updateStatusOptions.isEmpty()) {
-            catFiltersView.addUpdateStatusFilters(
-                    updateStatusOptions,
+            catFiltersView.addUpdateStatusItems(
+                    (List) updateStatusOptions,
                     catFiltersView.getMeasuredWidth(),
                     (Function1<BookStatus, Unit>) status -> {
-                        getPresenter().filterUpdateStatus(status);
+                        getPresenter().onCategorySelected(status);
                         return Unit.INSTANCE;
                     });
         }
 
         if (!wordCountOptions.isEmpty()) {
-            catFiltersView.addWordCountFilters(
-                    wordCountOptions,
+            catFiltersView.addWordCountItems(
+                    (List) wordCountOptions,
                     catFiltersView.getMeasuredWidth(),
                     (Function1<WordCountRange, Unit>) wordCount -> {
-                        getPresenter().filterWordCount(wordCount);
+                        getPresenter().onWordCountSelected(wordCount);
                         return Unit.INSTANCE;
                     });
         }
@@ -274,6 +274,11 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
 
     @Override
     public void showBooksByTab() {
+    }
+
+    @Override
+    public void loadMore() {
+        getPresenter().onLoadMore();
     }
 
     // Asks the presenter for more books once the list stops at its last item.
@@ -286,7 +291,7 @@ public final class CategoryBooksActivity extends RxActivity implements CategoryB
                         // so a fling triggers at most one request.
                         if (newState == RecyclerView.SCROLL_STATE_IDLE
                                 && layoutManager.findLastVisibleItemPosition() >= bookAdapter.getItemCount() - 1) {
-                            getPresenter().requestLoadMore();
+                            getPresenter().onLoadMore();
                         }
                     }
                 }

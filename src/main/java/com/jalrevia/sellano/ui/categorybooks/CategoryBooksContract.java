@@ -41,6 +41,8 @@ public interface CategoryBooksContract {
         public boolean isListEmpty();
 
         public void loadMore();
+
+        public void showBooksByTab();
     }
 
     public interface Presenter {

@@ -71,7 +71,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
         minors.clear();
         minors.addAll(minorList);
         // Only option-list setters emit. Selection setters change state silently.
-        filterUpdatedSubject.a_(true);
+        filterUpdatedSubject.onNext(true);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
     public void setAssortType(List<? extends BookListTab> typeList) {
         assortTypes.clear();
         assortTypes.addAll(typeList);
-        filterUpdatedSubject.a_(true);
+        filterUpdatedSubject.onNext(true);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
     public void setUpdateStatusOptions(List<? extends BookStatus> updateStatusOptions) {
         this.updateStatusOptions.clear();
         this.updateStatusOptions.addAll(updateStatusOptions);
-        filterUpdatedSubject.a_(true);
+        filterUpdatedSubject.onNext(true);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
     public void setWordCountOptions(List<? extends WordCountRange> wordCountOptions) {
         this.wordCountOptions.clear();
         this.wordCountOptions.addAll(wordCountOptions);
-        filterUpdatedSubject.a_(true);
+        filterUpdatedSubject.onNext(true);
     }
 
     @Override

@@ -124,8 +124,8 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
      * subscription sees the new parameters.
      */
     private final void loadBooks() {
-        categoryBooksUsecase.load(filter.getDivision(), filter.getMajor(), filter.getMinor(), filter.getAssortType(),
-                filter.getUpdateStatus());
+        categoryBooksUsecase.load(filter.getDivision(), filter.getMajor(), filter.getSelectedMinor(), filter.getSelectedUpdateStatus(),
+                filter.getSelectedWordCount());
         uploadShelf(LifecycleEvent.DESTROY, new InitialLoadAction());
     }
 
@@ -139,36 +139,36 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
      * major category name.
      */
     public void start() {
-        view.showError(filter.getMajor().getName());
+        view.showError(filter.getMajor().getLabel());
         uploadShelf(LifecycleEvent.DESTROY, new FilterUpdatesAction());
         uploadShelf(LifecycleEvent.DESTROY, new CategoryFiltersAction());
         List<BookListTab> bookItems = categoryFiltersUsecase.getBookItems(filter.getDivision(), filter.getMajor());
-        filter.setBookListTabs(bookItems);
+        filter.setAssortType(bookItems);
         // An empty tab list leaves no tab selected rather than failing on first().
         if (!bookItems.isEmpty()) {
-            filter.selectBookListTab(CollectionsKt.first(bookItems));
+            filter.setSelectedAssortType(CollectionsKt.first(bookItems));
         }
         List statusOptions = categoryFiltersUsecase.getFavoriteTags();
-        filter.setStatusOptions(statusOptions);
+        filter.setUpdateStatusOptions(statusOptions);
         List wordCountOptions = categoryFiltersUsecase.getCategoryTags();
         filter.setWordCountOptions(wordCountOptions);
         loadBooks();
     }
 
     public void onSubFilterSelected(BookListTab subCategory) {
-        filter.selectBookListTab(subCategory);
+        filter.setSelectedAssortType(subCategory);
     }
 
     public void onCategorySelected(BookStatus category) {
-        filter.selectStatus(category);
+        filter.setSelectedUpdateStatus(category);
     }
 
     public void onFilterSelected(CategoryMinor tag) {
-        filter.selectCategoryMinor(tag);
+        filter.selectMinor(tag);
     }
 
     public void onWordCountSelected(WordCountRange tag) {
-        filter.selectWordCount(tag);
+        filter.setSelectedWordCount(tag);
     }
 
     public void onRefresh() {
@@ -284,7 +284,7 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
                         public final void onMinorsLoaded(List<CategoryMinor> it) {
                             CategoryBooksFilters filter = CategoryBooksPresenter.getFilter(CategoryBooksPresenter.this);
                             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-                            filter.setCategoryMinors(it);
+                            filter.setMinorList(it);
                         }
                     });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "categoryFiltersUsecase.m…ors(it)\n                }");
@@ -298,17 +298,17 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
         }
 
         public final Disposable invoke() {
-            Disposable disposable = filter.onFilterUpdated()
+            Disposable disposable = filter.filterUpdated()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public final void accept(Boolean it) {
                             // An empty filter shows the empty state in place of the filter rows;
                             // the Boolean emitted is not used.
-                            if (filter.isEmpty()) {
+                            if (filter.hasFilters()) {
                                 view.showEmpty();
                             } else {
-                                view.showFilters(filter.getCategoryMinors(), filter.getBookListTabs(), filter.getStatusOptions(),
+                                view.showFilters(filter.getMinorList(), filter.getAssortType(), filter.getUpdateStatusOptions(),
                                         filter.getWordCountOptions());
                             }
                         }

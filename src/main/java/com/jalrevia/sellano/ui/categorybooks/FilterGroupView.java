@@ -43,7 +43,7 @@ public final class FilterGroupView<Item> extends FrameLayout {
         int maxWidth = parentWidth - container.getPaddingLeft() - container.getPaddingRight();
 
         // Start a new row when there is none yet or the current one is full
-        if (currentFilterView == null || !currentFilterView.addItem(maxWidth, name)) {
+        if (currentFilterView == null || !currentFilterView.canFitLabel(maxWidth, name)) {
             currentFilterView = new CategoryFilterLayout<Item>(
                     (Function1<Item, Unit>) clicked -> {
                         // Selection is updated across all rows before the outside callback runs,
@@ -67,7 +67,7 @@ public final class FilterGroupView<Item> extends FrameLayout {
         }
 
         if (currentFilterView != null) {
-            currentFilterView.addItem(item, name);
+            currentFilterView.addFilter(item, name);
         }
     }
 
@@ -79,7 +79,7 @@ public final class FilterGroupView<Item> extends FrameLayout {
         for (int i = 0; i < childCount; i++) {
             View child = container.getChildAt(i);
             if (child instanceof CategoryFilterLayout) {
-                ((CategoryFilterLayout<Item>) child).setSelectedItem(item);
+                ((CategoryFilterLayout<Item>) child).updateSelection(item);
             }
         }
     }

@@ -96,15 +96,15 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
         listView.setAdapter((RecyclerView.Adapter) this.adapter);
         // Only a scroll that comes to rest triggers paging, so fling frames do not request pages
         // repeatedly.
-        listView.a((RecyclerView.m) (new RecyclerView.m() {
+        listView.addOnScrollListener((RecyclerView.OnScrollListener) (new RecyclerView.OnScrollListener() {
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Load the next page once scrolling stops at the last item
                 if (newState == 0) {
                     // Compares the last visible position with the last adapter index; with 20
                     // items, resting on position 19 asks for more.
-                    if ((CategorySortActivity.this.layoutManager.n()) >= CategorySortActivity.this.adapter.a() - 1) {
+                    if ((CategorySortActivity.this.layoutManager.findLastVisibleItemPosition()) >= CategorySortActivity.this.adapter.getItemCount() - 1) {
                         CategorySortActivity.this.getPresenter().loadMore();
                     }
 
@@ -140,7 +140,7 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
     public final BookCategory getCategorySortItem() {
         String sortName = getIntent().getStringExtra("CATEGORY_SORT_ITEM_NAME");
         if (sortName != null) {
-            BookCategory category = BookCategory.Companion.fromName(sortName);
+            BookCategory category = BookCategory.Companion.fromCode(sortName);
             if (category != null) {
                 return category;
             }
@@ -157,8 +157,8 @@ public final class CategorySortActivity extends RxActivity implements CategorySo
     @Override
     public void showLoadMore() {
         this.adapter.setLoading(true);
-        if (layoutManager.o() >= adapter.a() - 2) {
-            layoutManager.d(adapter.a() - 1);
+        if (layoutManager.findLastCompletelyVisibleItemPosition() >= adapter.getItemCount() - 2) {
+            layoutManager.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 

@@ -39,9 +39,9 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
 
             public final io.reactivex.disposables.Disposable subscribe() {
                 Observable observable = CategorySortPresenter.this.categorySortUseCase.getContinueBooks()
-                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // Shows the footer when subscribed, before any data arrives.
-                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
+                observable = observable.doOnSubscribe((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable it) {
@@ -66,9 +66,9 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
             public final io.reactivex.disposables.Disposable subscribe() {
                 Observable observable = CategorySortPresenter.this.categorySortUseCase
                         .getCategoryBooks(CategorySortPresenter.this.categorySortItem)
-                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // The first page uses the full-page loading view instead of the footer.
-                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
+                observable = observable.doOnSubscribe((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable it) {

@@ -56,8 +56,8 @@ public final class CategorySortPresenterFactory implements dagger.internal.Facto
     public CategorySortPresenter get() {
         // Each call builds a new presenter with a fresh set of provider values.
         return MembersInjectors.injectMembers(this.membersInjector, new CategorySortPresenter(
-                this.view.c(), this.categorySortItem.c(),
-                this.categorySortUseCase.c(), this.rxBinder.c()));
+                this.view.get(), this.categorySortItem.get(),
+                this.categorySortUseCase.get(), this.rxBinder.get()));
     }
 
 }

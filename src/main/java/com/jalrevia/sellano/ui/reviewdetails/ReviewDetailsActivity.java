@@ -19,9 +19,9 @@ import xs.hutu.base.dtos.review.BookReview;
 import xs.hutu.base.dtos.review.Review;
 import xs.hutu.base.rx.component.RxActivity;
 
-public final class ReviewDetailsActivity extends RxActivity implements ReviewDetailsContract.ReviewDetailsView {
+public final class ReviewDetailsActivity extends RxActivity implements ReviewDetailsContract.View {
 
-    public ReviewDetailsContract.ReviewDetailsPresenter presenter;
+    public ReviewDetailsContract.Presenter presenter;
     public Picasso picasso;
 
     /**
@@ -76,7 +76,7 @@ public final class ReviewDetailsActivity extends RxActivity implements ReviewDet
         adapter.setComments(comments);
     }
 
-    public final ReviewDetailsContract.ReviewDetailsPresenter getPresenter() {
+    public final ReviewDetailsContract.Presenter getPresenter() {
         return presenter;
     }
 

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Sets the activity's public presenter and picasso fields from their providers.
  */
 public final class ReviewDetailsActivity_MembersInjector implements MembersInjector<ReviewDetailsActivity> {
-    private final Provider<ReviewDetailsContract.ReviewDetailsPresenter> presenterProvider;
+    private final Provider<ReviewDetailsContract.Presenter> presenterProvider;
     private final Provider<Picasso> picassoProvider;
 
-    public ReviewDetailsActivity_MembersInjector(Provider<ReviewDetailsContract.ReviewDetailsPresenter> presenterProvider, Provider<Picasso> picassoProvider) {
+    public ReviewDetailsActivity_MembersInjector(Provider<ReviewDetailsContract.Presenter> presenterProvider, Provider<Picasso> picassoProvider) {
         // These asserts run only when Java assertions are on; otherwise a null provider is caught
         // at injection time.
         assert presenterProvider != null;
@@ -22,7 +22,7 @@ public final class ReviewDetailsActivity_MembersInjector implements MembersInjec
         this.picassoProvider = picassoProvider;
     }
 
-    public static MembersInjector<ReviewDetailsActivity> create(Provider<ReviewDetailsContract.ReviewDetailsPresenter> presenterProvider,
+    public static MembersInjector<ReviewDetailsActivity> create(Provider<ReviewDetailsContract.Presenter> presenterProvider,
                                                                 Provider<Picasso> picassoProvider) {
         return new ReviewDetailsActivity_MembersInjector(presenterProvider, picassoProvider);
     }

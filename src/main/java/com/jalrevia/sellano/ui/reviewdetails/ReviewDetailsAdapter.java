@@ -19,7 +19,7 @@ import java.util.List;
 
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.review.BookReview;
-import xs.hutu.base.dtos.review.ReplyTo;
+import xs.hutu.base.dtos.review.BookReviewCommentReplyTo;
 import xs.hutu.base.dtos.review.Review;
 
 /**
@@ -284,9 +284,9 @@ public final class ReviewDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public final void bind(Review comment) {
             Picasso picasso = picassoProvider.invoke();
-            picasso.load(comment.getAvatar()).into(avatarView);
+            picasso.load(comment.getAuthorAvatar()).into(avatarView);
             floorView.setText(itemView.getContext().getString(R.string.comment_nth_floor, comment.getFloor()));
-            nicknameView.setText(comment.getNickname());
+            nicknameView.setText(comment.getAuthorNickname());
             // INVISIBLE keeps the like area's space when there are no likes, so rows stay aligned.
             if (comment.getLikeCount() > 0) {
                 likeIconView.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public final class ReviewDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             contentView.setText(comment.getContent());
             // GONE drops the reply line's space entirely when the comment replies to no one.
             replyToView.setVisibility(comment.getReplyTo() == null ? View.GONE : View.VISIBLE);
-            ReplyTo replyTo = comment.getReplyTo();
+            BookReviewCommentReplyTo replyTo = comment.getReplyTo();
             if (replyTo != null) {
                 replyToView.setText(itemView.getContext().getString(R.string.comment_reply_to, replyTo.getNickname(), replyTo.getFloor()));
             }

@@ -10,7 +10,7 @@ import xs.hutu.base.dtos.review.Review;
  * Contract between the review details screen and its presenter.
  */
 public interface ReviewDetailsContract {
-    interface ReviewDetailsView {
+    interface View {
         void showBestComments(List<Review> values);
 
         void showComments(List<Review> values);
@@ -20,7 +20,7 @@ public interface ReviewDetailsContract {
         void hideLoadingMore();
     }
 
-    interface ReviewDetailsPresenter {
+    interface Presenter {
         void loadReview();
 
         /**

@@ -12,14 +12,14 @@ import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
 
 public final class ReviewDetailsPresenter extends RxBinderDelegate implements ReviewDetailsContract.Presenter {
-    private final ReviewDetailsContract.ReviewDetailsView view;
+    private final ReviewDetailsContract.View view;
     private final Book book;
     private final BookReview bookReview;
     private final BestReviewsSource bestCommentsUsecase;
     private final ReviewsSource commentsUsecase;
 
     public ReviewDetailsPresenter(
-            ReviewDetailsContract.ReviewDetailsView view,
+            ReviewDetailsContract.View view,
             Book book,
             BookReview bookReview,
             BestReviewsSource bestCommentsUsecase,
@@ -38,13 +38,13 @@ public final class ReviewDetailsPresenter extends RxBinderDelegate implements Re
         // The best-comments request runs independently of paging and is disposed on DESTROY;
         // failures are only logged, so the view simply gets no best comments.
         uploadShelf(LifecycleEvent.DESTROY, () ->
-                bestCommentsUsecase.loadBestComments(bookReview)
+                bestCommentsUsecase.load(bookReview)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> view.showBestComments(list), ReviewDetailsBestErrorLogger.INSTANCE));
 
         // The source must be initialised with this review before the first page is requested.
-        commentsUsecase.init(bookReview);
+        commentsUsecase.clearAndSubmit(bookReview);
         // The first page is loaded silently, so no load-more indicator is shown on open.
         loadNextComments(true);
     }
@@ -53,14 +53,14 @@ public final class ReviewDetailsPresenter extends RxBinderDelegate implements Re
     public void loadMoreComments() {
         // Skips the request while a page is in flight or after the last page, which prevents
         // duplicate or empty requests from repeated scroll events.
-        if (!commentsUsecase.isBusy() && !commentsUsecase.isEnd()) {
+        if (!commentsUsecase.isLoading() && commentsUsecase.hasMore()) {
             loadNextComments(false);
         }
     }
 
     private void loadNextComments(boolean silent) {
         uploadShelf(LifecycleEvent.DESTROY, () ->
-                commentsUsecase.loadNextPage()
+                commentsUsecase.loadNext()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> {

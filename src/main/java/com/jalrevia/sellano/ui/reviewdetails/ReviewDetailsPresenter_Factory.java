@@ -18,7 +18,7 @@ import xs.hutu.base.rx.RxBinder;
 public final class ReviewDetailsPresenter_Factory implements Factory<ReviewDetailsPresenter> {
   private final MembersInjector<ReviewDetailsPresenter> membersInjector;
 
-  private final Provider<ReviewDetailsContract.ReviewDetailsView> viewProvider;
+  private final Provider<ReviewDetailsContract.View> viewProvider;
 
   private final Provider<Book> bookProvider;
 
@@ -32,7 +32,7 @@ public final class ReviewDetailsPresenter_Factory implements Factory<ReviewDetai
 
   public ReviewDetailsPresenter_Factory(
       MembersInjector<ReviewDetailsPresenter> membersInjector,
-      Provider<ReviewDetailsContract.ReviewDetailsView> viewProvider,
+      Provider<ReviewDetailsContract.View> viewProvider,
       Provider<Book> bookProvider,
       Provider<BookReview> bookReviewProvider,
       Provider<BestReviewsSource> bestCommentsUsecaseProvider,
@@ -77,7 +77,7 @@ public final class ReviewDetailsPresenter_Factory implements Factory<ReviewDetai
    */
   public static Factory<ReviewDetailsPresenter> create(
       MembersInjector<ReviewDetailsPresenter> membersInjector,
-      Provider<ReviewDetailsContract.ReviewDetailsView> viewProvider,
+      Provider<ReviewDetailsContract.View> viewProvider,
       Provider<Book> bookProvider,
       Provider<BookReview> bookReviewProvider,
       Provider<BestReviewsSource> bestCommentsUsecaseProvider,

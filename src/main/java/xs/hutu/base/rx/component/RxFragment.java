@@ -41,8 +41,8 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
     /**
      * Calls super first, then empties the view cache so no references outlive this callback.
      */
-    @Override public void p() {
-        super.p();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }
