@@ -18,7 +18,7 @@ public final class CategorySortActivityMembersInjector implements dagger.Members
 
     public CategorySortActivityMembersInjector(javax.inject.Provider<CategorySortContract.Presenter>
                                                        presenterProvider, javax.inject.Provider<Picasso> picassoProvider, javax
-                                                       .a.a_2<BookCategory> categorySortItemProvider) {
+                                                       .inject.Provider<BookCategory> categorySortItemProvider) {
         // These asserts only fire when assertions are enabled, so a null provider otherwise
         // surfaces later in a call to a().
         assert presenterProvider != null;
