@@ -5,6 +5,7 @@ import dagger.internal.Preconditions;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 
+import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxActivity;
 
 /**
@@ -27,13 +28,13 @@ public final class BookDetailsBaseViewFactory implements Factory {
         this.activityProvider = activityProvider;
     }
 
-    public static Factory<RxActivity> create(
+    public static Factory<RxBinder> create(
                                                     BookDetailsModule module,
             javax.inject.Provider<BookDetailsActivity> activityProvider) {
         return new BookDetailsBaseViewFactory(module, activityProvider);
     }
 
-    public RxActivity provideBaseView() {
+    public RxBinder provideBaseView() {
         // The module rejects a null activity, and h.a guards the result, so callers never receive
         // null.
         return Preconditions.checkNotNull(module.provideBaseView(activityProvider

@@ -7,6 +7,7 @@ import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter;
 
 import xs.hutu.base.dtos.Book;
+import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxActivity;
 
 public final class BookDetailsModule {
@@ -41,7 +42,7 @@ public final class BookDetailsModule {
     /**
      * Provides the same activity as its RxActivity base type.
      */
-    public final RxActivity provideBaseView(BookDetailsActivity activity) {
+    public final RxBinder provideBaseView(BookDetailsActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         return (RxActivity) activity;
     }
