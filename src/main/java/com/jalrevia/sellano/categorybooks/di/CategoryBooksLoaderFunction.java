@@ -20,7 +20,7 @@ import xs.hutu.c.b.strategy.Strategy;
 import xs.hutu.c.b.strategy.StrategyList;
 
 // Builds one supplement strategy group that pages the category's books from the repository and cache.
-final class CategoryBooksLoaderFunction extends Lambda implements
+final class CategoryBooksLoaderFunction extends Lambda<PetroGroupStack<List<? extends RawNove>>> implements
         Function5<CategoryDivision, CategoryMajor, CategoryMinor, BookStatus, WordCountRange, PetroGroupStack<List<? extends RawNove>>> {
   /**
    * Turns a category selection into one SUPPLEMENT strategy group backed by BookListPager.

@@ -19,7 +19,7 @@ import xs.hutu.c.b.strategy.PetroList;
 import xs.hutu.c.b.strategy.Strategy;
 
 // Collects the category page sources of every known site into one supplement group.
-final class CategoryGroupMapper extends Lambda implements Function1<BookCategory, PetroGroupStack<List<RawNove>>> {
+final class CategoryGroupMapper extends Lambda<PetroGroupStack<List<RawNove>>> implements Function1<BookCategory, PetroGroupStack<List<RawNove>>> {
     /**
      * Untyped to hold any strategy-to-list function; invoke casts its result to PetroList.
      */

@@ -14,7 +14,7 @@ import xs.hutu.c.b.strategy.StrategyList;
  * Stateless function that wraps a Strategy in a new StrategyList; a null strategy is rejected at
  * entry.
  */
-final class StrategyWrapper extends Lambda implements Function1<Strategy, StrategyList<List<RawNove>>> {
+final class StrategyWrapper extends Lambda<StrategyList<List<RawNove>>> implements Function1<Strategy, StrategyList<List<RawNove>>> {
     public static final StrategyWrapper INSTANCE = new StrategyWrapper();
 
     public final StrategyList<List<RawNove>> invoke(Strategy strategy) {
