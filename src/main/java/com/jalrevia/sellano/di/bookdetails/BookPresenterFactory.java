@@ -7,7 +7,7 @@ import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter;
 
 /**
- * Factory that exposes BookDetailsPresenter as BookDetailsPresenter. Every c() call gets a
+ * Factory that exposes BookDetailsPresenterImpl as BookDetailsPresenter. Every c() call gets a
  * fresh value from presenterProvider, so any sharing depends on that provider. Null arguments are
  * caught only when assertions are enabled.
  */
