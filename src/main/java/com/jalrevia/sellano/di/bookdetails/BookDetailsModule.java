@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
-import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenterImpl;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter;
 
 import xs.hutu.base.dtos.Book;
+import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxActivity;
 
 public final class BookDetailsModule {
@@ -15,9 +16,9 @@ public final class BookDetailsModule {
      * Exposes the concrete presenter under its contract type, so consumers depend only on
      * BookDetailsPresenter. The cast fails at runtime if impl does not implement it.
      */
-    public final BookDetailsContract.BookDetailsPresenter bindImpl(BookDetailsPresenterImpl impl) {
+    public final BookDetailsContract.Presenter bindImpl(BookDetailsPresenter impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
-        return (BookDetailsContract.BookDetailsPresenter) impl;
+        return (BookDetailsContract.Presenter) impl;
     }
 
     /**
@@ -41,7 +42,7 @@ public final class BookDetailsModule {
     /**
      * Provides the same activity as its RxActivity base type.
      */
-    public final RxActivity provideBaseView(BookDetailsActivity activity) {
+    public final RxBinder provideBaseView(BookDetailsActivity activity) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         return (RxActivity) activity;
     }

@@ -8,13 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import kotlin.collections.CollectionsKt
 import com.shu.xiang.fang.R
 import sellano.business.common.api.books.WordCountRange
 import sellano.business.common.category2.BookStatus
 import xs.hutu.base.category.BookListTab
 import xs.hutu.base.category.CategoryMinor
-import xs.hutu.base.ui.anim.AnimatorEndAdapter
+import android.animation.AnimatorListenerAdapter as AnimatorEndAdapter
 
 class CatFiltersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -183,7 +182,7 @@ class CatFiltersView @JvmOverloads constructor(context: Context, attrs: Attribut
                 addFilter(it, it.label, placeholderCount)
             }
             // The first tab is selected by default.
-            setSelectedItem(CollectionsKt.d(assortTypes))
+            setSelectedItem(assortTypes.first())
         }
         container.addView(
             LayoutInflater.from(this.context).inflate(R.layout.line_cat_filters, container, false)
@@ -216,4 +215,7 @@ class CatFiltersView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun clearItems() {
         container.removeAllViews()
     }
+
+    /** Whether any filter group has been added since the last clearItems. */
+    fun hasFilters(): Boolean = container.childCount > 0
 }

@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.jalrevia.sellano.ui.searchbook.SubscribeAtKt;
-import com.jalrevia.sellano.ui.searchbook.SubscribeCallback;
+import com.jalrevia.sellano.ui.searchbook.SearchObserver;
 
 import java.util.List;
 
@@ -39,16 +39,16 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
 
             public final io.reactivex.disposables.Disposable subscribe() {
                 Observable observable = CategorySortPresenter.this.categorySortUseCase.getContinueBooks()
-                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // Shows the footer when subscribed, before any data arrives.
-                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
+                observable = observable.doOnSubscribe((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable it) {
                         CategorySortPresenter.this.view.showLoadMore();
                     }
                 }));
-                return SubscribeAtKt.subscribeAt(observable, (SubscribeCallback) (new LoadCallback()));
+                return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
         this.uploadShelf(LifecycleEvent.DESTROY, action);
@@ -66,16 +66,16 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
             public final io.reactivex.disposables.Disposable subscribe() {
                 Observable observable = CategorySortPresenter.this.categorySortUseCase
                         .getCategoryBooks(CategorySortPresenter.this.categorySortItem)
-                        .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                 // The first page uses the full-page loading view instead of the footer.
-                observable = observable.b((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
+                observable = observable.doOnSubscribe((Consumer) (new Consumer<io.reactivex.disposables.Disposable>() {
 
                     @Override
                     public final void accept(io.reactivex.disposables.Disposable it) {
                         CategorySortPresenter.this.view.showLoading();
                     }
                 }));
-                return SubscribeAtKt.subscribeAt(observable, (SubscribeCallback) (new LoadCallback()));
+                return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
         this.uploadShelf(LifecycleEvent.DESTROY, action);
@@ -126,7 +126,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
         this.categorySortUseCase = categorySortUseCase;
     }
 
-    private final class LoadCallback implements SubscribeCallback {
+    private final class LoadCallback implements SearchObserver {
 
         public void onBooks(List<Book> items) {
             Intrinsics.checkParameterIsNotNull(items, "item");
