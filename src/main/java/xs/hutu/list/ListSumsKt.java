@@ -15,13 +15,13 @@ public final class ListSumsKt {
 
     int result;
     int sum = 0;
-    int last = CollectionsKt.a($this$indexUntilMatchSum);
+    int last = CollectionsKt.getLastIndex($this$indexUntilMatchSum);
     // When the list is empty the index is -1, so no element is read and defaultValue comes back.
     if (0 <= last) {
       int index = 0;
 
       while(true) {
-        sum += ((Number)amount.a($this$indexUntilMatchSum.get(index))).intValue();
+        sum += ((Number)amount.invoke($this$indexUntilMatchSum.get(index))).intValue();
         // Uses >= so passing the target counts; amounts 3,4,5 with matchSum 6 give index 1 (sum
         // 7).
         if (sum >= matchSum) {
@@ -52,11 +52,11 @@ public final class ListSumsKt {
     for (T element : $this$sumBeforeCondition) {
       // The predicate is tested before adding, so the matching element's own amount is left out of
       // the sum.
-      if (predicate.a(element).booleanValue()) {
+      if (predicate.invoke(element).booleanValue()) {
         return sum;
       }
 
-      sum = ((Number)amount.a(element)).intValue() + sum;
+      sum = ((Number)amount.invoke(element)).intValue() + sum;
     }
 
     // This is reached only when no element matches, even if the list is empty.

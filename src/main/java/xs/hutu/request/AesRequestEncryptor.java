@@ -36,14 +36,14 @@ public final class AesRequestEncryptor implements Encryptor {
             IvParameterSpec iv = AesCrypto.generateIv();
             // The public key is read again on every call; the stream is closed right after
             // loading, and a failure to close is ignored.
-            InputStream openStream = resourcesFetcher.openStream();
-            PublicKey publicKey = RsaKt.loadPublicKey(openStream);
+            InputStream openStream = resourcesFetcher.openCertificate();
+            PublicKey publicKey = RsaKt.createPublicKey(openStream);
             try {
                 openStream.close();
             }catch (IOException ignored){}
 
             byte[] encryptedData = AesCrypto.encrypt(text.getBytes(Charsets.UTF_8), aesKey, iv);
-            byte[] encryptedAesKey = RsaKt.encodeAesKey(publicKey, aesKey);
+            byte[] encryptedAesKey = RsaKt.encodeAeskey(publicKey, aesKey);
             // Body layout: RSA-encrypted AES key, then IV, then AES-encrypted text
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             baos.write(encryptedAesKey);

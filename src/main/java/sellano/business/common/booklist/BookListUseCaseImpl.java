@@ -13,7 +13,7 @@ import sellano.business.common.search.BookShelf;
 import sellano.business.common.category3.CategoryNovelLoader;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.model.category.CategorySortItem;
-import xs.hutu.base.model.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 
 /** {@link BookListUseCase} 接口的默认实现 */
 public final class BookListUseCaseImpl implements BookListUseCase {
@@ -41,20 +41,20 @@ public final class BookListUseCaseImpl implements BookListUseCase {
   }
 
   // 把每条原始数据合并进缓存，合并成功后发出缓存中的完整书籍列表
-  private Observable<List<Book>> toTheList(Observable<RawNovel> rawNovels) {
+  private Observable<List<Book>> toTheList(Observable<RawNove> rawNovels) {
     // Merging runs on the injected scheduler; items whose addRawNovel returns false are dropped
     // and produce no emission.
     return rawNovels.a(mergeScheduler)
-        .a(new Predicate<RawNovel>() {
+        .a(new Predicate<RawNove>() {
           @Override
-          public final boolean test(RawNovel it) {
+          public final boolean test(RawNove it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             return cache.addRawNovel(it);
           }
         })
-        .c(new Function<RawNovel, List<Book>>() {
+        .c(new Function<RawNove, List<Book>>() {
           @Override
-          public final List<Book> apply(RawNovel it) {
+          public final List<Book> apply(RawNove it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             // Emits the whole cached list after each successful merge, so subscribers receive
             // growing snapshots, not just the new item.

@@ -16,7 +16,7 @@ import sellano.business.common.cache.GaeBookSource;
 import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.category.CategoryMajor;
 import xs.hutu.base.category.CategoryMinor;
-import xs.hutu.base.model.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.petro.source.token.PetroWithToken;
 import xs.hutu.petro.source.token.TokenPetroSource;
 
@@ -37,7 +37,7 @@ public final class BookListPager extends TokenPetroSource {
    */
   private String cursor;
 
-  private RawNovel toItem(CategoryBooksItem item)
+  private RawNove toItem(CategoryBooksItem item)
   {
     NovelSource source = NovelSource.Companion.fromId(item.getSourceId());
     String url = item.getUrl();
@@ -49,24 +49,24 @@ public final class BookListPager extends TokenPetroSource {
     String wordCount = WordCountFormatter.formatWordCount(item.getWordCount());
     String status = BookStatus.Companion.fromId(item.getUpdateStatusId()).getLabel();
 
-    return new RawNovel(source, url, name, author, chapterListUrl, coverUrl, description, wordCount,
+    return new RawNove(source, url, name, author, chapterListUrl, coverUrl, description, wordCount,
                        null, status, null, 1280, null);
   }
   /**
    * Fetches the page at the current cursor, then moves the cursor forward. An invalid category or
    * a failed response yields an empty list with token 0.
    */
-  private PetroWithToken<List<RawNovel>, Integer> forceFetch()
+  private PetroWithToken<List<RawNove>, Integer> forceFetch()
   {
     if (!category.isValid()) {
-      return new PetroWithToken<>(CollectionsKt.<RawNovel>emptyList(), Integer.valueOf(0));
+      return new PetroWithToken<>(CollectionsKt.<RawNove>emptyList(), Integer.valueOf(0));
     }
 
     // An empty cursor is sent as null, the same as no cursor.
     DownloadCatBooksResponse response = (DownloadCatBooksResponse) repository.searchBooks(category, subCategoryId, sortOrder, filter, cursor != null ? (cursor.length() > 0 ? cursor : null) : null)
                                                   .a();
     if (!response.isSuccess()) {
-      return new PetroWithToken<>(CollectionsKt.<RawNovel>emptyList(), Integer.valueOf(0));
+      return new PetroWithToken<>(CollectionsKt.<RawNove>emptyList(), Integer.valueOf(0));
     }
 
     // The cursor moves forward before the empty-page check, so an empty page still ends paging.
@@ -78,13 +78,13 @@ public final class BookListPager extends TokenPetroSource {
     }
 
     List<CategoryBooksItem> books = response.getBooks();
-    Collection<RawNovel> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
+    Collection<RawNove> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
 
     for (CategoryBooksItem item : books) {
       collection.add(toItem(item));
     }
 
-    List<RawNovel> result = (List<RawNovel>) collection;
+    List<RawNove> result = (List<RawNove>) collection;
 
     // Even with a cursor present, an empty result stops paging.
     if (!result.isEmpty()) {
@@ -98,7 +98,7 @@ public final class BookListPager extends TokenPetroSource {
   }
 
   @Override
-  public PetroWithToken<List<RawNovel>, Integer> loadInitial() {
+  public PetroWithToken<List<RawNove>, Integer> loadInitial() {
     BookCache.BookPage page = cache.load(category, subCategoryId, sortOrder, filter);
 
     boolean cached = page != null && !page.getBooks().isEmpty();
@@ -106,13 +106,13 @@ public final class BookListPager extends TokenPetroSource {
       // Continues from the cached cursor, so the next fetch gets the page after the cached one.
       cursor = page.getNextCursor();
       List<CategoryBooksItem> books = page.getBooks();
-      Collection<RawNovel> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
+      Collection<RawNove> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(books, 10));
 
       for (CategoryBooksItem item : books) {
         collection.add(toItem(item));
       }
 
-      List<RawNovel> result = (List<RawNovel>) collection;
+      List<RawNove> result = (List<RawNove>) collection;
       CharSequence nextCursor = cursor;
       boolean noMore = nextCursor == null || nextCursor.length() == 0;
 
@@ -125,7 +125,7 @@ public final class BookListPager extends TokenPetroSource {
   /**
    * The id is ignored; the next page always comes from the stored cursor.
    */
-  public PetroWithToken<List<RawNovel>, Integer> fetchPage(int id) {
+  public PetroWithToken<List<RawNove>, Integer> fetchPage(int id) {
     return forceFetch();
   }
 

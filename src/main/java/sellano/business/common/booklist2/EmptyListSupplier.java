@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xs.hutu.base.model.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 
 /**
  * Supplies the initial empty page list for the paging source.
@@ -20,7 +20,7 @@ final class EmptyListSupplier extends Lambda implements Function0 {
   /**
    * Returns an empty, immutable list.
    */
-  public final List<RawNovel> emptyList() {
+  public final List<RawNove> emptyList() {
     return CollectionsKt.emptyList();
   }
 

@@ -2,11 +2,11 @@ package xs.hutu.base.banfusheng
 
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.source.parse.selector.row.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.source.text.attrToUrl
-import xs.hutu.base.source.text.extractNthMatch
+import xs.hutu.base.text4.attrToUrl
+import xs.hutu.base.text4.extractRegex
 
 internal class BookInfoParser : RawNovelHandler() {
 
@@ -24,47 +24,47 @@ internal class BookInfoParser : RawNovelHandler() {
         with(rawNove) {
             if (name.isNullOrEmpty()) {
                 name = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > h1", 0, enter = true))
-                ).selectFirst(doc)?.textNodes()?.firstOrNull()?.text()
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > h1", 0, true))
+                ).selectOne(doc)?.textNodes()?.firstOrNull()?.text()
             }
             if (author.isNullOrEmpty()) {
                 author = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > h1 > span > a", 0, enter = true))
-                ).selectFirst(doc)?.text()
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > h1 > span > a", 0, true))
+                ).selectOne(doc)?.text()
             }
             if (chapterListUrl.isNullOrEmpty()) {
                 chapterListUrl = createSelector(
-                    listOf(RowCriteria("div#main > div#newlist > div.newrap > h2.tit > strong > a", 0, enter = true))
-                ).selectFirst(doc)?.attr("href")?.let { buildUrl(it, url) }
+                    listOf(RowCriteria("div#main > div#newlist > div.newrap > h2.tit > strong > a", 0, true))
+                ).selectOne(doc)?.attr("href")?.let { buildUrl(it, url) }
             }
             if (coverImageUrl.isNullOrEmpty()) {
                 coverImageUrl = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookleft > img", 0, enter = true))
-                ).selectFirst(doc)?.attr("src")?.let { buildUrl(it, url) }
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookleft > img", 0, true))
+                ).selectOne(doc)?.attr("src")?.let { buildUrl(it, url) }
             }
             if (description.isNullOrEmpty()) {
                 description = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-txt > p.summ-part", 0, enter = true))
-                ).selectFirst(doc)?.textNodes()?.firstOrNull()?.text()
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-txt > p.summ-part", 0, true))
+                ).selectOne(doc)?.textNodes()?.firstOrNull()?.text()
             }
             if (updateStatus.isNullOrEmpty()) {
                 updateStatus = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > p span", 1, enter = true))
-                ).selectFirst(doc)?.text()
-                    ?.extractNthMatch("(?<=[:：])[^:：]*", 0)
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > p span", 1, true))
+                ).selectOne(doc)?.text()
+                    ?.extractRegex("(?<=[:：])[^:：]*", 0)
                     ?.trim()
             }
             if (totalWordCount.isNullOrEmpty()) {
                 totalWordCount = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > p span", 2, enter = true))
-                ).selectFirst(doc)?.text()
-                    ?.extractNthMatch("(?<=[:：])[^:：]*", 0)
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-tit > p span", 2, true))
+                ).selectOne(doc)?.text()
+                    ?.extractRegex("(?<=[:：])[^:：]*", 0)
                     ?.trim()
             }
             if (latestUpdateTime.isNullOrEmpty()) {
                 latestUpdateTime = createSelector(
-                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-new > span.uptime > span", 0, enter = true))
-                ).selectFirst(doc)?.text()
+                    listOf(RowCriteria("div#main > div#bookinfo > div.bookright > div.book-new > span.uptime > span", 0, true))
+                ).selectOne(doc)?.text()
             }
         }
     }

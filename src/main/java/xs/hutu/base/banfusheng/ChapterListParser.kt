@@ -3,19 +3,19 @@ package xs.hutu.base.banfusheng
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.source.parse.selector.row.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.source.site.isGoodChapterUrl
-import xs.hutu.base.source.text.attrToUrl
-import xs.hutu.base.util.nullsafe.letBoth
+import xs.hutu.base.text3.isGoodChapterUrl
+import xs.hutu.base.text4.attrToUrl
+import xs.hutu.base.h.nullsafe.NullSafe.letBoth
 
 internal class ChapterListParser : SearchSource() {
 
     private fun buildChapterUrl(raw: String, listUrl: String): String? {
         // Returns null for a raw href that isGoodChapterUrl rejects, and letBoth then skips that
         // row.
-        if (!raw.isGoodChapterUrl) return null
+        if (!raw.isGoodChapterUrl()) return null
         val prefix = "http://www.banfusheng.com"
         return raw.attrToUrl("banfusheng.com", prefix, listUrl)
     }
@@ -30,8 +30,8 @@ internal class ChapterListParser : SearchSource() {
         val doc = JsoupParser.fetchDocument(listUrl)
         val results = mutableListOf<RawChapter>()
         val items = createSelector(
-            listOf(RowCriteria("div#main > div#chapterlist div.catalog-box div.chapter-list ul li", 0, enter = true))
-        ).select(doc)
+            listOf(RowCriteria("div#main > div#chapterlist div.catalog-box div.chapter-list ul li", 0, true))
+        ).selectAll(doc)
         // This holds the url of the last row that produced a chapter. It is empty until one does,
         // so linkless rows before the first link are dropped.
         var previousUrl = ""
@@ -43,10 +43,10 @@ internal class ChapterListParser : SearchSource() {
                     results.add(RawChapter(NovelSource.BAN_FU_SHENG, withForceDecodeMarker(previousUrl), titleText))
                 }
             } else {
-                val title = createSelector(listOf(RowCriteria("a", 0, enter = true)))
-                    .selectFirst(row)?.text()?.trim()
-                val url = createSelector(listOf(RowCriteria("a", 0, enter = true)))
-                    .selectFirst(row)?.attr("href")?.let { buildChapterUrl(it, listUrl) }
+                val title = createSelector(listOf(RowCriteria("a", 0, true)))
+                    .selectOne(row)?.text()?.trim()
+                val url = createSelector(listOf(RowCriteria("a", 0, true)))
+                    .selectOne(row)?.attr("href")?.let { buildChapterUrl(it, listUrl) }
                 // A row is added only when both the title and the url resolved. previousUrl is
                 // updated only then as well.
                 letBoth(url, title) { urlSafe: String, nameSafe: String ->

@@ -11,7 +11,7 @@ import xs.hutu.base.jsoup.HtmlTextExtractor;
 /**
  * Keeps a node only when it sits in a paragraph, is surrounded by boundaries and has visible text.
  */
-final class ContentNodeMatcher extends Lambda implements Function1<Node, Boolean> {
+final class ContentNodeMatcher extends Lambda<Boolean> implements Function1<Node, Boolean> {
     public static final ContentNodeMatcher INSTANCE = new ContentNodeMatcher();
     
     ContentNodeMatcher() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Formats each extracted paragraph with processOneRow.
  */
-final class ParagraphFormatter extends Lambda implements Function1<String, String> {
+final class ParagraphFormatter extends Lambda<String> implements Function1<String, String> {
     public static final ParagraphFormatter INSTANCE = new ParagraphFormatter();
     
     ParagraphFormatter() {

@@ -20,7 +20,7 @@ final class ChapterTextCleaner extends Lambda<String> implements Function1<Strin
     public final String invoke(String $receiver) {
         // Fails fast on a null paragraph instead of handing null on to the formatter.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        return ParagraphFormatKt.formatParagraph($receiver);
+        return ParagraphFormatKt.processOneRow($receiver);
     }
 
     static {

@@ -1,14 +1,14 @@
 package xs.hutu.base.chapter
 
-import xs.hutu.base.common.nullsafe.nullGet
+import xs.hutu.base.h.nullsafe.NullSafe.letBoth
 import xs.hutu.base.api.NovelSource
-import xs.hutu.base.novel.net.jsoup.XJsoup
+import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.dsl.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.novel.source.isGoodChapterUrl
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text3.isGoodChapterUrl
+import xs.hutu.base.text4.attrToUrl
 
 //88dush列表解析器
 class Dush88ListParser : SearchSource() {
@@ -17,24 +17,24 @@ class Dush88ListParser : SearchSource() {
      * null and are skipped.
      */
     override fun search(listUrl: String): MutableList<RawChapter> {
-        val doc = XJsoup.fetchDocument(listUrl)
+        val doc = JsoupParser.fetchDocument(listUrl)
 
         //查询所有li
         val allChapterRows = createSelector(
             listOf(RowCriteria("div.mulu ul li", 0, true))
-        ).all(doc)
+        ).selectAll(doc)
 
         val chapterList: MutableList<RawChapter> = mutableListOf()
 
 
         for (row in allChapterRows) {
-            val url = createSelector(listOf(RowCriteria("a", 0, true))).one(row)
+            val url = createSelector(listOf(RowCriteria("a", 0, true))).selectOne(row)
                 ?.attr("href")
                 ?.let { listUrl.buildUrl(it) }
-            val name = createSelector(listOf(RowCriteria("a", 0, true))).one(row)?.text()?.trim()
+            val name = createSelector(listOf(RowCriteria("a", 0, true))).selectOne(row)?.text()?.trim()
 
             // Only rows where both link and name resolved are added, preserving page order.
-            url.nullGet(name) { safeLink, safeName ->
+            letBoth(url, name) { safeLink, safeName ->
                 chapterList.add(RawChapter(NovelSource.DUS88, safeLink, safeName))
             }
         }

@@ -5,13 +5,13 @@ import org.jsoup.nodes.Document
 import xs.hutu.base.chinese.toSimplified
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
-import xs.hutu.base.web.parse.html.isRedirect
-import xs.hutu.base.web.parse.html.isSuccessful
+import xs.hutu.base.parse.isRedirect
+import xs.hutu.base.parse.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.web.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 
 /**
@@ -34,11 +34,11 @@ class Dush88SearchSource(keywordOriginal: String, private val titleSearch: Boole
         for (el in elements) {
             val url = createSelector(
                 listOf(RowCriteria("span.sm a", 0, true))
-            ).select(el)?.attr("href")?.let { absoluteUrl(it) }
+            ).selectOne(el)?.attr("href")?.let { absoluteUrl(it) }
 
             val name = createSelector(
                 listOf(RowCriteria("span.sm a", 0, true))
-            ).select(el)?.text()?.trim()
+            ).selectOne(el)?.text()?.trim()
 
             // A row is kept only when it yields both a link and a title.
             if (url != null && name != null) {
@@ -51,7 +51,7 @@ class Dush88SearchSource(keywordOriginal: String, private val titleSearch: Boole
     private fun parseNextPageLink(document: Document): String? {
         val nextPath = createSelector(
             listOf(RowCriteria("div.booklist div.pagelink a.next", 0, false))
-        ).select(document)?.attr("href") ?: return null
+        ).selectOne(document)?.attr("href") ?: return null
         // A relative next-page href is resolved against the site root.
         return absoluteUrl(nextPath)
     }
@@ -61,7 +61,7 @@ class Dush88SearchSource(keywordOriginal: String, private val titleSearch: Boole
     }
 
     @Throws(IOException::class)
-    override fun isNotIdle(): PetroWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
         val response = JsoupParser.post(
             "https://www.88dush.com/modules/article/search.php",
             "GBK",
@@ -80,7 +80,7 @@ class Dush88SearchSource(keywordOriginal: String, private val titleSearch: Boole
             // A redirect is read as a jump straight to one book, so its links are collected and no
             // further page follows.
             if (response.isRedirect()) {
-                val collectLinks = JsoupParser.collectLinks(NovelSource.DUS88, response) { absoluteUrl(this) }
+                val collectLinks = JsoupParser.fromLocation(NovelSource.DUS88, response) { absoluteUrl(it) }
                 PetroWithToken(collectLinks, "")
             } else {
                 PetroWithToken(listOf(), "")

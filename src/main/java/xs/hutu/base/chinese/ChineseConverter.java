@@ -38,7 +38,7 @@ public final class ChineseConverter {
         this.toSimplifiedConverter = (Function1<String, String>) toSimplified;
         this.toTraditionalConverter = (Function1<String, String>) toTraditional;
         // Forward every change of the setting to the listeners that are still alive
-        this.onIsSimplifiedChanged.a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).c((Consumer<Boolean>) new Consumer<Boolean>() {
+        this.onIsSimplifiedChanged.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<Boolean>) new Consumer<Boolean>() {
             @Override
             public final void accept(Boolean simplified) {
                 // Iterates the live list, so adding a listener from inside onSimplifiedChanged

@@ -23,8 +23,8 @@ object HtmlTextExtractor {
 
     fun extractText(
         document: Document,
-        isValidNode: (Node) -> Boolean,
-        rowProcess: (String) -> String
+        isValidNode: Node.() -> Boolean,
+        rowProcess: String.() -> String
     ): String {
         // Removes elements from the caller's document itself. Link and script text is dropped
         // before traversal, so it is never collected.
@@ -72,12 +72,12 @@ object HtmlTextExtractor {
         private val rowProcess: (String) -> String
     ) : NodeVisitor {
 
-        override fun head(node: Node?, depth: Int) {
+        override fun head(node: Node, depth: Int) {
             asTextNode(node)?.takeIf(isValidNode)?.let {
                 textBuilder.append(it.text()?.let(rowProcess) ?: "")
             }
         }
 
-        override fun tail(node: Node?, depth: Int) = Unit
+        override fun tail(node: Node, depth: Int) = Unit
     }
 }

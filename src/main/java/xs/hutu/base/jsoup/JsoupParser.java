@@ -18,6 +18,7 @@ import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.source.http.UserAgents;
 import xs.hutu.base.search.RawNove;
 import xs.hutu.base.h.nullsafe.NullSafe;
+import xs.hutu.request.StandIn;
 
 public final class JsoupParser {
 
@@ -30,26 +31,26 @@ public final class JsoupParser {
      * Returns the first matching element's href after post-processing, or null when nothing
      * matches; postProcess never sees null.
      */
-    public final String findNextLink(Document document, String nextSelect, Function1<? super String,String> postProcess) {
+    public static String findNextLink(Document document, String nextSelect, Function1<? super String,String> postProcess) {
         Elements nextElement = document.select(nextSelect);
         // An element with no href attribute yields an empty string, not null, so postProcess still
         // runs on it.
         String nextLink = nextElement.size() > 0 ? nextElement.get(0).attr("href") : null;
-        return nextLink != null ? (String)postProcess.a(nextLink) : null;
+        return nextLink != null ? (String)postProcess.invoke(nextLink) : null;
     }
 
     /**
      * Used after a non-following POST: a redirect Location names the single result, while a
      * missing or empty header yields an empty list.
      */
-    public final List<RawNove> fromLocation(NovelSource source, Connection.Response response, Function1<? super String,String> linkProcess) {
+    public static List<RawNove> fromLocation(NovelSource source, Connection.Response response, Function1<? super String,String> linkProcess) {
         String location = response.header("Location");
         CharSequence sequence = (CharSequence)location;
         boolean noLocation = sequence == null || sequence.length() == 0;
-        return noLocation ? CollectionsKt.a() : CollectionsKt.a(new RawNove(source, (String)linkProcess.a(location), null, null, null, null, null, null, null, null, null, 2044, null));
+        return noLocation ? CollectionsKt.emptyList() : CollectionsKt.listOf(new RawNove(source, (String)linkProcess.invoke(location), null, null, null, null, null, null, null, null, null, 2044, null));
     }
 
-    public final List<RawNove> collectLinks(NovelSource source, Document document, String areaSelect, String nameSelect, String linkSelect, Function1<? super String,String> linkProcess) {
+    public static List<RawNove> collectLinks(NovelSource source, Document document, String areaSelect, String nameSelect, String linkSelect, Function1<? super String,String> linkProcess) {
         List<RawNove> links = new ArrayList<>();
 
         // Each area contributes at most one entry, and only when both its link and name selectors
@@ -65,10 +66,10 @@ public final class JsoupParser {
         return links;
     }
 
-    public final Connection.Response post(String url, String charset, Map<String,String> parameterMap) throws IOException {
+    public static Connection.Response post(String url, String charset, Map<String,String> parameterMap) throws IOException {
         // Redirects are not followed so a caller can read the Location header itself; the timeout
         // is 10 seconds.
-        Connection connection = Jsoup.connect(url).method(Connection.Method.POST).userAgent(UserAgents.get()).timeout(10000).followRedirects(false).data(parameterMap);
+        Connection connection = Jsoup.connect(StandIn.rewrite(url)).method(Connection.Method.POST).userAgent(UserAgents.get()).timeout(10000).followRedirects(false).data(parameterMap);
         // Without a charset the library's default post-data encoding applies.
         if(charset != null) {
             connection = connection.postDataCharset(charset);
@@ -82,9 +83,9 @@ public final class JsoupParser {
      * Unlike the other fetches this one follows redirects and rethrows checked exceptions
      * unchecked, so callers get no compile-time IOException.
      */
-    public final Document fetchDocument(String url) {
+    public static Document fetchDocument(String url) {
         try {
-            Connection connection = Jsoup.connect(url).userAgent(UserAgents.get()).timeout(10000).followRedirects(true);
+            Connection connection = Jsoup.connect(StandIn.rewrite(url)).userAgent(UserAgents.get()).timeout(10000).followRedirects(true);
             Document document = connection.get();
             return document;
         } catch (Throwable thrown) {
@@ -92,10 +93,10 @@ public final class JsoupParser {
         }
     }
 
-    public final Connection.Response fetchResponse(String url) throws IOException {
+    public static Connection.Response fetchResponse(String url) throws IOException {
         // A plain GET that keeps redirects unfollowed, for callers that read Location like
         // fromLocation does.
-        Connection.Response response = Jsoup.connect(url).method(Connection.Method.GET).userAgent(UserAgents.get()).timeout(10000).followRedirects(false).execute();
+        Connection.Response response = Jsoup.connect(StandIn.rewrite(url)).method(Connection.Method.GET).userAgent(UserAgents.get()).timeout(10000).followRedirects(false).execute();
         return response;
     }
 

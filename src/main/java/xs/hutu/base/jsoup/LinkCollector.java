@@ -46,7 +46,7 @@ final class LinkCollector extends Lambda implements Function2 {
 
     public final void collect(Element linkElement, Element nameElement) {
         String href = linkElement.attr("href");
-        String link = (String)this.$linkProcess.a(href);
+        String link = (String)this.$linkProcess.invoke(href);
         String name = nameElement.text();
         // Only source, link and name are set; the other fields stay null and the bitmask selects
         // defaults for them.

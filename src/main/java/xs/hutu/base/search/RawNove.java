@@ -42,6 +42,15 @@ public final class RawNove {
         this.zhuishuId = zhuishuId;
     }
 
+    /** The Kotlin default-argument forms: the fields left out are null, zhuishuId is "". */
+    public RawNove(NovelSource source, String url, String name) {
+        this(source, url, name, null);
+    }
+
+    public RawNove(NovelSource source, String url, String name, String author) {
+        this(source, url, name, author, null, null, null, null, null, null, "");
+    }
+
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
     public RawNove(NovelSource source, String url, String name, String author, String chapterListUrl, String coverImageUrl, String description, String totalWordCount, String latestUpdateTime, String updateStatus, String zhuishuId, int mask, DefaultConstructorMarker marker) {
         // Bit 4 is name and each next field doubles, up to bit 1024 for zhuishuId, which defaults

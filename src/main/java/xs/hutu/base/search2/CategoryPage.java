@@ -12,12 +12,12 @@ import org.jsoup.nodes.Element;
 
 import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.jsoup.JsoupParser;
-import xs.hutu.base.source.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.base.source.base.ListParser;
 import xs.hutu.base.text4.UrlKt;
 import xs.hutu.base.parse.selector.RowCriteria;
 import xs.hutu.base.parse.selector.SelectorsKt;
-import xs.hutu.common.data.source.token.ResultWithToken;
+import xs.hutu.petro.source.token.PetroWithToken;
 
 /**
  * Pages through one category listing; the paging token is the absolute URL of the next page, and
@@ -36,7 +36,7 @@ public final class CategoryPage extends ListParser {
      * Title and link are both read from the first anchor in each row, and its href is made
      * absolute on this site.
      */
-    private final List<RawNovel> parseBooks(final Document document) {
+    private final List<RawNove> parseBooks(final Document document) {
         final class ToAbsoluteUrl extends Lambda<String> implements Function1<String, String> {
             ToAbsoluteUrl() {
                 super(1);
@@ -49,8 +49,8 @@ public final class CategoryPage extends ListParser {
             }
         }
         // Matches every row in the grid table, header row included, so whether that row is dropped
-        // is up to parseNovelList.
-        return JsoupParser.INSTANCE.parseNovelList(
+        // is up to collectLinks.
+        return JsoupParser.INSTANCE.collectLinks(
                 NovelSource.PIAOTIAN,
                 document,
                 "div.main div#centerm div#content table.grid tr",
@@ -64,7 +64,7 @@ public final class CategoryPage extends ListParser {
      */
     private final String findNextPage(Document document) {
         Element target = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("div.main div#centerm div#content div.pages div.pagelink a.next", 0, true)))
-                .findFirst(document);
+                .selectOne(document);
         // The href is usually relative, so it is resolved against the site root to make a token
         // that can be fetched.
         return target != null ? this.absoluteUrl(target.attr("href")) : null;
@@ -76,23 +76,23 @@ public final class CategoryPage extends ListParser {
     }
 
     @Override
-    public ResultWithToken<List<RawNovel>, String> firstPage() {
+    public PetroWithToken<List<RawNove>, String> fetchFirstPage() {
         Document document = JsoupParser.INSTANCE.fetchDocument(this.categoryUrl);
-        List<RawNovel> notes = this.parseBooks(document);
+        List<RawNove> notes = this.parseBooks(document);
         String nextPageUrl = this.findNextPage(document);
         // The null result from findNextPage is turned into "", which callers treat as the end of
         // paging.
-        return new ResultWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
+        return new PetroWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
     }
 
     @Override
-    public ResultWithToken<List<RawNovel>, String> nextPage(String token) {
+    public PetroWithToken<List<RawNove>, String> fetchPage(String token) {
         Intrinsics.checkParameterIsNotNull(token, "token");
         // The token itself is the URL to fetch, so it must be an absolute address produced by
         // findNextPage.
         Document document = JsoupParser.INSTANCE.fetchDocument(token);
-        List<RawNovel> notes = this.parseBooks(document);
+        List<RawNove> notes = this.parseBooks(document);
         String nextPageUrl = this.findNextPage(document);
-        return new ResultWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
+        return new PetroWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
     }
 }

@@ -16,11 +16,11 @@ import org.jsoup.nodes.Document;
 
 import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.jsoup.JsoupParser;
-import xs.hutu.base.source.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.base.source.base.TokenListParser;
 import xs.hutu.base.text4.UrlKt;
 import xs.hutu.base.parse.HttpResponseKt;
-import xs.hutu.common.data.source.token.ResultWithToken;
+import xs.hutu.petro.source.token.PetroWithToken;
 
 /**
  * Searches the site by title or by author. The first page is a form POST, and later pages are
@@ -73,7 +73,7 @@ public final class KeywordSearch extends TokenListParser {
         }
         // This selector reads the pager by id, pagelink, while the category list reads it by
         // class.
-        String next = JsoupParser.INSTANCE.selectNextUrl(
+        String next = JsoupParser.INSTANCE.findNextLink(
                 document,
                 "div.main > div#centerm > div#content > div.pages > div#pagelink > a.next",
                 new ToEncodedNextUrl());
@@ -83,7 +83,7 @@ public final class KeywordSearch extends TokenListParser {
     /**
      * Reads result rows from the same grid layout that category pages use.
      */
-    private final List<RawNovel> parseResults(final Document document) {
+    private final List<RawNove> parseResults(final Document document) {
         final class ToAbsoluteUrl extends Lambda<String> implements Function1<String, String> {
             ToAbsoluteUrl() {
                 super(1);
@@ -95,7 +95,7 @@ public final class KeywordSearch extends TokenListParser {
                 return absoluteUrl($receiver);
             }
         }
-        return JsoupParser.INSTANCE.parseNovelList(
+        return JsoupParser.INSTANCE.collectLinks(
                 NovelSource.PIAOTIAN,
                 document,
                 "div.main div#centerm div#content table.grid tr",
@@ -113,7 +113,7 @@ public final class KeywordSearch extends TokenListParser {
     }
 
     @Override
-    public ResultWithToken<List<RawNovel>, String> firstPage() throws IOException {
+    public PetroWithToken<List<RawNove>, String> fetchFirstPage() throws IOException {
         // The form is posted in GBK so that the search matches the text the site stores in that
         // charset.
         Connection.Response response = JsoupParser.INSTANCE.post(
@@ -126,11 +126,11 @@ public final class KeywordSearch extends TokenListParser {
         if (HttpResponseKt.isSuccessful(response)) {
             Document document = response.parse();
             Intrinsics.checkExpressionValueIsNotNull(document, "document");
-            List<RawNovel> notes = this.parseResults(document);
+            List<RawNove> notes = this.parseResults(document);
             String nextPageUrl = this.findNextPageUrl(document, keyword);
-            return new ResultWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
+            return new PetroWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
         } else if (!HttpResponseKt.isRedirect(response)) {
-            return new ResultWithToken<>(CollectionsKt.emptyList(), "");
+            return new PetroWithToken<>(CollectionsKt.emptyList(), "");
         } else {
             // A redirect means the search hit exactly one book and the site jumped straight to it,
             // so the result comes from the redirect itself and there are no more pages.
@@ -145,21 +145,21 @@ public final class KeywordSearch extends TokenListParser {
                     return absoluteUrl($receiver);
                 }
             }
-            List<RawNovel> list = JsoupParser.INSTANCE.parseRedirectResult(
+            List<RawNove> list = JsoupParser.INSTANCE.fromLocation(
                     NovelSource.PIAOTIAN,
                     response,
                     new ToAbsoluteUrl());
-            return new ResultWithToken<>(list, "");
+            return new PetroWithToken<>(list, "");
         }
     }
 
     @Override
-    public ResultWithToken<List<RawNovel>, String> parseToken(String token) {
+    public PetroWithToken<List<RawNove>, String> parseToken(String token) {
         Intrinsics.checkParameterIsNotNull(token, "token");
         Document document = JsoupParser.INSTANCE.fetchDocument(token);
-        List<RawNovel> notes = this.parseResults(document);
+        List<RawNove> notes = this.parseResults(document);
         // The keyword from the constructor is encoded into every later next-page URL as well.
         String nextPageUrl = this.findNextPageUrl(document, keyword);
-        return new ResultWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
+        return new PetroWithToken<>(notes, nextPageUrl != null ? nextPageUrl : "");
     }
 }

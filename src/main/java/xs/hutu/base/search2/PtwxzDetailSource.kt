@@ -2,11 +2,11 @@ package xs.hutu.base.search2
 
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.web.text.attrToUrl
-import xs.hutu.base.web.text.extractNthMatch
+import xs.hutu.base.text4.UrlKt.attrToUrl
+import xs.hutu.base.text4.extractRegex
 
 /**
  * # PtwxzDetailSource
@@ -33,14 +33,14 @@ class PtwxzDetailSource: RawNovelHandler() {
         if (rawNove.name.isNullOrEmpty()) {
             rawNove.name = createSelector(
                 listOf(RowCriteria("div.main div#centerm div#content > table > tbody > tr > td > table > tbody > tr > td > table > tbody > tr > td > span > h1", 0, true))
-            ).select(document)?.text()
+            ).selectOne(document)?.text()
         }
 
         if (rawNove.author.isNullOrEmpty()) {
             rawNove.author = createSelector(listOf(
                 RowCriteria("div#content > table > tbody > tr > td > table > tbody > tr", 1, true),
                 RowCriteria("td", 1, true)
-            )).select(document)?.text()?.extractNthMatch("(?<=[:：])[^:：]*", 0)?.trim()
+            )).selectOne(document)?.text()?.extractRegex("(?<=[:：])[^:：]*", 0)?.trim()
         }
 
         if (rawNove.chapterListUrl.isNullOrEmpty()) {
@@ -48,7 +48,7 @@ class PtwxzDetailSource: RawNovelHandler() {
             rawNove.chapterListUrl = createSelector(listOf(
                 RowCriteria("div#content > table > tbody > tr", 3, true),
                 RowCriteria("table > tbody > tr > td > a", 0, true)
-            )).select(document)?.attr("href")?.let { resolveUrl(it, rawNove) }
+            )).selectOne(document)?.attr("href")?.let { resolveUrl(it, rawNove) }
         }
 
         if (rawNove.coverImageUrl.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class PtwxzDetailSource: RawNovelHandler() {
                 RowCriteria("div.main div#centerm div#content > table > tbody > tr", 3, true),
                 RowCriteria("table > tbody > tr > td", 1, true),
                 RowCriteria("a img", 0, true)
-            )).select(document)?.attr("src")?.let { resolveUrl(it, rawNove) }
+            )).selectOne(document)?.attr("src")?.let { resolveUrl(it, rawNove) }
         }
 
         if (rawNove.description.isNullOrEmpty()) {
@@ -64,14 +64,14 @@ class PtwxzDetailSource: RawNovelHandler() {
                 RowCriteria("div.main div#centerm div#content > table > tbody > tr", 3, true),
                 RowCriteria("table > tbody > tr > td", 1, true),
                 RowCriteria("div", 0, true)
-            )).select(document)?.textNodes()?.joinToString("") { it.text() }?.replace("\\s+".toRegex(), "")
+            )).selectOne(document)?.textNodes()?.joinToString("") { it.text() }?.replace("\\s+".toRegex(), "")
         }
 
         if (rawNove.updateStatus.isNullOrEmpty()) {
             rawNove.updateStatus = createSelector(listOf(
                 RowCriteria("div.main div#centerm div#content > table > tbody > tr > td > table > tbody > tr", 2, true),
                 RowCriteria("td", 1, true)
-            )).select(document)?.text()?.extractNthMatch("(?<=[:：])[^:：]*", 0)?.trim()
+            )).selectOne(document)?.text()?.extractRegex("(?<=[:：])[^:：]*", 0)?.trim()
         }
 
         if (rawNove.latestUpdateTime.isNullOrEmpty()) {
@@ -79,14 +79,14 @@ class PtwxzDetailSource: RawNovelHandler() {
             rawNove.latestUpdateTime = createSelector(listOf(
                 RowCriteria("div.main div#centerm div#content > table > tbody > tr > td > table > tbody > tr", 2, true),
                 RowCriteria("td", 0, true)
-            )).select(document)?.text()?.extractNthMatch("(?<=[:：])[^:：]*", 0)?.trim()
+            )).selectOne(document)?.text()?.extractRegex("(?<=[:：])[^:：]*", 0)?.trim()
         }
 
         if (rawNove.totalWordCount.isNullOrEmpty()) {
             rawNove.totalWordCount = createSelector(listOf(
                 RowCriteria("div.main div#centerm div#content > table > tbody > tr > td > table > tbody > tr", 1, true),
                 RowCriteria("td", 3, true)
-            )).select(document)?.text()?.extractNthMatch("(?<=[:：])[^:：]*", 0)?.trim()
+            )).selectOne(document)?.text()?.extractRegex("(?<=[:：])[^:：]*", 0)?.trim()
         }
     }
 }

@@ -1,14 +1,14 @@
 package xs.hutu.base.search2
 
-import xs.hutu.base.util.nullsafe.letBoth
+import xs.hutu.base.h.nullsafe.NullSafe.letBoth
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.web.source.isGoodChapterUrl
-import xs.hutu.base.web.text.attrToUrl
+import xs.hutu.base.text3.isGoodChapterUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class PtwxzListSource: SearchSource() {
 
@@ -34,11 +34,11 @@ class PtwxzListSource: SearchSource() {
 
             val name = createSelector(
                 listOf(RowCriteria("a", 0, true))
-            ).select(el)?.text()?.trim()
+            ).selectOne(el)?.text()?.trim()
 
             val url = createSelector(
                 listOf(RowCriteria("a", 0, true))
-            ).select(el)?.attr("href")?.let { resolveLink(it, listUrl) }
+            ).selectOne(el)?.attr("href")?.let { resolveLink(it, listUrl) }
 
             // An entry is added only when both the URL and the name resolved.
             letBoth(url, name) { urlSafe, nameSafe ->

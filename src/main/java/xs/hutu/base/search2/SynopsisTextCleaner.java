@@ -21,7 +21,7 @@ final class SynopsisTextCleaner extends Lambda<String> implements Function1<Stri
     public final String invoke(String $receiver) {
         // A null paragraph is rejected here before formatting starts.
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        return ParagraphFormatKt.formatParagraph($receiver);
+        return ParagraphFormatKt.processOneRow($receiver);
     }
 
     static {

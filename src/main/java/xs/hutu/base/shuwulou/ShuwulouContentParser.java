@@ -26,6 +26,6 @@ public final class ShuwulouContentParser extends UrlContentLoader {
       document.select("div#footer > div.foob").remove();
       CharSequence text = HtmlTextExtractor.INSTANCE.extractText(document, ShuwulouContentNodeFilter.INSTANCE, ShuwulouContentTextCleaner.INSTANCE);
       // Strip the site's banner line from the chapter text
-      return new Regex("书屋楼.*最新章节！").a(text, "");
+      return new Regex("书屋楼.*最新章节！").replace(text, "");
    }
 }

@@ -8,7 +8,7 @@ import xs.hutu.base.text3.ParagraphFormatKt;
 /**
  * Stateless singleton that delegates each paragraph's text to formatParagraph.
  */
-final class ShuwulouContentTextCleaner extends Lambda implements Function1<String, String> {
+final class ShuwulouContentTextCleaner extends Lambda<String> implements Function1<String, String> {
    public static final ShuwulouContentTextCleaner INSTANCE = new ShuwulouContentTextCleaner();
 
    ShuwulouContentTextCleaner() {
@@ -17,6 +17,6 @@ final class ShuwulouContentTextCleaner extends Lambda implements Function1<Strin
 
    @Override
    public final String invoke(String text) {
-      return ParagraphFormatKt.formatParagraph(text);
+      return ParagraphFormatKt.processOneRow(text);
    }
 }

@@ -3,9 +3,9 @@ package xs.hutu.base.shuwulou
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class ShuwulouDetailParser : RawNovelHandler() {
 
@@ -26,33 +26,33 @@ class ShuwulouDetailParser : RawNovelHandler() {
             // Each field is filled only when null or empty, so values already set by the search
             // step are never overwritten.
             if (rawNove.name.isNullOrEmpty()) {
-                rawNove.name = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info h1", 0, true))).selectFirst(doc)?.text()?.trim()
+                rawNove.name = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info h1", 0, true))).selectOne(doc)?.text()?.trim()
             }
             if (rawNove.author.isNullOrEmpty()) {
-                rawNove.author = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.options span a", 0, true))).selectFirst(doc)?.text()?.trim()
+                rawNove.author = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.options span a", 0, true))).selectOne(doc)?.text()?.trim()
             }
             if (rawNove.chapterListUrl.isNullOrEmpty()) {
                 // The detail page doubles as the chapter list, so its URL is reused directly.
                 rawNove.chapterListUrl = url
             }
             if (rawNove.coverImageUrl.isNullOrEmpty()) {
-                rawNove.coverImageUrl = createSelector(listOf(RowCriteria("div#main div#bookdetail div#picbox div.img_in img", 0, true))).selectFirst(doc)?.attr("src")?.let { resolveImageUrl(it, rawNove) }
+                rawNove.coverImageUrl = createSelector(listOf(RowCriteria("div#main div#bookdetail div#picbox div.img_in img", 0, true))).selectOne(doc)?.attr("src")?.let { resolveImageUrl(it, rawNove) }
             }
 
             if (rawNove.description.isNullOrEmpty()) {
                 // Only the intro's direct text nodes are kept and all whitespace is removed, e.g.
                 // "Line one\n  line two" becomes "Lineoneline two" joined without spaces.
-                rawNove.description = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div#intro", 0, true))).selectFirst(doc)?.textNodes()?.joinToString("") { it.text() }?.replace(Regex("\\s+"), "")
+                rawNove.description = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div#intro", 0, true))).selectOne(doc)?.textNodes()?.joinToString("") { it.text() }?.replace(Regex("\\s+"), "")
             }
             if (rawNove.totalWordCount.isNullOrEmpty()) {
                 // Index 1 picks the second span in the options block, the one after the author's
                 // span.
-                rawNove.totalWordCount = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.options span", 1, true))).selectFirst(doc)?.text()?.trim()
+                rawNove.totalWordCount = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.options span", 1, true))).selectOne(doc)?.text()?.trim()
             }
             if (rawNove.latestUpdateTime.isNullOrEmpty()) {
                 // The last text node is taken so that any leading label element inside the update
                 // div is skipped.
-                rawNove.latestUpdateTime = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.update", 0, true))).selectFirst(doc)?.textNodes()?.lastOrNull()?.text()?.trim()
+                rawNove.latestUpdateTime = createSelector(listOf(RowCriteria("div#main div#bookdetail div#info div.update", 0, true))).selectOne(doc)?.textNodes()?.lastOrNull()?.text()?.trim()
             }
         }
     }

@@ -27,13 +27,13 @@ public final class ShuwulouListParser extends SearchSource {
       List<RawChapter> books = new ArrayList<>();
       // Each dd under the chapter list box is one entry; the selector is rebuilt per call, not
       // cached.
-      for (Element element : SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("div.zjbox dl.zjlist dd", 0, true))).select(document)) {
-         Element anchor = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("a", 0, true))).selectFirst(element);
+      for (Element element : SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("div.zjbox dl.zjlist dd", 0, true))).selectAll(document)) {
+         Element anchor = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("a", 0, true))).selectOne(element);
          String href = anchor != null ? anchor.attr("href") : null;
          String url = href != null ? toAbsoluteUrl(href, listUrl) : null;
          // Title comes from the same first anchor as the link, so an entry with no anchor yields
          // neither.
-         Element titleAnchor = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("a", 0, true))).selectFirst(element);
+         Element titleAnchor = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("a", 0, true))).selectOne(element);
          String title = titleAnchor != null ? titleAnchor.text() : null;
          // letBoth hands both values to BookAdder only when neither is null; entries missing a
          // link or title are dropped.

@@ -7,12 +7,12 @@ import xs.hutu.base.chinese.toSimplified
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.jsoup.JsoupParser
-import xs.hutu.base.novel.parse.html.isRedirect
-import xs.hutu.base.novel.parse.html.isSuccessful
+import xs.hutu.base.parse.isRedirect
+import xs.hutu.base.parse.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 
 class ShuwulouSearchParser(private val byTitle: Boolean, keywordOriginal: String) : TokenListParser() {
@@ -25,8 +25,8 @@ class ShuwulouSearchParser(private val byTitle: Boolean, keywordOriginal: String
 
     private fun parseResults(doc: Document): List<RawNove> {
         return createSelector(listOf(RowCriteria("div#main table tbody tr", 0, true))).selectAll(doc).mapNotNull { row ->
-            val href = createSelector(listOf(RowCriteria("td a", 0, true))).selectFirst(row)?.attr("href")?.let { toAbsoluteUrl(it) }
-            val title = createSelector(listOf(RowCriteria("td a", 0, true))).selectFirst(row)?.text()?.trim()
+            val href = createSelector(listOf(RowCriteria("td a", 0, true))).selectOne(row)?.attr("href")?.let { toAbsoluteUrl(it) }
+            val title = createSelector(listOf(RowCriteria("td a", 0, true))).selectOne(row)?.text()?.trim()
             if (href != null && title != null) RawNove(NovelSource.SHUWULOU, href, title) else null
         }
     }
@@ -34,7 +34,7 @@ class ShuwulouSearchParser(private val byTitle: Boolean, keywordOriginal: String
     private fun parseNextPageUrl(doc: Document): String? {
         // The next-page link is absent on the last page; callers turn null into "" to signal no
         // further pages.
-        return createSelector(listOf(RowCriteria("div#main div.articlepage div.pagelink a.next", 0, false))).selectFirst(doc)?.attr("href")?.let { toAbsoluteUrl(it) }
+        return createSelector(listOf(RowCriteria("div#main div.articlepage div.pagelink a.next", 0, false))).selectOne(doc)?.attr("href")?.let { toAbsoluteUrl(it) }
     }
 
     private fun toAbsoluteUrl(url: String): String {
@@ -42,7 +42,7 @@ class ShuwulouSearchParser(private val byTitle: Boolean, keywordOriginal: String
     }
 
     @Throws(IOException::class)
-    override fun isNotIdle(): PetroWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
         // byTitle selects the site's search field: true searches titles, false searches authors.
         val searchtype = "searchtype=${if (byTitle) "articlename" else "author" }"
         // The query is GBK-encoded rather than UTF-8 because the search endpoint decodes it that
@@ -59,7 +59,7 @@ class ShuwulouSearchParser(private val byTitle: Boolean, keywordOriginal: String
             // A redirect means the search hit a single book directly; its links are collected and
             // no next page follows.
             resp.isRedirect() -> {
-                val results = JsoupParser.collectLinks(NovelSource.SHUWULOU, resp) { toAbsoluteUrl(it) }
+                val results = JsoupParser.fromLocation(NovelSource.SHUWULOU, resp) { toAbsoluteUrl(it) }
                 PetroWithToken(results, "")
             }
             else -> {

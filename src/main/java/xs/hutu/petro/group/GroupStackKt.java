@@ -28,7 +28,7 @@ public final class GroupStackKt {
         Intrinsics.checkParameterIsNotNull($this$sup, "$this$sup");
         cleanUp($this$sup);
         boolean hasGroups = !$this$sup.isEmpty();
-        return hasGroups ? StrategyListKt.removeFirstOrNull($this$sup.get(0)) : (PetroSource) null;
+        return hasGroups ? StrategyListKt.supplement($this$sup.get(0)) : (PetroSource) null;
     }
 
     public static final <PETRO> void cleanUp(List<PetroList<PETRO>> $this$cleanUp) {

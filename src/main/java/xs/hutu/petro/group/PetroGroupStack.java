@@ -33,11 +33,11 @@ public final class PetroGroupStack<PETRO> implements PetroGroupQueue<PETRO> {
             int removed = StrategyListKt.clean(currentGroup);
 
             return currentGroup.isEmpty()
-                    ? Optional.fromNullable(popGroup())
-                    : Optional.fromNullable(supplementsTrimmed(currentGroup, removed));
+                    ? Optional.ofNullable(popGroup())
+                    : Optional.ofNullable(supplementsTrimmed(currentGroup, removed));
 
         } else {
-            return Optional.fromNullable(popGroup());
+            return Optional.ofNullable(popGroup());
         }
     }
 

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * openStream supplies the public key that AesRequestEncryptor reads on every encrypt call.
+ * openCertificate supplies the public key that AesRequestEncryptor reads on every encrypt call.
  */
 public interface ResourceFetcher {
-    InputStream openStream() throws IOException;
-    InputStream openAsset();
-    InputStream openCache();
+    InputStream openCertificate() throws IOException;
+    InputStream openConfigsJson();
+    InputStream openCategoryFilters();
 }

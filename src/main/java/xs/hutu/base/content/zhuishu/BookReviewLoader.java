@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import xs.hutu.base.dtos.review.BookReview;
-import xs.hutu.base.dtos.review.ReviewBook;
-import xs.hutu.base.dtos.review.ReviewStats;
-import xs.hutu.base.dtos.review.ReviewUser;
+import xs.hutu.base.dtos.review.BookReviewAuthor;
+import xs.hutu.base.dtos.review.BookReviewHelpful;
+import xs.hutu.base.dtos.review.BookReviewIds;
 import xs.hutu.base.api.HotReviewsApi;
 import xs.hutu.base.api.ReviewsRequest;
 import xs.hutu.c.optional.Optional;
@@ -36,7 +36,7 @@ public final class BookReviewLoader implements HotReviewsApi {
      * mapping, so a mapping failure still skips that page.
      */
     private final List<BookReview> loadReviews(String zhuishuId) {
-        ZhuishuMonkeyReviewResponse body = (ZhuishuMonkeyReviewResponse) BookApi.DefaultImpls.reviews$default(this.monkeyApi, zhuishuId, this.offset, 0, null, null, null, 60, null).a();
+        ZhuishuMonkeyReviewResponse body = (ZhuishuMonkeyReviewResponse) BookApi.DefaultImpls.reviews(this.monkeyApi, zhuishuId, this.offset, 0, null, null, null, 60, null).blockingGet();
         // Advancing by the received count rather than a fixed page size keeps the next request
         // aligned when the server returns a short page; an empty page leaves the offset unchanged.
         this.offset += body.getReviews().size();
@@ -49,11 +49,11 @@ public final class BookReviewLoader implements HotReviewsApi {
     }
 
     private final BookReview toBookReview(ZhuishuMonkeyReviewItem item) {
-        return new BookReview(new ReviewUser(item.getReviewId()), item.getTitle(), item.getContent(), item.getRating(), new ReviewBook(item.getAuthor().getTitle(), ZhuishuUrlsKt.toZhuishuMonkeyCoverUrl(item.getAuthor().getCover())), new ReviewStats(item.getHelpful().getCount()));
+        return new BookReview(new BookReviewIds(item.getReviewId()), item.getTitle(), item.getContent(), item.getRating(), new BookReviewAuthor(item.getAuthor().getNickname(), ZhuishuUrlsKt.toZhuishuMonkeyCoverUrl(item.getAuthor().getAvatar())), new BookReviewHelpful(item.getHelpful().getYes()));
     }
 
     @Override
-    public Optional<List<BookReview>> loadHotReviews() {
+    public Optional<List<BookReview>> fetchHotReviews() {
         Optional<List<BookReview>> reviews;
         // Any failure, network or mapping, becomes an absent result instead of propagating to the
         // caller.

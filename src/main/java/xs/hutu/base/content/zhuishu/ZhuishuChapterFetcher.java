@@ -13,8 +13,8 @@ import xs.hutu.c.optional.Optional;
 import xs.hutu.api.zhuishu.BookApi;
 import xs.hutu.app.update.zhuishu.ZhuishuMonkeyChapter;
 import xs.hutu.app.update.zhuishu.ZhuishuMonkeyChapterListResponse;
-import xs.hutu.data.remote.zhuishu.model.json.monkey.ZhuishuMonkeyMixTocChapter;
-import xs.hutu.data.remote.zhuishu.model.json.monkey.ZhuishuMonkeyMixTocResponse;
+import xs.hutu.app.update.zhuishu.ZhuishuMonkeyMixtocItem;
+import xs.hutu.app.update.zhuishu.ZhuishuMonkeyMixtocResponse;
 
 /**
  * Builds a book's chapter list, either from one minor source or from the mixed table of contents.
@@ -34,8 +34,8 @@ public final class ZhuishuChapterFetcher implements ChapterListApi {
         List<RawChapter> arrayList = new ArrayList<>();
         // The minor source id is turned into the chapters URL. The call blocks until the response
         // arrives.
-        for (ZhuishuMonkeyChapter zhuishuMonkeyChapter : ((ZhuishuMonkeyChapterListResponse) BookApi.DefaultImpls.chapterList$default(this.api, ZhuishuUrlsKt.toChaptersUrl(str), null, null, 6, null).execute()).getChapters()) {
-            arrayList.add(new RawChapter(NovelSource.ZHUISHU_MONKEY, zhuishuMonkeyChapter.getLink(), zhuishuMonkeyChapter.getTitle()));
+        for (ZhuishuMonkeyChapter zhuishuMonkeyChapter : ((ZhuishuMonkeyChapterListResponse) BookApi.DefaultImpls.chapterList(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyChaptersUrl(str), null, null, 6, null).blockingGet()).getChapters()) {
+            arrayList.add(new RawChapter(NovelSource.ZHUISHU_MONKEY, zhuishuMonkeyChapter.getUrl(), zhuishuMonkeyChapter.getTitle()));
         }
         return arrayList;
     }
@@ -71,7 +71,7 @@ public final class ZhuishuChapterFetcher implements ChapterListApi {
 
     private final List<RawChapter> loadMixTocChapters(String str) {
         List<RawChapter> arrayList = new ArrayList<>();
-        for (ZhuishuMonkeyMixTocChapter zhuishuMonkeyChapter : ((ZhuishuMonkeyMixTocResponse) BookApi.DefaultImpls.mixtoc$default(this.api, ZhuishuUrlsKt.toMixTocUrl(str), null, null, 6, null).execute()).getMixToc().getChapters()) {
+        for (ZhuishuMonkeyMixtocItem zhuishuMonkeyChapter : ((ZhuishuMonkeyMixtocResponse) BookApi.DefaultImpls.mixtoc(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyMixTocUrl(str), null, null, 6, null).blockingGet()).getMixToc().getChapters()) {
             arrayList.add(new RawChapter(NovelSource.ZHUISHU_MONKEY, zhuishuMonkeyChapter.getLink(), zhuishuMonkeyChapter.getTitle()));
         }
         return arrayList;

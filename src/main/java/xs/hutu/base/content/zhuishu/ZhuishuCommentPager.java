@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import xs.hutu.base.dtos.review.Review;
-import xs.hutu.base.dtos.review.ReviewReplyTo;
+import xs.hutu.base.dtos.review.BookReviewCommentReplyTo;
 import xs.hutu.base.api.ReviewCommentsRequest;
 import xs.hutu.base.api.ReviewStatusApi;
 import xs.hutu.c.optional.Optional;
@@ -36,7 +36,7 @@ public final class ZhuishuCommentPager implements ReviewStatusApi {
 
     private final List<Review> loadNextComments(String str) {
         // The 2 lets the URL helper use its default page size.
-        ZhuishuMonkeyReviewCommentsResponse zhuishuMonkeyReviewCommentsResponse = (ZhuishuMonkeyReviewCommentsResponse) BookApi.DefaultImpls.reviewComments$default(this.api, ZhuishuUrlsKt.toReviewCommentsUrl$default(str, this.offset, 0, 2, null), null, null, 6, null).execute();
+        ZhuishuMonkeyReviewCommentsResponse zhuishuMonkeyReviewCommentsResponse = (ZhuishuMonkeyReviewCommentsResponse) BookApi.DefaultImpls.reviewComments(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyReviewCommentsUrl$default(str, this.offset, 0, 2, null), null, null, 6, null).blockingGet();
         // The offset moves forward by the count actually returned. For example, 0 plus 20 gives
         // 20, and an empty page leaves it unchanged.
         this.offset += zhuishuMonkeyReviewCommentsResponse.getComments().size();
@@ -48,15 +48,15 @@ public final class ZhuishuCommentPager implements ReviewStatusApi {
     }
 
     private final Review toCommentDto(ZhuishuMonkeyReviewCommentsItem zhuishuMonkeyReviewCommentsItem) {
-        ReviewReplyTo reviewReplyTo;
+        BookReviewCommentReplyTo reviewReplyTo;
         String nickname = zhuishuMonkeyReviewCommentsItem.getAuthor().getNickname();
-        String coverUrl = ZhuishuUrlsKt.toCoverUrl(zhuishuMonkeyReviewCommentsItem.getAuthor().getAvatar());
+        String coverUrl = ZhuishuUrlsKt.toZhuishuMonkeyCoverUrl(zhuishuMonkeyReviewCommentsItem.getAuthor().getAvatar());
         String content = zhuishuMonkeyReviewCommentsItem.getContent();
         int floor = zhuishuMonkeyReviewCommentsItem.getFloor();
         int likeCount = zhuishuMonkeyReviewCommentsItem.getLikeCount();
         ZhuishuMonkeyReviewCommentsReplyTo replyTo = zhuishuMonkeyReviewCommentsItem.getReplyTo();
         if (replyTo != null) {
-            reviewReplyTo = new ReviewReplyTo(replyTo.getAuthor().getNickname(), replyTo.getFloor());
+            reviewReplyTo = new BookReviewCommentReplyTo(replyTo.getAuthor().getNickname(), replyTo.getFloor());
         } else {
             reviewReplyTo = null;
         }

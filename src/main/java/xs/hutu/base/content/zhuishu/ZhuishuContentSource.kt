@@ -21,8 +21,8 @@ class ZhuishuContentSource(private val zhuishuMonkeyApi: BookApi) : TextApi {
 
     private fun safeLoad(contentUrl: String): String {
 
-        val content = (zhuishuMonkeyApi.getBookDetail(toTextBodyUrl(contentUrl))
-            .a() as ZhuishuMonkeyTextBodyResponse)
+        val content = (zhuishuMonkeyApi.getBookDetail(ZhuishuUrlsKt.convertToZhuishuMonkeyTextBodyUrl(contentUrl))
+            .blockingGet() as ZhuishuMonkeyTextBodyResponse)
             .getChapter().getBody().replace("\n", "\n\n")
         // A body carrying the service-stopped notice yields an empty string, not absent, so
         // callers see success with no text.

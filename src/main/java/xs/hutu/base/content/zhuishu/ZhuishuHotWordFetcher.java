@@ -25,7 +25,7 @@ public final class ZhuishuHotWordFetcher implements SourceNamesApi {
         try {
             // The 3 tells the Kotlin default stub to use defaults for both optional arguments. Any
             // failure is logged and becomes absent.
-            Optional of = Optional.of(((ZhuishuMonkeyHotwordResponse) BookApi.DefaultImpls.hotword$default(this.api, null, null, 3, null).execute()).getHotWords());
+            Optional of = Optional.of(((ZhuishuMonkeyHotwordResponse) BookApi.DefaultImpls.hotword(this.api, null, null, 3, null).blockingGet()).getHotWords());
             Intrinsics.checkExpressionValueIsNotNull(of, "Optional.of(hotWords)");
             Intrinsics.checkExpressionValueIsNotNull(of, "zhuishuMonkeyApi.hotword\u2026f(hotWords)\n            }");
             return of;

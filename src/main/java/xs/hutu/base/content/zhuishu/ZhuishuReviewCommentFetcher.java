@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import xs.hutu.base.dtos.review.Review;
-import xs.hutu.base.dtos.review.ReviewReplyTo;
+import xs.hutu.base.dtos.review.BookReviewCommentReplyTo;
 import xs.hutu.base.api.ReviewBestCommentsApi;
 import xs.hutu.base.api.ReviewBestCommentsRequest;
 import xs.hutu.c.optional.Optional;
@@ -29,17 +29,17 @@ public final class ZhuishuReviewCommentFetcher implements ReviewBestCommentsApi 
     private final List<Review> loadComments(String str) {
         List<Review> arrayList = new ArrayList<>();
         // The review id becomes the best-comments URL; the call blocks until the response arrives.
-        for (ZhuishuMonkeyReviewBestCommentItem commentDto : ((ZhuishuMonkeyReviewBestCommentResponse) BookApi.DefaultImpls.reviewBestComments$default(this.api, ZhuishuUrlsKt.toBestCommentUrl(str), null, null, 6, null).execute()).getComments()) {
+        for (ZhuishuMonkeyReviewBestCommentItem commentDto : ((ZhuishuMonkeyReviewBestCommentResponse) BookApi.DefaultImpls.reviewBestComments(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyReviewBestCommentUrl(str), null, null, 6, null).blockingGet()).getComments()) {
             arrayList.add(toCommentDto(commentDto));
         }
         return arrayList;
     }
 
     private final Review toCommentDto(ZhuishuMonkeyReviewBestCommentItem zhuishuMonkeyReviewBestCommentItem) {
-        ReviewReplyTo reviewReplyTo;
+        BookReviewCommentReplyTo reviewReplyTo;
         String nickname = zhuishuMonkeyReviewBestCommentItem.getAuthor().getNickname();
         // The author's avatar path is turned into a full URL through toCoverUrl.
-        String coverUrl = ZhuishuUrlsKt.toCoverUrl(zhuishuMonkeyReviewBestCommentItem.getAuthor().getAvatar());
+        String coverUrl = ZhuishuUrlsKt.toZhuishuMonkeyCoverUrl(zhuishuMonkeyReviewBestCommentItem.getAuthor().getAvatar());
         String content = zhuishuMonkeyReviewBestCommentItem.getContent();
         int floor = zhuishuMonkeyReviewBestCommentItem.getFloor();
         int likeCount = zhuishuMonkeyReviewBestCommentItem.getLikeCount();
@@ -47,7 +47,7 @@ public final class ZhuishuReviewCommentFetcher implements ReviewBestCommentsApi 
         // replyTo is nullable: top-level comments carry no reply target, and a null here means no
         // ReviewReplyTo is built.
         if (replyTo != null) {
-            reviewReplyTo = new ReviewReplyTo(replyTo.getAuthor().getNickname(), replyTo.getFloor());
+            reviewReplyTo = new BookReviewCommentReplyTo(replyTo.getAuthor().getNickname(), replyTo.getFloor());
         } else {
             reviewReplyTo = null;
         }

@@ -6,9 +6,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import xs.hutu.base.dtos.review.BookReview;
-import xs.hutu.base.dtos.review.ReviewBook;
-import xs.hutu.base.dtos.review.ReviewStats;
-import xs.hutu.base.dtos.review.ReviewUser;
+import xs.hutu.base.dtos.review.BookReviewAuthor;
+import xs.hutu.base.dtos.review.BookReviewHelpful;
+import xs.hutu.base.dtos.review.BookReviewIds;
 import xs.hutu.base.api.BestReviewsApi;
 import xs.hutu.base.api.BestReviewsRequest;
 import xs.hutu.c.optional.Optional;
@@ -31,7 +31,7 @@ public final class ZhuishuReviewFetcher implements BestReviewsApi {
         List<BookReview> arrayList = new ArrayList<>();
         // The call is synchronous and blocks the calling thread. The 6 marks the two trailing
         // optional arguments as defaults.
-        for (ZhuishuMonkeyBestReviewItem toReviewDto : ((ZhuishuMonkeyBestReviewResponse) BookApi.DefaultImpls.bestReviews$default(this.api, str, null, null, 6, null).execute()).getReviews()) {
+        for (ZhuishuMonkeyBestReviewItem toReviewDto : ((ZhuishuMonkeyBestReviewResponse) BookApi.DefaultImpls.bestReviews(this.api, str, null, null, 6, null).blockingGet()).getReviews()) {
             arrayList.add(toReviewDto(toReviewDto));
         }
         return arrayList;
@@ -42,7 +42,7 @@ public final class ZhuishuReviewFetcher implements BestReviewsApi {
      * URL.
      */
     private final BookReview toReviewDto(ZhuishuMonkeyBestReviewItem zhuishuMonkeyBestReviewItem) {
-        return new BookReview(new ReviewUser(zhuishuMonkeyBestReviewItem.getId()), zhuishuMonkeyBestReviewItem.getTitle(), zhuishuMonkeyBestReviewItem.getContent(), zhuishuMonkeyBestReviewItem.getRating(), new ReviewBook(zhuishuMonkeyBestReviewItem.getAuthor().getNickname(), ZhuishuUrlsKt.toCoverUrl(zhuishuMonkeyBestReviewItem.getAuthor().getAvatar())), new ReviewStats(zhuishuMonkeyBestReviewItem.getHelpful().getTotal()));
+        return new BookReview(new BookReviewIds(zhuishuMonkeyBestReviewItem.getId()), zhuishuMonkeyBestReviewItem.getTitle(), zhuishuMonkeyBestReviewItem.getContent(), zhuishuMonkeyBestReviewItem.getRating(), new BookReviewAuthor(zhuishuMonkeyBestReviewItem.getAuthor().getNickname(), ZhuishuUrlsKt.toZhuishuMonkeyCoverUrl(zhuishuMonkeyBestReviewItem.getAuthor().getAvatar())), new BookReviewHelpful(zhuishuMonkeyBestReviewItem.getHelpful().getYesCount()));
     }
 
     @Override

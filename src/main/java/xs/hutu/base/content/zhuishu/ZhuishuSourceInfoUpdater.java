@@ -26,19 +26,19 @@ public final class ZhuishuSourceInfoUpdater implements SourceInfoCallback {
         Intrinsics.checkParameterIsNotNull(sourceInfo, "source");
         // This call blocks and has no catch block, so network or parse errors go straight to the
         // caller.
-        ZhuishuMonkeyBookResponse zhuishuMonkeyBookResponse = (ZhuishuMonkeyBookResponse) BookApi.DefaultImpls.bookInfo$default(this.api, ZhuishuUrlsKt.toBookInfoUrl(sourceInfo.getZhuishuId()), null, null, 6, null).execute();
+        ZhuishuMonkeyBookResponse zhuishuMonkeyBookResponse = (ZhuishuMonkeyBookResponse) BookApi.DefaultImpls.bookInfo(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyBookInfoUrl(sourceInfo.getZhuishuId()), null, null, 6, null).blockingGet();
         sourceInfo.setDescription(zhuishuMonkeyBookResponse.getLongIntro());
-        sourceInfo.setTotalWordCount(DisplayFormatKt.formatWordCount(zhuishuMonkeyBookResponse.getWordCount()));
+        sourceInfo.setTotalWordCount(DisplayFormatKt.toWordCountDisplay(zhuishuMonkeyBookResponse.getWordCount()));
         // The status is set to a fixed display string chosen by the isSerial flag.
         sourceInfo.setUpdateStatus(zhuishuMonkeyBookResponse.isSerial() ? "连载中" : "已完本");
         // Parses an ISO-style UTC timestamp with milliseconds. If parsing returns null, the update
         // time is cleared.
-        Date date = DateUtils.parseDate(zhuishuMonkeyBookResponse.getUpdated(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-        sourceInfo.setLatestUpdateTime(date != null ? DisplayFormatKt.formatUpdateTime(date) : null);
+        Date date = DateUtils.toDate(zhuishuMonkeyBookResponse.getUpdated(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        sourceInfo.setLatestUpdateTime(date != null ? DisplayFormatKt.toUpdateTimeDisplay(date) : null);
         sourceInfo.setCategory(zhuishuMonkeyBookResponse.getCategory());
         sourceInfo.setLastChapter(zhuishuMonkeyBookResponse.getLastChapter());
         sourceInfo.setRetentionRate(zhuishuMonkeyBookResponse.getRetentionRatio());
         sourceInfo.setLatelyFollower(zhuishuMonkeyBookResponse.getLatelyFollower());
-        sourceInfo.setDailyWordCount(DisplayFormatKt.formatWordCount(zhuishuMonkeyBookResponse.getSerializeWordCount()));
+        sourceInfo.setDailyWordCount(DisplayFormatKt.toWordCountDisplay(zhuishuMonkeyBookResponse.getSerializeWordCount()));
     }
 }

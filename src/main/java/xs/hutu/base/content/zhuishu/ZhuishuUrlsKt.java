@@ -13,10 +13,10 @@ public final class ZhuishuUrlsKt {
      * Fixed lists of source keys; their order and contents are as given here and are not altered
      * elsewhere in this class.
      */
-    private static final List<String> siteSources = CollectionsKt.b(new String[]{"hunhun", "xiaoxiaoshuwu", "sanjiangge", "shuhaha", "luoqiu", "snwx", "tianyibook",
+    private static final List<String> siteSources = CollectionsKt.listOf(new String[]{"hunhun", "xiaoxiaoshuwu", "sanjiangge", "shuhaha", "luoqiu", "snwx", "tianyibook",
             "qingkan", "lewenwu", "w365xs", "w69shu", "w2yt", "w00xs", "w13xs"});
 
-    private static final List<String> searchSources = CollectionsKt.b(new String[]{"aeasou", "abaidu"});
+    private static final List<String> searchSources = CollectionsKt.listOf(new String[]{"aeasou", "abaidu"});
 
     private static final String vipSource = "zhuishuvip";
 
@@ -27,7 +27,7 @@ public final class ZhuishuUrlsKt {
     public static final String toZhuishuMonkeyCoverUrl(String coverPath) {
         // Inserts a slash only when the path lacks a leading one, so "/a.jpg" and "a.jpg" both
         // yield ".../a.jpg" without a doubled separator.
-        return "http://statics.zhuishushenqi.com" + (StringsKt.a(coverPath, "/", false, 2, null) ? "" : "/") + coverPath;
+        return "http://statics.zhuishushenqi.com" + (StringsKt.startsWith(coverPath, "/", false) ? "" : "/") + coverPath;
     }
 
     public static final String convertToZhuishuMonkeyReviewCommentsUrl(String reviewId, int start, int limit) {

@@ -8,7 +8,7 @@ import java.util.List;
 import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
-import xs.hutu.base.core.util.ListUtilsKt;
+import xs.hutu.base.text4.ListUtilsKt;
 
 /**
  * Picks a match by position, counted from the front or from the back.

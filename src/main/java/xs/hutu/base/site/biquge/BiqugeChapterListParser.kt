@@ -4,10 +4,10 @@ import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.novel.source.isGoodChapterUrl
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text3.TextFilterKt.isGoodChapterUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.web.parse.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 
 class BiqugeChapterListParser() : SearchSource() {
     private fun toAbsoluteUrl(href: String, host: String): String? {

@@ -3,10 +3,10 @@ package xs.hutu.base.site.biquge
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
-import xs.hutu.base.novel.text.extractNthMatch
+import xs.hutu.base.text4.UrlKt.attrToUrl
+import xs.hutu.base.text4.RegexUtilsKt.extractRegex
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.web.parse.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 
 class BiqugeNovelDetailParser() : RawNovelHandler() {
     private fun toAbsoluteUrl(href: String, rawNove: RawNove): String {
@@ -29,7 +29,7 @@ class BiqugeNovelDetailParser() : RawNovelHandler() {
                 "div#wrapper div.box_con div#maininfo div#info p", 0, true))).selectOne(doc)?.text()?.trim()?.run {
                 // Keeps the text after the first colon, half or full width, up to the next colon,
                 // so a label such as "作者：X" yields "X".
-                extractNthMatch(this, "(?<=[:：])[^:：]*", 0).trim()
+                extractRegex(this, "(?<=[:：])[^:：]*", 0).trim()
             }
         }
         if (rawNove.chapterListUrl.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class BiqugeNovelDetailParser() : RawNovelHandler() {
                 // Only the first text node is read, so text inside child elements of this
                 // paragraph is ignored.
                 if (this.textNodes().isEmpty()) return@run null
-                extractNthMatch(this.textNodes().first().text().trim(), "(?<=[:：])[^:：]*", 0).trim()
+                extractRegex(this.textNodes().first().text().trim(), "(?<=[:：])[^:：]*", 0).trim()
             }
         }
         if (rawNove.latestUpdateTime.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class BiqugeNovelDetailParser() : RawNovelHandler() {
                 "div#wrapper div.box_con div#maininfo div#info p", 2, true))).selectOne(doc)?.text()?.trim()?.run {
                 // Unlike the fields above, this takes everything after the first colon, so a time
                 // value containing colons stays whole.
-                extractNthMatch(this, "(?<=[:：]).*", 0)?.trim()
+                extractRegex(this, "(?<=[:：]).*", 0)?.trim()
             }
         }
     }

@@ -7,13 +7,13 @@ import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.novel.text.attrToUrl
-import xs.hutu.base.novel.text.matchSearchKeyword
-import xs.hutu.base.novel.web.parse.isRedirect
-import xs.hutu.base.novel.web.parse.isSuccessful
+import xs.hutu.base.text4.UrlKt.attrToUrl
+import xs.hutu.base.text4.SearchMatchKt.matchSearchKeyWord
+import xs.hutu.base.parse.HttpResponseKt.isRedirect
+import xs.hutu.base.parse.HttpResponseKt.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.web.parse.selector.createSelector
-import xs.hutu.core.source.paging.token.DataWithToken
+import xs.hutu.base.parse.selector.createSelector
+import xs.hutu.petro.source.token.PetroWithToken
 
 class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     /**
@@ -80,7 +80,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     }
 
     @Throws(IOException::class)
-    override fun fetchFirstPage(): DataWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
         val requestUrl = "https://www.biquge.biz/search.php?keyword=$keyword"
         val response = JsoupParser.fetchResponse(requestUrl)
 
@@ -90,32 +90,32 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
             var nextPageToken = ""
             // Filtering happens before the next page lookup, so a page with no matching result
             // ends paging even if the site offers more pages.
-            rawNoves = rawNoves.filter { matchSearchKeyword(it, keyword) }
+            rawNoves = rawNoves.filter { matchSearchKeyWord(it, keyword) }
             if (rawNoves.isNotEmpty()) {
                 nextPageToken = parseNextPageUrl(doc)
             }
-            return DataWithToken(rawNoves, nextPageToken)
+            return PetroWithToken(rawNoves, nextPageToken)
         } else if (isRedirect(response)) {
-            var rawNoves = JsoupParser.collectLinks(NovelSource.BIQUGE_1, response) {
-                toAbsoluteUrl(this)
+            var rawNoves = JsoupParser.fromLocation(NovelSource.BIQUGE_1, response) {
+                toAbsoluteUrl(it)
             }
-            return DataWithToken(rawNoves, "")
+            return PetroWithToken(rawNoves, "")
         }
         // Any other status gives an empty result rather than an error.
-        return DataWithToken(emptyList(), "")
+        return PetroWithToken(emptyList(), "")
     }
 
     /**
      * The token is the absolute next page URL produced by parseNextPageUrl.
      */
-    override fun parseToken(token: String): DataWithToken<List<RawNove>, String> {
+    override fun parseToken(token: String): PetroWithToken<List<RawNove>, String> {
         val doc = JsoupParser.fetchDocument(token)
         var rawNoves = parseResults(doc)
         var nextPageToken = ""
-        rawNoves = rawNoves.filter { matchSearchKeyword(it, keyword) }
+        rawNoves = rawNoves.filter { matchSearchKeyWord(it, keyword) }
         if (rawNoves.isNotEmpty()) {
             nextPageToken = parseNextPageUrl(doc)
         }
-        return DataWithToken(rawNoves, nextPageToken)
+        return PetroWithToken(rawNoves, nextPageToken)
     }
 }

@@ -42,7 +42,7 @@ public final class ContentPageLoader extends UrlContentLoader {
                     public String invoke(String $this$null) {
                         Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
                         // Each kept paragraph is normalised by formatParagraph.
-                        return ParagraphFormatKt.formatParagraph($this$null);
+                        return ParagraphFormatKt.processOneRow($this$null);
                     }
                 });
     }

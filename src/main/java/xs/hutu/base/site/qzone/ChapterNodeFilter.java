@@ -8,7 +8,7 @@ import xs.hutu.base.jsoup.HtmlTextExtractor;
 /**
  * 负责决定哪些 DOM 节点属于正文的过滤器。
  */
-final class ChapterNodeFilter extends Lambda implements Function1<Node, Boolean> {
+final class ChapterNodeFilter extends Lambda<Boolean> implements Function1<Node, Boolean> {
 
     public static final ChapterNodeFilter INSTANCE = new ChapterNodeFilter();
 

@@ -2,11 +2,11 @@ package xs.hutu.base.site.qzone
 
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
-import xs.hutu.base.novel.text.extractNthMatch
+import xs.hutu.base.text4.UrlKt.attrToUrl
+import xs.hutu.base.text4.extractRegex
 
 class QzoneDetailParser: RawNovelHandler() {
 
@@ -21,20 +21,20 @@ class QzoneDetailParser: RawNovelHandler() {
         // If the name is null, then parse it from html doc
         if (rawNove.name.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div.box_con div#maininfo div#info h1", 0, relative = true)
+                RowCriteria("div.box_con div#maininfo div#info h1", 0, true)
             )
             val selector = createSelector(criteria)
-            val name = selector.selectFirst(doc)?.text()?.trim()
+            val name = selector.selectOne(doc)?.text()?.trim()
             rawNove.name = name
         }
 
         // If the author is null, then parse it from html doc
         if (rawNove.author.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div.box_con div#maininfo div#info p a", 0, relative = true)
+                RowCriteria("div.box_con div#maininfo div#info p a", 0, true)
             )
             val selector = createSelector(criteria)
-            val author = selector.selectFirst(doc)?.text()?.trim()
+            val author = selector.selectOne(doc)?.text()?.trim()
             rawNove.author = author
         }
 
@@ -48,22 +48,22 @@ class QzoneDetailParser: RawNovelHandler() {
         // If the cover image url is null, parse it from html doc and complete the URL
         if (rawNove.coverImageUrl.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div.box_con div#maininfo div#fmimg img", 0, relative = true)
+                RowCriteria("div.box_con div#maininfo div#fmimg img", 0, true)
             )
             val selector = createSelector(criteria)
-            rawNove.coverImageUrl = selector.selectFirst(doc)?.attr("src")
+            rawNove.coverImageUrl = selector.selectOne(doc)?.attr("src")
                 ?.let { checkAndBuildAbsoluteURL(it, rawNove) }
         }
 
         // If description is null, parse it from html doc.
         if (rawNove.description.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div.box_con div#maininfo div#info div#intro", 0, relative = true)
+                RowCriteria("div.box_con div#maininfo div#info div#intro", 0, true)
             )
             val selector = createSelector(criteria)
             // Text nodes are joined with blank lines, but the whitespace strip below removes those
             // separators too, leaving one run of text.
-            val element = selector.selectFirst(doc);
+            val element = selector.selectOne(doc);
             var description: String? = null;
             if (element != null) {
                 description = ""
@@ -79,17 +79,17 @@ class QzoneDetailParser: RawNovelHandler() {
 
         // parse for latest update time and total words
         val criteria = listOf(
-            RowCriteria("div.box_con div#maininfo div#info > p", 2, relative = true)
+            RowCriteria("div.box_con div#maininfo div#info > p", 2, true)
         )
         val selector = createSelector(criteria)
-        val details = selector.selectFirst(doc)?.text()?.trim();
+        val details = selector.selectOne(doc)?.text()?.trim();
         if (details != null) {
             // Takes the text after the first colon, ASCII or full width, up to the next colon,
             // then strips the characters listed in the bracket class.
-            rawNove.latestUpdateTime = details.extractNthMatch("(?<=[:：])[^:：]*", 0).replace("[.*]".toRegex(), "");
+            rawNove.latestUpdateTime = details.extractRegex("(?<=[:：])[^:：]*", 0).replace("[.*]".toRegex(), "");
             // Takes the text between the first opening and last closing square bracket as the word
             // count.
-            rawNove.totalWordCount = details.extractNthMatch("(?<=\\[).*(?=\\])", 0);
+            rawNove.totalWordCount = details.extractRegex("(?<=\\[).*(?=\\])", 0);
         }
     }
 

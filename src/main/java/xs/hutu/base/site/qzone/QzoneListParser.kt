@@ -3,11 +3,11 @@ package xs.hutu.base.site.qzone
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.novel.source.isGoodChapterUrl
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text3.TextFilterKt.isGoodChapterUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 /**
  * Builds the chapter list for a novel hosted on the 3qzone site, one entry per dd row of the list
@@ -26,25 +26,25 @@ class QzoneListParser : SearchSource() {
 
         // Parse with select criteria
         val listCriteria = listOf(
-            RowCriteria("div.box_con div#list dl dd", 0, relative = true)
+            RowCriteria("div.box_con div#list dl dd", 0, true)
         )
         val listSelector = createSelector(listCriteria)
         val listElements = listSelector.selectAll(doc)
         for (elem in listElements) {
             val linkCriteria = listOf(
-                RowCriteria("a", 0, relative = true)
+                RowCriteria("a", 0, true)
             )
             val linkSelector = createSelector(linkCriteria)
             // Only the first anchor of each row is used; an href that fails the chapter-link check
             // becomes null and the row is dropped.
-            val link = linkSelector.selectFirst(elem)?.attr("href")
+            val link = linkSelector.selectOne(elem)?.attr("href")
                 ?.let { checkAndBuildAbsoluteURL(it, listUrl) }
 
             val textCriteria = listOf(
-                RowCriteria("a", 0, relative = true)
+                RowCriteria("a", 0, true)
             )
             val textSelector = createSelector(textCriteria)
-            val linkText = textSelector.selectFirst(elem)?.text()?.trim()
+            val linkText = textSelector.selectOne(elem)?.text()?.trim()
 
             // Rows missing either a usable link or anchor text are skipped rather than added with
             // blanks.

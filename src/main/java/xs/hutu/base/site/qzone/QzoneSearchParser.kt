@@ -5,13 +5,13 @@ import org.jsoup.nodes.Document
 import xs.hutu.base.chinese.toSimplified
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
-import xs.hutu.base.novel.parse.html.isRedirect
-import xs.hutu.base.novel.parse.html.isSuccessful
+import xs.hutu.base.parse.isRedirect
+import xs.hutu.base.parse.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 import java.io.IOException
 import java.net.URLEncoder
@@ -29,23 +29,23 @@ class QzoneSearchParser(keywordOriginal: String) : TokenListParser() {
 
         // Parse with select criteria
         val listCriteria = listOf(
-            RowCriteria("div.main div#centerl div#content div#main div.novelslistss li", 0, relative = true)
+            RowCriteria("div.main div#centerl div#content div#main div.novelslistss li", 0, true)
         )
         val listSelector = createSelector(listCriteria)
         val listElements = listSelector.selectAll(doc)
         for (elem in listElements) {
             val linkCriteria = listOf(
-                RowCriteria("span > a", 0, relative = true)
+                RowCriteria("span > a", 0, true)
             )
             val linkSelector = createSelector(linkCriteria)
-            val link = linkSelector.selectFirst(elem)?.attr("href")
+            val link = linkSelector.selectOne(elem)?.attr("href")
                 ?.let { toAbsoluteUrl(it) }
 
             val textCriteria = listOf(
-                RowCriteria("span > a", 0, relative = true)
+                RowCriteria("span > a", 0, true)
             )
             val textSelector = createSelector(textCriteria)
-            val linkText = textSelector.selectFirst(elem)?.text()?.trim()
+            val linkText = textSelector.selectOne(elem)?.text()?.trim()
 
             if (link != null && linkText != null) {
                 results.add(RawNove(NovelSource.Q3_ZONE, link, linkText))
@@ -60,8 +60,8 @@ class QzoneSearchParser(keywordOriginal: String) : TokenListParser() {
      */
     private fun parseNextPage(doc: Document): String {
         val nextPage = createSelector(listOf(
-            RowCriteria("div.main div#centerl div#content div#main div.novelslistss div.pages div.pagelink a.next", 0, relative = true)
-        )).selectFirst(doc)?.attr("href")?.let { toAbsoluteUrl(it) }?: return "";
+            RowCriteria("div.main div#centerl div#content div#main div.novelslistss div.pages div.pagelink a.next", 0, true)
+        )).selectOne(doc)?.attr("href")?.let { toAbsoluteUrl(it) }?: return "";
         return nextPage;
     }
 
@@ -85,7 +85,7 @@ class QzoneSearchParser(keywordOriginal: String) : TokenListParser() {
             val nextPage = parseNextPage(doc);
             return PetroWithToken(results, nextPage);
         } else if(response.isRedirect()) {
-            val linkResults = JsoupParser.extractLinks(NovelSource.Q3_ZONE, response, { toAbsoluteUrl(this) })
+            val linkResults = JsoupParser.fromLocation(NovelSource.Q3_ZONE, response, { toAbsoluteUrl(it) })
             return PetroWithToken(linkResults, "");
         } else {
             // Any other status yields an empty result with no next page instead of an error.

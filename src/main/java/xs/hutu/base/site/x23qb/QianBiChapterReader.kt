@@ -5,8 +5,8 @@ import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.UrlContentLoader
-import xs.hutu.base.text3.formatParagraph
-import xs.hutu.base.text4.attrToUrl
+import xs.hutu.base.text3.ParagraphFormatKt
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class QianBiChapterReader : UrlContentLoader() {
 
@@ -19,7 +19,7 @@ class QianBiChapterReader : UrlContentLoader() {
         // Only a link whose text is exactly "下一页" counts as a continuation; other page links are
         // ignored.
         val nextUrl = createSelector(listOf(RowCriteria("body > p.mlfy_page > a", 0, false)))
-            .findFirst(document)
+            .selectOne(document)
             ?.takeIf {
                 it.text()
                     .trim() == "下一页"
@@ -29,7 +29,7 @@ class QianBiChapterReader : UrlContentLoader() {
         // A short "本章未完" notice means the chapter continues on the next page
         val error = createSelector(
             listOf(RowCriteria("body > div.mlfy_main > div#mlfy_main_text > div#TextContent > center", 0, false))
-        ).findFirst(document)
+        ).selectOne(document)
             ?.text()
             ?.trim()
             ?.let { it.length < 20 && it.contains("本章未完") } ?: false
@@ -44,7 +44,7 @@ class QianBiChapterReader : UrlContentLoader() {
                     && HtmlTextExtractor.isSurroundedByBoundaries(this)
                     && HtmlTextExtractor.hasVisibleText(this)
             },
-            { formatParagraph() }
+            { ParagraphFormatKt.processOneRow(this) }
         )
 
         // Follow at most two continuation pages

@@ -10,7 +10,7 @@ import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.text4.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 
 class QianBiSearchParser(keywordOriginal: String) : TokenListParser() {
@@ -25,12 +25,12 @@ class QianBiSearchParser(keywordOriginal: String) : TokenListParser() {
         // Rows missing either a title link or a usable href are dropped rather than kept
         // half-filled, so the result list may be shorter than the rows on the page.
         val novels = createSelector(listOf(RowCriteria("div#main div.list_center div#sitebox dl", 0, true)))
-            .findAll(document)
+            .selectAll(document)
             .mapNotNull { element ->
                 val name = createSelector(listOf(RowCriteria("dd > h3 > a", 0, true)))
-                    .findFirst(element)?.text()?.trim()
+                    .selectOne(element)?.text()?.trim()
                 val url = createSelector(listOf(RowCriteria("dd > h3 > a", 0, true)))
-                    .findFirst(element)?.attr("href")?.let { normalizeUrl(it) }
+                    .selectOne(element)?.attr("href")?.let { normalizeUrl(it) }
                 if (url != null && name != null) {
                     RawNove(NovelSource.QIAN_BI, url, name)
                 } else null
@@ -45,7 +45,7 @@ class QianBiSearchParser(keywordOriginal: String) : TokenListParser() {
     private fun parseNextPage(document: Document): String? {
         val url = createSelector(
             listOf(RowCriteria("div#main div.list_center div#sitebox div.pages div.pagelink a.next", 0, false))
-        ).findFirst(document)?.attr("href")?.let { normalizeUrl(it) }
+        ).selectOne(document)?.attr("href")?.let { normalizeUrl(it) }
         return url
     }
 
@@ -53,14 +53,14 @@ class QianBiSearchParser(keywordOriginal: String) : TokenListParser() {
         // The form body is encoded as GBK to match what the search endpoint expects for the
         // keyword.
         val response = JsoupParser.post(
-            url = "https://www.x23qb.com/search.php",
-            charset = "gbk",
-            data = mapOf(
+            "https://www.x23qb.com/search.php",
+            "gbk",
+            mapOf(
                 "searchkey" to keyword
             )
         )
         return when {
-            response.isSuccessful -> {
+            response.isSuccessful() -> {
                 val document = response.parse()
                 val results = parseResults(document)
                 val nextPage = parseNextPage(document)
@@ -69,9 +69,9 @@ class QianBiSearchParser(keywordOriginal: String) : TokenListParser() {
                 PetroWithToken(results, nextPage.orEmpty())
             }
 
-            response.isRedirect -> {
+            response.isRedirect() -> {
                 // The site jumps straight to the book page when there is a single match
-                val novels = JsoupParser.collectLinks(NovelSource.QIAN_BI, response) { normalizeUrl(this) }
+                val novels = JsoupParser.fromLocation(NovelSource.QIAN_BI, response) { normalizeUrl(it) }
                 PetroWithToken(novels, "")
             }
 

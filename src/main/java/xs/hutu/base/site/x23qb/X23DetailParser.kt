@@ -2,10 +2,10 @@ package xs.hutu.base.site.x23qb
 
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class X23DetailParser: RawNovelHandler() {
 
@@ -19,20 +19,20 @@ class X23DetailParser: RawNovelHandler() {
         // If the name is null, then parse it from html doc
         if (rawNove.name.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div.d_title h1", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div.d_title h1", 0, true)
             )
             val selector = createSelector(criteria)
-            val name = selector.selectFirst(doc)?.text()?.trim()
+            val name = selector.selectOne(doc)?.text()?.trim()
             rawNove.name = name
         }
 
         // If the author is null, then parse it from html doc
         if (rawNove.author.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div.d_title span.p_author a", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div.d_title span.p_author a", 0, true)
             )
             val selector = createSelector(criteria)
-            val author = selector.selectFirst(doc)?.text()?.trim()
+            val author = selector.selectOne(doc)?.text()?.trim()
             rawNove.author = author
         }
 
@@ -45,20 +45,20 @@ class X23DetailParser: RawNovelHandler() {
         // If the cover image url is null, parse it from html doc and complete the URL
         if (rawNove.coverImageUrl.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookleft div#bookimg img", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookleft div#bookimg img", 0, true)
             )
             val selector = createSelector(criteria)
-            rawNove.coverImageUrl = selector.selectFirst(doc)?.attr("src")
+            rawNove.coverImageUrl = selector.selectOne(doc)?.attr("src")
                 ?.let { checkAndBuildAbsoluteURL(it, rawNove) }
         }
 
         // If description is null, parse it from html doc.
         if (rawNove.description.isNullOrEmpty()) {
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#bookintro p", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#bookintro p", 0, true)
             )
             val selector = createSelector(criteria)
-            val element = selector.selectFirst(doc);
+            val element = selector.selectOne(doc);
             var description: String? = null;
             if (element != null) {
                 description = ""
@@ -80,11 +80,11 @@ class X23DetailParser: RawNovelHandler() {
             // The count list items are read by position: index 1 is word count, 2 is status, 3 is
             // update time; each value sits in the item's span.
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 2, relative = true),
-                RowCriteria("span", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 2, true),
+                RowCriteria("span", 0, true)
             )
             val selector = createSelector(criteria)
-            val updateStatus = selector.selectFirst(doc)?.text()?.trim();
+            val updateStatus = selector.selectOne(doc)?.text()?.trim();
             rawNove.updateStatus = updateStatus
         }
 
@@ -93,11 +93,11 @@ class X23DetailParser: RawNovelHandler() {
             // Index 1 of the same list; a change in the site's item order would swap these fields
             // silently.
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 1, relative = true),
-                RowCriteria("span", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 1, true),
+                RowCriteria("span", 0, true)
             )
             val selector = createSelector(criteria)
-            val totalWordCount = selector.selectFirst(doc)?.text()?.trim();
+            val totalWordCount = selector.selectOne(doc)?.text()?.trim();
             rawNove.totalWordCount = totalWordCount
         }
 
@@ -105,11 +105,11 @@ class X23DetailParser: RawNovelHandler() {
         if (rawNove.latestUpdateTime.isNullOrEmpty()) {
             // Index 3 of the same list holds the latest update time.
             val criteria = listOf(
-                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 3, relative = true),
-                RowCriteria("span", 0, relative = true)
+                RowCriteria("div#main div#maininfo div#bookinfo div.bookright div#count ul li", 3, true),
+                RowCriteria("span", 0, true)
             )
             val selector = createSelector(criteria)
-            val latestUpdateTime = selector.selectFirst(doc)?.text()?.trim();
+            val latestUpdateTime = selector.selectOne(doc)?.text()?.trim();
             rawNove.latestUpdateTime = latestUpdateTime
         }
     }

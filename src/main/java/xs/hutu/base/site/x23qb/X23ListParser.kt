@@ -3,11 +3,11 @@ package xs.hutu.base.site.x23qb
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.novel.source.isGoodChapterUrl
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text3.TextFilterKt.isGoodChapterUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.base.h.nullsafe.NullSafe
 
 /**
@@ -27,25 +27,25 @@ class X23ListParser : SearchSource() {
 
         // Parse with select criteria
         val listCriteria = listOf(
-            RowCriteria("div#main div#newlist ul#chapterList li", 0, relative = true)
+            RowCriteria("div#main div#newlist ul#chapterList li", 0, true)
         )
         val listSelector = createSelector(listCriteria)
         val listElements = listSelector.selectAll(doc)
         for (elem in listElements) {
             val linkCriteria = listOf(
-                RowCriteria("a", 0, relative = true)
+                RowCriteria("a", 0, true)
             )
             val linkSelector = createSelector(linkCriteria)
             // Only the first anchor of each row is used; an href failing the chapter-link check
             // becomes null.
-            val link = linkSelector.selectFirst(elem)?.attr("href")
+            val link = linkSelector.selectOne(elem)?.attr("href")
                 ?.let { checkAndBuildAbsoluteURL(it, listUrl) }
 
             val textCriteria = listOf(
-                RowCriteria("a", 0, relative = true)
+                RowCriteria("a", 0, true)
             )
             val textSelector = createSelector(textCriteria)
-            val linkText = textSelector.selectFirst(elem)?.text()?.trim()
+            val linkText = textSelector.selectOne(elem)?.text()?.trim()
 
             // The chapter is added only when both link and title are non-null.
             NullSafe.letBoth(link, linkText) { linkSafe, nameSafe ->

@@ -12,7 +12,7 @@ import xs.hutu.petro.source.token.TokenPetroSource;
  * Passes the superclass a token check where only a non-empty string counts as a token, an empty
  * start token, and an empty list as the default result.
  */
-public abstract class ListParser extends TokenPetroSource<List<? extends RawNove>, String> {
+public abstract class ListParser extends TokenPetroSource<List<RawNove>, String> {
     public ListParser() {
         super(
                 new kotlin.jvm.functions.Function1<String, Boolean>() {
@@ -23,11 +23,11 @@ public abstract class ListParser extends TokenPetroSource<List<? extends RawNove
                     }
                 },
                 "",
-                new kotlin.jvm.functions.Function0<List<? extends RawNove>>() {
+                new kotlin.jvm.functions.Function0<List<RawNove>>() {
 
                     @Override
-                    public List<? extends RawNove> invoke() {
-                        return CollectionsKt.a();
+                    public List<RawNove> invoke() {
+                        return CollectionsKt.emptyList();
                     }
                 }
         );

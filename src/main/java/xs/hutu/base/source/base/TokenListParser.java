@@ -15,7 +15,7 @@ import xs.hutu.petro.source.token.TokenPetroSource;
 /**
  * Paged source that stops when a page points back to a token it has already fetched.
  */
-public abstract class TokenListParser extends TokenPetroSource<List<? extends RawNove>, String> implements ReviewListApi {
+public abstract class TokenListParser extends TokenPetroSource<List<RawNove>, String> implements ReviewListApi {
 
     /**
      * Every token fetched by this instance; it only grows, so one instance serves one walk through
@@ -33,11 +33,11 @@ public abstract class TokenListParser extends TokenPetroSource<List<? extends Ra
                     }
                 },
                 "",
-                new kotlin.jvm.functions.Function0<List<? extends RawNove>>() {
+                new kotlin.jvm.functions.Function0<List<RawNove>>() {
 
                     @Override
-                    public List<? extends RawNove> invoke() {
-                        return CollectionsKt.a();
+                    public List<RawNove> invoke() {
+                        return CollectionsKt.emptyList();
                     }
                 }
         );

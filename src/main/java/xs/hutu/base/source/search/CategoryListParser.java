@@ -36,7 +36,7 @@ public final class CategoryListParser extends ListParser {
     private List<RawNove> parseList(Document doc) {
         // Name and link come from the same "span a" element; hrefs are made absolute against the
         // shushu8 host.
-        return JsoupParser.INSTANCE.parseLinks(NovelSource.SHUSHU8, doc, "div.listcon div.listconl ul li", "span a", "span a", new Function1<String, String>() {
+        return JsoupParser.INSTANCE.collectLinks(NovelSource.SHUSHU8, doc, "div.listcon div.listconl ul li", "span a", "span a", new Function1<String, String>() {
             @Override
             public String invoke(String $receiver) {
                 return normalizeLink($receiver);

@@ -7,7 +7,7 @@ import xs.hutu.base.text3.ParagraphFormatKt;
 /**
  * 负责整理段落文字的转换器。
  */
-final class ChapterTextTrimmer extends Lambda implements Function1<String, String> {
+final class ChapterTextTrimmer extends Lambda<String> implements Function1<String, String> {
 
     public static final ChapterTextTrimmer INSTANCE = new ChapterTextTrimmer();
 
@@ -17,7 +17,7 @@ final class ChapterTextTrimmer extends Lambda implements Function1<String, Strin
 
     @Override
     public String invoke(String $receiver) {
-        return ParagraphFormatKt.formatParagraph($receiver);
+        return ParagraphFormatKt.processOneRow($receiver);
     }
 
 }

@@ -112,7 +112,7 @@ public final class KeywordSearchParser extends SearchPagingParser {
         // A redirect is treated as landing straight on a result; its links are returned and paging
         // stops.
         if (HttpResponseKt.isRedirect(response)) {
-            List<RawNove> list = JsoupParser.INSTANCE.parseLinks(NovelSource.SHUSHU8, response, new Function1<String, String>() {
+            List<RawNove> list = JsoupParser.INSTANCE.fromLocation(NovelSource.SHUSHU8, response, new Function1<String, String>() {
                 @Override
                 public String invoke(String $receiver) {
                     return normalizeLink($receiver);

@@ -8,7 +8,7 @@ import xs.hutu.base.text3.ParagraphFormatKt;
 /**
  * Stateless singleton that applies formatParagraph to each extracted paragraph.
  */
-final class Sellano76ContentTextCleaner extends Lambda implements Function1<String, String> {
+final class Sellano76ContentTextCleaner extends Lambda<String> implements Function1<String, String> {
    public static final Sellano76ContentTextCleaner INSTANCE = new Sellano76ContentTextCleaner();
 
    Sellano76ContentTextCleaner() {
@@ -17,6 +17,6 @@ final class Sellano76ContentTextCleaner extends Lambda implements Function1<Stri
 
    @Override
    public final String invoke(String text) {
-      return ParagraphFormatKt.formatParagraph(text);
+      return ParagraphFormatKt.processOneRow(text);
    }
 }

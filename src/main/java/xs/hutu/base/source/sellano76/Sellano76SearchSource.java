@@ -17,7 +17,7 @@ import xs.hutu.base.jsoup.JsoupParser;
 import xs.hutu.base.parse.HttpResponseKt;
 import xs.hutu.base.parse.selector.RowCriteria;
 import xs.hutu.base.parse.selector.SelectorsKt;
-import xs.hutu.base.novel.search.RawNovel;
+import xs.hutu.base.search.RawNove;
 import xs.hutu.base.source.base.TokenListParser;
 import xs.hutu.base.text4.UrlKt;
 import xs.hutu.petro.source.token.PetroWithToken;
@@ -39,13 +39,13 @@ public final class Sellano76SearchSource extends TokenListParser {
       this.encodedKeyword = ChineseConverterKt.toSimplified(this.keyword);
    }
 
-   private final List<RawNovel> parseResults(Document document) {
-      List<RawNovel> books = new ArrayList<>();
-      for (Element element : SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("div#conn div#main div.list_center div#sitebox dl", 0, true))).select(document)) {
+   private final List<RawNove> parseResults(Document document) {
+      List<RawNove> books = new ArrayList<>();
+      for (Element element : SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("div#conn div#main div.list_center div#sitebox dl", 0, true))).selectAll(document)) {
          // Empty defaults let the later length check drop rows without a usable anchor.
          String title = "";
          String url = "";
-         Element anchor = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("dd h3 a", 0, true))).selectFirst(element);
+         Element anchor = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("dd h3 a", 0, true))).selectOne(element);
          if (anchor != null) {
             title = anchor.text();
             url = this.buildDetailUrl(anchor.attr("href"));
@@ -53,7 +53,7 @@ public final class Sellano76SearchSource extends TokenListParser {
 
          // Rows need both a non-empty title and URL; an anchor with empty text or href is skipped.
          if (title.length() > 0 && url.length() > 0) {
-            books.add(new RawNovel(NovelSource.SELLANO_76, url, title, null, null, null, null, null, null, null, null, 2040, null));
+            books.add(new RawNove(NovelSource.SELLANO_76, url, title, null, null, null, null, null, null, null, null, 2040, null));
          }
       }
 
@@ -66,19 +66,19 @@ public final class Sellano76SearchSource extends TokenListParser {
    }
 
    @Override
-   public PetroWithToken<List<RawNovel>, String> loadFirstPage() throws IOException {
+   public PetroWithToken<List<RawNove>, String> fetchFirstPage() throws IOException {
       // The search endpoint expects GBK percent-encoding, not UTF-8.
       String searchKeyParam = "searchkey=" + URLEncoder.encode(this.encodedKeyword, "GBK");
       // byTitle picks between searching by book name and by author.
       String searchTypeParam = "seartype=" + (this.byTitle ? "articlename" : "author");
       Connection.Response response = JsoupParser.INSTANCE.fetchResponse("https://u.76xs.com/search.php?" + searchKeyParam + "&" + searchTypeParam);
-      PetroWithToken<List<RawNovel>, String> result;
+      PetroWithToken<List<RawNove>, String> result;
       if (HttpResponseKt.isSuccessful(response)) {
          Document document = response.parse();
-         List<RawNovel> books = this.parseResults(document);
+         List<RawNove> books = this.parseResults(document);
          result = new PetroWithToken<>(books, "");
       } else {
-         List<RawNovel> books = CollectionsKt.emptyList();
+         List<RawNove> books = CollectionsKt.emptyList();
          result = new PetroWithToken<>(books, "");
       }
 
@@ -86,7 +86,7 @@ public final class Sellano76SearchSource extends TokenListParser {
    }
 
    @Override
-   public PetroWithToken<List<RawNovel>, String> parseToken(String token) {
+   public PetroWithToken<List<RawNove>, String> parseToken(String token) {
       // No further pages exist, so any token gives an empty result.
       return new PetroWithToken<>(CollectionsKt.emptyList(), "");
    }

@@ -5,9 +5,9 @@ import xs.hutu.base.api.NovelSource
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.ListParser
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 
 class SellanoCategoryParser(private val categoryUrl: String) : ListParser() {
@@ -24,7 +24,7 @@ class SellanoCategoryParser(private val categoryUrl: String) : ListParser() {
             var url = ""
             var title = ""
 
-            createSelector(listOf(RowCriteria("dd > h3 > a", 0, true))).selectFirst(row)?.let { a ->
+            createSelector(listOf(RowCriteria("dd > h3 > a", 0, true))).selectOne(row)?.let { a ->
                 url = toAbsoluteUrl(a.attr("href"))
                 title = a.text().trim()
             }
@@ -36,13 +36,13 @@ class SellanoCategoryParser(private val categoryUrl: String) : ListParser() {
     private fun parseNextPageUrl(doc: Document): String {
         // An empty string means there is no next page; the same rule applies to the first and
         // later pages.
-        return createSelector(listOf(RowCriteria("div#conn div#main div.list_center div.pages div.pagelink a.next", 0, true))).selectFirst(doc)?.attr("href")?.let { toAbsoluteUrl(it) } ?: ""
+        return createSelector(listOf(RowCriteria("div#conn div#main div.list_center div.pages div.pagelink a.next", 0, true))).selectOne(doc)?.attr("href")?.let { toAbsoluteUrl(it) } ?: ""
     }
 
     /**
      * The first page comes from categoryUrl; later pages are fetched through the returned token.
      */
-    override fun isNotIdle(): PetroWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
         val doc = JsoupParser.fetchDocument(categoryUrl)
         return PetroWithToken(parseBooks(doc), parseNextPageUrl(doc))
     }

@@ -5,9 +5,9 @@ import org.jsoup.nodes.TextNode
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class SellanoDetailParser : RawNovelHandler() {
 
@@ -22,21 +22,21 @@ class SellanoDetailParser : RawNovelHandler() {
 
             if (rawNove.name.isNullOrEmpty()) {
                 // Unlike the other source, name and author are stored without trimming.
-                rawNove.name = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div.d_title h1", 0, true))).selectFirst(doc)?.text()
+                rawNove.name = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div.d_title h1", 0, true))).selectOne(doc)?.text()
             }
             if (rawNove.author.isNullOrEmpty()) {
-                rawNove.author = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div.d_title p.p_author a", 0, true))).selectFirst(doc)?.text()
+                rawNove.author = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div.d_title p.p_author a", 0, true))).selectOne(doc)?.text()
             }
             if (rawNove.chapterListUrl.isNullOrEmpty()) {
                 // The detail page also serves as the chapter list, so its URL is reused.
                 rawNove.chapterListUrl = url
             }
             if (rawNove.coverImageUrl.isNullOrEmpty()) {
-                rawNove.coverImageUrl = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookleft div#bookimg img", 0, true))).selectFirst(doc)?.attr("src")?.let { resolveCoverUrl(it, rawNove.url) }
+                rawNove.coverImageUrl = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookleft div#bookimg img", 0, true))).selectOne(doc)?.attr("src")?.let { resolveCoverUrl(it, rawNove.url) }
             }
 
             if (rawNove.description.isNullOrEmpty()) {
-                rawNove.description = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div#bookintro", 0, true))).selectFirst(doc)?.let { bookIntroDiv ->
+                rawNove.description = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div#bookintro", 0, true))).selectOne(doc)?.let { bookIntroDiv ->
                     val descriptionBuilder = StringBuilder()
 
                     // Only direct <p> elements and text nodes contribute; other children such as
@@ -66,7 +66,7 @@ class SellanoDetailParser : RawNovelHandler() {
             if (rawNove.latestUpdateTime.isNullOrEmpty()) {
                 // The first text node of the keywords div holds the update time; later nodes are
                 // ignored.
-                rawNove.latestUpdateTime = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div#keywords", 0, true))).selectFirst(doc)?.textNodes()?.firstOrNull()?.text()?.trim()
+                rawNove.latestUpdateTime = createSelector(listOf(RowCriteria("div#maininfo div.coverecom div#bookinfo div.bookright div#keywords", 0, true))).selectOne(doc)?.textNodes()?.firstOrNull()?.text()?.trim()
             }
         }
     }

@@ -4,10 +4,10 @@ import xs.hutu.base.api.NovelSource
 import xs.hutu.base.search.RawChapter
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.html.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.novel.source.isGoodChapterUrl
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text3.TextFilterKt.isGoodChapterUrl
+import xs.hutu.base.text4.UrlKt.attrToUrl
 
 class SellanoListParser : SearchSource() {
 
@@ -19,9 +19,9 @@ class SellanoListParser : SearchSource() {
     override fun search(listUrl: String): List<RawChapter> {
         val doc = JsoupParser.fetchDocument(listUrl)
         return createSelector(listOf(RowCriteria("div#maininfo div#readerlist ul li", 0, true))).selectAll(doc).mapNotNull { row ->
-            val title = createSelector(listOf(RowCriteria("a", 0, true))).selectFirst(row)?.text()?.trim()
+            val title = createSelector(listOf(RowCriteria("a", 0, true))).selectOne(row)?.text()?.trim()
             // Relative chapter hrefs are resolved against the list page URL, not the site root.
-            val href = createSelector(listOf(RowCriteria("a", 0, true))).selectFirst(row)?.attr("href")?.let { resolveLink(it, listUrl) }
+            val href = createSelector(listOf(RowCriteria("a", 0, true))).selectOne(row)?.attr("href")?.let { resolveLink(it, listUrl) }
             if (title != null && href != null) RawChapter(NovelSource.SELLANO_76, href, title) else null
         }
     }

@@ -2,10 +2,10 @@ package xs.hutu.base.web.parse
 
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.html.parse.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.RawNovelHandler
 import xs.hutu.base.search.RawNove
-import xs.hutu.base.web.url.attrToUrl
+import xs.hutu.base.text4.attrToUrl
 
 class BookInfoParser : RawNovelHandler() {
     private fun absoluteUrl(href: String, rawNove: RawNove): String? =

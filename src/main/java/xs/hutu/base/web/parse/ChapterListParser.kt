@@ -4,17 +4,17 @@ import org.jsoup.nodes.Document
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.html.parse.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.SearchSource
-import xs.hutu.base.web.parse.isGoodChapterUrl
+import xs.hutu.base.text3.isGoodChapterUrl
 import xs.hutu.base.search.RawChapter
-import xs.hutu.base.web.url.attrToUrl
+import xs.hutu.base.text4.attrToUrl
 
 class ChapterListParser : SearchSource() {
 
     private fun absoluteUrl(href: String, base: String): String? {
         // Links that fail the chapter-URL check are dropped rather than resolved.
-        if (!href.isGoodChapterUrl) return null
+        if (!href.isGoodChapterUrl()) return null
         return href.attrToUrl("zhaishuyuan.com", "https://www.zhaishuyuan.com", base)
     }
 

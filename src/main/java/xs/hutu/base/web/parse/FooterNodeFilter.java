@@ -11,7 +11,7 @@ import xs.hutu.base.jsoup.HtmlTextExtractor;
 /**
  * Node predicate passed to HtmlTextExtractor. It is stateless and shared through INSTANCE.
  */
-final class FooterNodeFilter extends Lambda implements Function1<Node, Boolean> {
+final class FooterNodeFilter extends Lambda<Boolean> implements Function1<Node, Boolean> {
     public static final FooterNodeFilter INSTANCE = new FooterNodeFilter();
 
     FooterNodeFilter() {

@@ -4,13 +4,13 @@ import org.jsoup.nodes.Document
 import xs.hutu.base.chinese.toSimplified
 import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
-import xs.hutu.base.web.html.parse.isRedirect
-import xs.hutu.base.web.html.parse.isSuccessful
+import xs.hutu.base.parse.isRedirect
+import xs.hutu.base.parse.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.web.html.parse.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.source.base.TokenListParser
 import xs.hutu.base.search.RawNove
-import xs.hutu.base.web.url.attrToUrl
+import xs.hutu.base.text4.attrToUrl
 import xs.hutu.petro.source.token.PetroWithToken
 
 class SearchParser(keywordOriginal: String) : TokenListParser() {
@@ -48,13 +48,13 @@ class SearchParser(keywordOriginal: String) : TokenListParser() {
         return attr.attrToUrl("zhaishuyuan.com", "https://www.zhaishuyuan.com", "https://www.zhaishuyuan.com/search/")
     }
 
-    override fun isNotIdle(): PetroWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
         val formData = mapOf("s" to keyword)
         // The form is posted in GB2312, so the keyword is encoded in that charset.
         val res = JsoupParser.post("https://www.zhaishuyuan.com/search/", "GB2312", formData)
 
         return when {
-            res.isSuccessful -> {
+            res.isSuccessful() -> {
                 val doc = res.parse()
                 val rawNoves = parseResults(doc)
                 // An empty token stands for "no further page".
@@ -62,9 +62,9 @@ class SearchParser(keywordOriginal: String) : TokenListParser() {
                 PetroWithToken(rawNoves, nextToken)
             }
 
-            // A redirect is passed to JsoupParser.parseResponse with resolveLink, and no next-page
+            // A redirect is passed to JsoupParser.fromLocation with resolveLink, and no next-page
             // token is returned.
-            res.isRedirect -> PetroWithToken(JsoupParser.parseResponse(NovelSource.ZHAI_SHU_YUAN, res) { resolveLink(it) }, "")
+            res.isRedirect() -> PetroWithToken(JsoupParser.fromLocation(NovelSource.ZHAI_SHU_YUAN, res) { resolveLink(it) }, "")
 
             else -> PetroWithToken(emptyList(), "")
         }

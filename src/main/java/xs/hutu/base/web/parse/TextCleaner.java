@@ -9,7 +9,7 @@ import xs.hutu.base.text3.ParagraphFormatKt;
 /**
  * Stateless text mapper shared through INSTANCE; each string is run through formatParagraph.
  */
-final class TextCleaner extends Lambda implements Function1<String, String> {
+final class TextCleaner extends Lambda<String> implements Function1<String, String> {
     public static final TextCleaner INSTANCE = new TextCleaner();
 
     TextCleaner() {
@@ -20,6 +20,6 @@ final class TextCleaner extends Lambda implements Function1<String, String> {
     public final String invoke(String str) {
         // Rejects null input with an exception before any formatting is done.
         Intrinsics.checkParameterIsNotNull(str, "$receiver");
-        return ParagraphFormatKt.formatParagraph(str);
+        return ParagraphFormatKt.processOneRow(str);
     }
 }

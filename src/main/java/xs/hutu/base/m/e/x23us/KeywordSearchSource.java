@@ -55,11 +55,11 @@ public final class KeywordSearchSource extends TokenListParser {
 
         List<RawNove> results = new ArrayList<>();
 
-        for (Element row : SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("div.main div#centerm div.bdsub dl#content table tbody tr", 0, true))).selectAll(doc)) {
+        for (Element row : SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("div.main div#centerm div.bdsub dl#content table tbody tr", 0, true))).selectAll(doc)) {
 
             String title = "", url = "";
 
-            Element link = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria("td a", 0, true))).selectFirst(row);
+            Element link = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria("td a", 0, true))).selectOne(row);
             if (link != null) {
                 title = link.text();
                 Intrinsics.checkExpressionValueIsNotNull(title, "text()");
@@ -85,7 +85,7 @@ public final class KeywordSearchSource extends TokenListParser {
     }
 
     private final String findNextPageUrl(Document doc) {
-        Element element = SelectorsKt.createSelector(CollectionsKt.a(new RowCriteria(NEXT_PAGE_URL_CRITERIA, 0, true))).selectFirst(doc);
+        Element element = SelectorsKt.createSelector(CollectionsKt.listOf(new RowCriteria(NEXT_PAGE_URL_CRITERIA, 0, true))).selectOne(doc);
         String nextPageUrl = null;
         if (element != null) {
             String attr = element.attr("href");
@@ -105,7 +105,7 @@ public final class KeywordSearchSource extends TokenListParser {
     }
 
     @Override
-    public PetroWithToken<List<RawNove>, String> fetchReviewList() throws IOException {
+    public PetroWithToken<List<RawNove>, String> fetchFirstPage() throws IOException {
         String keyword = this.keyword;
         // The query is encoded as GBK, not UTF-8.
         String params = "searchkey=" + URLEncoder.encode(keyword, "GBK");
@@ -123,7 +123,7 @@ public final class KeywordSearchSource extends TokenListParser {
             String nextToken = nextPageUrl == null ? "" : nextPageUrl;
             petroWithToken = new PetroWithToken<>(results, nextToken);
         } else if (HttpResponseKt.isRedirect(response)) {
-            final class LinkResolver extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
+            final class LinkResolver extends Lambda<String> implements kotlin.jvm.functions.Function1<String, String> {
                 LinkResolver() {
                     super(1);
                 }
@@ -135,10 +135,10 @@ public final class KeywordSearchSource extends TokenListParser {
                 }
             }
 
-            List<RawNove> results = JsoupParser.INSTANCE.parseRedirect(NovelSource.DING_DIAN, response, new LinkResolver());
+            List<RawNove> results = JsoupParser.INSTANCE.fromLocation(NovelSource.DING_DIAN, response, new LinkResolver());
             petroWithToken = new PetroWithToken<>(results, "");
         } else {
-            List<RawNove> results = CollectionsKt.a();
+            List<RawNove> results = CollectionsKt.emptyList();
             petroWithToken = new PetroWithToken<>(results, "");
         }
 

@@ -25,7 +25,7 @@ public final class SiteContentLoader extends UrlContentLoader {
         document.select("div#a_main > div.bdsub > dl > dt > p.fr").remove();
         document.select("body > div#a_footer").remove();
         // Strips the site's advertising line from the extracted text
-        return kotlin.text.StringsKt.a(HtmlTextExtractor.INSTANCE.extractText(document,
+        return kotlin.text.StringsKt.replace(HtmlTextExtractor.INSTANCE.extractText(document,
                 new kotlin.jvm.functions.Function1<Node, Boolean>() {
                     @Override
                     public Boolean invoke(Node $this$null) {
@@ -39,9 +39,9 @@ public final class SiteContentLoader extends UrlContentLoader {
                     @Override
                     public String invoke(String $this$null) {
                         Intrinsics.checkParameterIsNotNull($this$null, "$receiver");
-                        return ParagraphFormatKt.formatParagraph($this$null);
+                        return ParagraphFormatKt.processOneRow($this$null);
                     }
-                }), "\u9876\u70b9\u5c0f\u8bf4\uff38\uff12\uff13\uff35\uff33\uff0e\uff23\uff2f\uff2d\u66f4\u65b0\u6700\u5feb", "", false, 4, null);
+                }), "\u9876\u70b9\u5c0f\u8bf4\uff38\uff12\uff13\uff35\uff33\uff0e\uff23\uff2f\uff2d\u66f4\u65b0\u6700\u5feb", "", false);
     }
 
 }

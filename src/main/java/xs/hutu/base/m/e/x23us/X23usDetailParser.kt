@@ -1,11 +1,11 @@
 package xs.hutu.base.m.e.x23us
 
-import xs.hutu.base.novel.net.jsoup.XJsoup
+import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.parse.dsl.selector.createSelector
+import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.RawNovelHandler
-import xs.hutu.base.novel.text.attrToUrl
+import xs.hutu.base.text4.attrToUrl
 
 //顶点小说信息解析
 class X23usDetailParser() : RawNovelHandler() {
@@ -16,12 +16,12 @@ class X23usDetailParser() : RawNovelHandler() {
      */
     override fun handle(rawNove: RawNove)  {
         if (rawNove.url.isNotEmpty()) {
-            val doc = XJsoup.fetchDocument(rawNove.url)
+            val doc = JsoupParser.fetchDocument(rawNove.url)
             //小说名
             if (rawNove.name.isNullOrEmpty()) {
                 val rowName = createSelector(
                     listOf(RowCriteria("div.main div#centerm div.bdsub dl#content > dd > h1", 0, true))
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 // Keeps only the text before the first space of the heading; a title that itself
                 // contains a space is cut at that space.
                 val name = rowName?.split(" ")?.get(0)
@@ -37,7 +37,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.fl table tbody tr", 0, true),
                         RowCriteria("td", 1, true)
                     )
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 rawNove.author = rowAuthor?.trim()
             }
             //目录地址
@@ -47,7 +47,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.main div#centerm div.bdsub dl#content > dd", 1, true),
                         RowCriteria("div.fl p.btnlinks a", 0, true)
                     )
-                ).one(doc)?.attr("href")
+                ).selectOne(doc)?.attr("href")
                 // The href is resolved against the detail page url, so relative links become
                 // absolute under the x23us host.
                 val listUrl = rowUrl?.let { rawNove.url.buildUrl(it) }
@@ -60,7 +60,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.main div#centerm div.bdsub dl#content > dd", 1, true),
                         RowCriteria("div.fl a img", 0, true)
                     )
-                ).one(doc)?.attr("src")
+                ).selectOne(doc)?.attr("src")
                 val coverUrl = rowUrl?.let { rawNove.url.buildUrl(it) }
                 rawNove.coverImageUrl = coverUrl
             }
@@ -75,7 +75,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.main div#centerm div.bdsub dl#content > dd", 3, true),
                         RowCriteria("p", 1, true)
                     )
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 rawNove.description = description
             }
             //总字数
@@ -88,7 +88,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.fl table tbody tr", 1, true),
                         RowCriteria("td", 1, true)
                     )
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 rawNove.totalWordCount = rowAuthor?.trim()
             }
             //最近更新
@@ -99,7 +99,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.fl table tbody tr", 1, true),
                         RowCriteria("td", 2, true)
                     )
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 rawNove.latestUpdateTime = rowAuthor?.trim()
             }
             //更新状态
@@ -112,7 +112,7 @@ class X23usDetailParser() : RawNovelHandler() {
                         RowCriteria("div.fl table tbody tr", 0, true),
                         RowCriteria("td", 2, true)
                     )
-                ).one(doc)?.text()
+                ).selectOne(doc)?.text()
                 rawNove.updateStatus = rowAuthor?.trim()
             }
 

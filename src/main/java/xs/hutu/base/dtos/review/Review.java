@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A comment under a review; replyTo may be null when the comment answers no one.
  */
-public final class BookReviewComment {
+public final class Review {
     private final String authorNickname;
     private final String authorAvatar;
     private final String content;
@@ -37,7 +37,7 @@ public final class BookReviewComment {
         return replyTo;
     }
 
-	public BookReviewComment(String authorNickname, String authorAvatar, String content, int floor, int likeCount, BookReviewCommentReplyTo replyTo) {
+	public Review(String authorNickname, String authorAvatar, String content, int floor, int likeCount, BookReviewCommentReplyTo replyTo) {
         this.authorNickname = authorNickname;
         this.authorAvatar = authorAvatar;
         this.content = content;
@@ -51,8 +51,8 @@ public final class BookReviewComment {
      */
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof BookReviewComment) {
-                BookReviewComment other = (BookReviewComment) o;
+            if (o instanceof Review) {
+                Review other = (Review) o;
                 if (!Intrinsics.areEqual((Object) authorNickname, (Object) other.authorNickname) || !Intrinsics.areEqual((Object) authorAvatar, (Object) other.authorAvatar) || !Intrinsics.areEqual((Object) content, (Object) other.content) || floor != other.floor || likeCount != other.likeCount || !Intrinsics.areEqual(replyTo, other.replyTo)) {
                     return false;
                 }
@@ -84,6 +84,6 @@ public final class BookReviewComment {
     }
 
     public String toString() {
-        return "BookReviewComment(authorNickname=" + authorNickname + ", authorAvatar=" + authorAvatar + ", content=" + content + ", floor=" + floor + ", likeCount=" + likeCount + ", replyTo=" + replyTo + ")";
+        return "Review(authorNickname=" + authorNickname + ", authorAvatar=" + authorAvatar + ", content=" + content + ", floor=" + floor + ", likeCount=" + likeCount + ", replyTo=" + replyTo + ")";
     }
 }
