@@ -27,7 +27,7 @@ public final class BestReviewsInteractor implements BestReviewsLoader {
     // Reviews come from the repository and are cut down to at most three before reaching the
     // caller.
     Single load = bestReviewsRepo.loadChapters(book)
-        .d(TopThreeMapper.INSTANCE);
+        .map(TopThreeMapper.INSTANCE);
     Intrinsics.checkExpressionValueIsNotNull(load, "bestReviewsRepo.load(boo\u2026          }\n            }");
     return load;
   }

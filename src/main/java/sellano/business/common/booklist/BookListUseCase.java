@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import xs.hutu.base.dtos.Book;
-import xs.hutu.base.model.category.CategorySortItem;
+import xs.hutu.base.api.BookCategory;
 
 public interface BookListUseCase {
   /**
@@ -17,7 +17,7 @@ public interface BookListUseCase {
    * @param categorySortItem 分类排序项
    * @return 按该分类排序项加载后合并得到的书籍列表
    */
-  Observable<List<Book>> getCategoryBooks(CategorySortItem categorySortItem);
+  Observable<List<Book>> getCategoryBooks(BookCategory categorySortItem);
 
   /**
    * Returns whatever the loader's hasMore reports, so despite the name it is true while more pages

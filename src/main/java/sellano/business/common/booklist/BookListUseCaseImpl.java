@@ -12,7 +12,7 @@ import java.util.List;
 import sellano.business.common.search.BookShelf;
 import sellano.business.common.category3.CategoryNovelLoader;
 import xs.hutu.base.dtos.Book;
-import xs.hutu.base.model.category.CategorySortItem;
+import xs.hutu.base.api.BookCategory;
 import xs.hutu.base.search.RawNove;
 
 /** {@link BookListUseCase} 接口的默认实现 */
@@ -44,15 +44,15 @@ public final class BookListUseCaseImpl implements BookListUseCase {
   private Observable<List<Book>> toTheList(Observable<RawNove> rawNovels) {
     // Merging runs on the injected scheduler; items whose addRawNovel returns false are dropped
     // and produce no emission.
-    return rawNovels.a(mergeScheduler)
-        .a(new Predicate<RawNove>() {
+    return rawNovels.observeOn(mergeScheduler)
+        .filter(new Predicate<RawNove>() {
           @Override
           public final boolean test(RawNove it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             return cache.addRawNovel(it);
           }
         })
-        .c(new Function<RawNove, List<Book>>() {
+        .map(new Function<RawNove, List<Book>>() {
           @Override
           public final List<Book> apply(RawNove it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
@@ -65,17 +65,17 @@ public final class BookListUseCaseImpl implements BookListUseCase {
 
   @Override
   public Observable<List<Book>> getContinueBooks() {
-    Observable<List<Book>> books = toTheList(repo.continueFlow());
+    Observable<List<Book>> books = toTheList(repo.next());
     Intrinsics.checkExpressionValueIsNotNull(books, "repo.continueFlow().toTheList");
     return books;
   }
 
   @Override
-  public Observable<List<Book>> getCategoryBooks(CategorySortItem categorySortItem) {
+  public Observable<List<Book>> getCategoryBooks(BookCategory categorySortItem) {
     Intrinsics.checkParameterIsNotNull(categorySortItem, "categorySortItem");
     // Starts the loader's initial flow for this sort item; results still merge into the same shelf
     // as continued loads.
-    Observable<List<Book>> books = toTheList(repo.initFlow(categorySortItem));
+    Observable<List<Book>> books = toTheList(repo.load(categorySortItem));
     Intrinsics.checkExpressionValueIsNotNull(books, "repo.initFlow(categorySortItem).toTheList");
     return books;
   }

@@ -39,7 +39,7 @@ public final class BookListPager extends TokenPetroSource {
 
   private RawNove toItem(CategoryBooksItem item)
   {
-    NovelSource source = NovelSource.Companion.fromId(item.getSourceId());
+    NovelSource source = NovelSource.Companion.fromDomain(item.getSourceId());
     String url = item.getUrl();
     String name = item.getName();
     String author = item.getAuthor();
@@ -64,14 +64,14 @@ public final class BookListPager extends TokenPetroSource {
 
     // An empty cursor is sent as null, the same as no cursor.
     DownloadCatBooksResponse response = (DownloadCatBooksResponse) repository.searchBooks(category, subCategoryId, sortOrder, filter, cursor != null ? (cursor.length() > 0 ? cursor : null) : null)
-                                                  .a();
+                                                  .blockingGet();
     if (!response.isSuccess()) {
       return new PetroWithToken<>(CollectionsKt.<RawNove>emptyList(), Integer.valueOf(0));
     }
 
     // The cursor moves forward before the empty-page check, so an empty page still ends paging.
     cursor = response.getNextPageCursor();
-    // Only non-empty pages are cached, so loadInitial never restores an empty page.
+    // Only non-empty pages are cached, so fetchFirstPage never restores an empty page.
     if (!response.getBooks().isEmpty()) {
       cache.save(category, subCategoryId, sortOrder, filter,
           new BookCache.BookPage(response.getBooks(), response.getNextPageCursor()));
@@ -98,7 +98,7 @@ public final class BookListPager extends TokenPetroSource {
   }
 
   @Override
-  public PetroWithToken<List<RawNove>, Integer> loadInitial() {
+  public PetroWithToken<List<RawNove>, Integer> fetchFirstPage() {
     BookCache.BookPage page = cache.load(category, subCategoryId, sortOrder, filter);
 
     boolean cached = page != null && !page.getBooks().isEmpty();

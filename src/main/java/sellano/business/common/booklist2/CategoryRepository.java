@@ -35,14 +35,14 @@ public final class CategoryRepository implements BookTypeProvider {
   public List<CategoryDivision> getGenres() {
 
     // The order of the entries here sets the display order of divisions and categories.
-    return CollectionsKt.b(new CategoryDivision[] {
-        new CategoryDivision("male", "男生", CollectionsKt.c(new CategoryMajor[] {
+    return CollectionsKt.listOf(new CategoryDivision[] {
+        new CategoryDivision("male", "男生", CollectionsKt.mutableListOf(new CategoryMajor[] {
              toCategory(BookCategory.M_XUAN_HUAN), toCategory(BookCategory.M_QI_HUAN),
             toCategory(BookCategory.M_XIAN_XIA), toCategory(BookCategory.M_WU_XIA),
             toCategory(BookCategory.M_DU_SHI), toCategory(BookCategory.M_LI_SHI),
             toCategory(BookCategory.M_JUN_SHI), toCategory(BookCategory.M_YOU_XI),
               toCategory(BookCategory.M_JING_JI), toCategory(BookCategory.M_KE_HUAN)})),
-            new CategoryDivision("female", "女生", CollectionsKt.c(new CategoryMajor[] {
+            new CategoryDivision("female", "女生", CollectionsKt.mutableListOf(new CategoryMajor[] {
                 toCategory(BookCategory.F_GU_DAI_YAN_QING), toCategory(BookCategory.F_XIAN_DAI_YAN_QING),
                      toCategory(BookCategory.F_HUAN_XIANG_YAN_QING), toCategory(BookCategory.F_QING_CHUN_XIAO_SHUO),
                     toCategory(BookCategory.F_TONG_REN), toCategory(BookCategory.F_XUAN_YI_LING_YI),

@@ -42,13 +42,13 @@ public final class BookReviewsStoreImpl implements BookReviewsStore {
 
     @Override
     public boolean hasMore() {
-        return this.bookReviewsRepo.hasMore();
+        return !this.bookReviewsRepo.isEmpty2();
     }
 
     @Override
     public Observable<List<BookReview>> loadNext() {
         Observable<List<BookReview>> result =
-                this.bookReviewsRepo.loadNext().c((Function<List<BookReview>, List<BookReview>>) new Function() {
+                this.bookReviewsRepo.observeChapters().map((Function<List<BookReview>, List<BookReview>>) new Function() {
                     @Override
                     public Object apply(Object o) {
                         return mergeReviews(((List<BookReview>) o));

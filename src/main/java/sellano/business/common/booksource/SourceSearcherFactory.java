@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sellano.business.common.api.CommonApi;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.Encryptor;
 
 /**
  * Builds a searcher from the providers each time get is called, so every call makes a new

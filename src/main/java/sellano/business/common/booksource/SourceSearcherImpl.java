@@ -15,8 +15,8 @@ import sellano.business.common.api.shelf.UploadShelfResponse;
 import sellano.business.common.body.RequestBodyKt;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.SourceInfo;
-import xs.hutu.crypto.EncryptedPayload;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.EncryptedPayload;
+import xs.hutu.request.Encryptor;
 
 /**
  * Flattens every source of every book into one encrypted upload request.
@@ -60,8 +60,8 @@ public final class SourceSearcherImpl implements SourceSearcher {
       // The key id and version from the payload travel beside the encrypted body, so all three
       // must come from the same encrypt call.
       EncryptedPayload payload = encryptor.encrypt(new Gson().toJson(request));
-      return this.api.uploadBookshelf(payload.getKeyId(), payload.getVersion(), RequestBodyKt.toRequestBody(payload
-          .getBody()));
+      return this.api.uploadBookshelf(payload.getAesLen(), payload.getIvLen(), RequestBodyKt.toRequestBody(payload
+          .getEncryptedBody()));
     }
   }
 }

@@ -11,6 +11,7 @@ import sellano.business.common.book.BookIdKt;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.search.RawNove;
+import xs.hutu.base.h.date.DateUtils;
 
 public final class BookCache {
 
@@ -41,7 +42,7 @@ public final class BookCache {
     if (it == null) {
       // A novel with an id not seen before starts as an empty book and enters the cache only if
       // the merge succeeds.
-      book = new Book(new BookInfo(bookId, null, null, 6, null), null, 2, null);
+      book = new Book(new BookInfo(bookId, "", DateUtils.baseDate()), new ArrayList<>());
     } else {
       book = it;
     }

@@ -53,7 +53,7 @@ public final class CateBooksInteractor implements CateBooksSource {
   @Override
   public Observable<CateBooksResult> observeBooks() {
     // Merging runs on mergeScheduler, one batch at a time, since the count is reset per batch.
-    Observable observable = repo.next().a(mergeScheduler).a(new Predicate() {
+    Observable observable = repo.next().observeOn(mergeScheduler).filter(new Predicate() {
       @Override
       public boolean test(Object o) {
         return a((List) o);
@@ -66,7 +66,7 @@ public final class CateBooksInteractor implements CateBooksSource {
         // The count is reset first so it covers only this batch.
         cache.resetNewBooksCount();
         List<RawNove> $receiver$iv = it;
-        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.a($receiver$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($receiver$iv, 10));
         Iterator iterator = $receiver$iv.iterator();
         while (iterator.hasNext()) {
           // Every novel is merged before checking, so no batch is cut short by an early match.
@@ -86,7 +86,7 @@ public final class CateBooksInteractor implements CateBooksSource {
         }
         return anyAdded;
       }
-    }).c(new Function() {
+    }).map(new Function() {
       @Override
       public Object apply(Object o) {
         return a((List) o);

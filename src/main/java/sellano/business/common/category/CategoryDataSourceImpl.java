@@ -47,7 +47,7 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
     // The callable reads the store only when subscribed, so each subscriber sees the latest saved
     // response.
     Observable<List<CategoryDivision>> divisions =
-        Observable.a((Callable) new Callable<CategoryFiltersResponse>() {
+        Observable.fromCallable((Callable) new Callable<CategoryFiltersResponse>() {
           public final CategoryFiltersResponse loadResponse() {
             return localRepo.getResponse();
           }
@@ -56,7 +56,7 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
           public CategoryFiltersResponse call() {
             return loadResponse();
           }
-        }).c(DivisionMapper.INSTANCE);
+        }).map(DivisionMapper.INSTANCE);
 
     Intrinsics.checkExpressionValueIsNotNull(divisions, "Observable.fromCallable \u2026)\n            }\n        }");
     return divisions;
@@ -78,14 +78,14 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
   public void refresh(boolean force) {
     Date updateTime = this.localRepo.getUpdateTime();
     // 没有更新时间或超过 10800 秒（三小时）视为过期
-    boolean isOutDate = updateTime != null ? DateUtils.isOlderThanSeconds(updateTime, 10800) : true;
+    boolean isOutDate = updateTime != null ? DateUtils.isNSecondsAgo(updateTime, 10800) : true;
     if (force || isOutDate) {
       // The timestamp is set before the fetch, so a failed or unsuccessful fetch still suppresses
       // refreshes for three hours unless forced.
       this.localRepo.setUpdateTime(new Date());
       // Fire and forget on a background scheduler; errors are swallowed and only successful
       // responses replace the stored one.
-      this.remoteRepo.fetch().b(Schedulers.io()).subscribe((Consumer) (new Consumer<CategoryFiltersResponse>() {
+      this.remoteRepo.fetch().subscribeOn(Schedulers.io()).subscribe((Consumer) (new Consumer<CategoryFiltersResponse>() {
         @Override
         public final void accept(CategoryFiltersResponse response) {
           if (response.isSuccess()) {
@@ -102,9 +102,9 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
   public List<BookStatus> getFavoriteTags() {
     Iterable<String> statusFilters = this.localRepo.getResponse().getUpdateStatusFilters();
     // Maps every status name in order; the capacity hint only presizes the list.
-    Collection<BookStatus> tags = new ArrayList<>(CollectionsKt.a(statusFilters, 10));
+    Collection<BookStatus> tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statusFilters, 10));
     for (String filter : statusFilters) {
-      tags.add(BookStatus.Companion.fromName(filter));
+      tags.add(BookStatus.Companion.fromId(filter));
     }
     return (List) tags;
   }
@@ -114,16 +114,16 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
     Intrinsics.checkParameterIsNotNull(division, "division");
     Intrinsics.checkParameterIsNotNull(major, "major");
     // Always returns an empty list.
-    return CollectionsKt.a();
+    return CollectionsKt.emptyList();
   }
 
   @Override
   public List<WordCountRange> getCategoryTags() {
     Iterable<String> wordCountFilters = this.localRepo.getResponse().getWordCountFilters();
     // Each name becomes an Optional, absent when fromName cannot map it to a range.
-    Collection optionals = new ArrayList<>(CollectionsKt.a(wordCountFilters, 10));
+    Collection optionals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wordCountFilters, 10));
     for (String filter : wordCountFilters) {
-      WordCountRange range = WordCountRange.Companion.fromName(filter);
+      WordCountRange range = WordCountRange.Companion.fromApiValue(filter);
       Optional optional;
       if (range == null || (optional = Optional.of(range)) == null) {
         optional = Optional.absent();
@@ -141,7 +141,7 @@ public final class CategoryDataSourceImpl implements CategoryDataSource {
     }
 
     // Unwraps the present ranges, keeping the order of the stored filter names.
-    Collection<WordCountRange> ranges = new ArrayList<>(CollectionsKt.a((Iterable) presentOptionals, 10));
+    Collection<WordCountRange> ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) presentOptionals, 10));
     for (Optional optional : (Iterable<Optional>) presentOptionals) {
       ranges.add((WordCountRange) optional.get());
     }

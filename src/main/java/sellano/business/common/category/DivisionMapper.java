@@ -12,7 +12,7 @@ import java.util.List;
 import sellano.business.common.api.filter.CatFilterCategory;
 import sellano.business.common.api.filter.CatFilterDivision;
 import sellano.business.common.api.filter.CategoryFiltersResponse;
-import sellano.business.common.book.BookCategory;
+import sellano.business.common.category2.BookCategory;
 import xs.hutu.base.category.CategoryDivision;
 import xs.hutu.base.category.CategoryMajor;
 import xs.hutu.base.category.CategoryMinor;
@@ -28,14 +28,14 @@ final class DivisionMapper<T, R> implements Function {
   public final List<CategoryDivision> mapDivisions(CategoryFiltersResponse response) {
     Intrinsics.checkParameterIsNotNull(response, "response");
     Iterable<CatFilterDivision> filterDivisions = (Iterable) response.getCategoryDivisions();
-    Collection<CategoryDivision> divisions = new ArrayList<>(CollectionsKt.a(filterDivisions, 10));
+    Collection<CategoryDivision> divisions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterDivisions, 10));
 
     for (CatFilterDivision filterDivision : filterDivisions) {
       // The division name serves as both id and display name.
       String divisionId = filterDivision.getDivisionName();
       String divisionName = filterDivision.getDivisionName();
       Iterable<CatFilterCategory> filterCategories = (Iterable) filterDivision.getCategoryList();
-      Collection majorOptionals = new ArrayList<>(CollectionsKt.a(filterCategories, 10));
+      Collection majorOptionals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterCategories, 10));
 
       for (CatFilterCategory filterCategory : filterCategories) {
         // Lookup by category id; an invalid result drops the whole category along with its
@@ -46,12 +46,12 @@ final class DivisionMapper<T, R> implements Function {
           String categoryId = category.getId();
           String categoryName = category.getName();
           Iterable<String> subCategories = (Iterable) filterCategory.getSubCategories();
-          Collection minors = new ArrayList<>(CollectionsKt.a(subCategories, 10));
+          Collection minors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subCategories, 10));
           for (String subCategory : subCategories) {
             // Each subcategory string is used as both the minor's id and its name.
             minors.add(new CategoryMinor(subCategory, subCategory));
           }
-          List minorList = CollectionsKt.a((Collection) minors);
+          List minorList = CollectionsKt.toMutableList((Collection) minors);
           majorOptional = Optional.of(new CategoryMajor(categoryId, categoryName, minorList));
         } else {
           majorOptional = Optional.absent();
@@ -69,14 +69,14 @@ final class DivisionMapper<T, R> implements Function {
         }
       }
 
-      Collection majors = new ArrayList<>(CollectionsKt.a((Iterable) presentOptionals, 10));
+      Collection majors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) presentOptionals, 10));
       for (Optional optional : (Iterable<Optional>) presentOptionals) {
         majors.add((CategoryMajor) optional.get());
       }
 
       // A division is still added when all its categories were dropped, leaving it with an empty
       // major list.
-      List majorList = CollectionsKt.a((Collection) majors);
+      List majorList = CollectionsKt.toMutableList((Collection) majors);
       divisions.add(new CategoryDivision(divisionId, divisionName, majorList));
     }
 

@@ -45,7 +45,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
         // Before load has been called there is no queue, so next emits nothing.
         PetroGroupQueue curGroup = this.currentGroup;
         if (curGroup != null) {
-            Optional lastGroup = Optional.fromNullable(this.nextGroup);
+            Optional lastGroup = Optional.ofNullable(this.nextGroup);
             Intrinsics.checkExpressionValueIsNotNull(lastGroup, "Optional.fromNullable(nextGroup)");
             // The previous group is handed back to the queue, which decides from it which group
             // comes next.
@@ -62,11 +62,11 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                 }
             }
 
-            output = Observable.b();
+            output = Observable.empty();
             Intrinsics.checkExpressionValueIsNotNull(output, "Observable.empty()");
             return output;
         } else {
-            Observable empty = Observable.b();
+            Observable empty = Observable.empty();
             Intrinsics.checkExpressionValueIsNotNull(empty, "Observable.empty<RawNove>()");
             return empty;
         }
@@ -97,7 +97,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                 }
             }
 
-            output = Observable.b();
+            output = Observable.empty();
             Intrinsics.checkExpressionValueIsNotNull(output, "Observable.empty()");
         }
 
@@ -129,7 +129,7 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
      * dropped, and only novels that are loaded after completion are emitted.
      */
     private final Observable<RawNove> loadGroup(PetroList<List<RawNove>> targetGroup) {
-        Observable output = Observable.a((Iterable) targetGroup).a((Predicate) (new Predicate<PetroSource<List<RawNove>>>() {
+        Observable output = Observable.fromIterable((Iterable) targetGroup).filter((Predicate) (new Predicate<PetroSource<List<RawNove>>>() {
             @Override
             public final boolean test(PetroSource<List<RawNove>> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -137,32 +137,32 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                 // and is not retried here.
                 return it.isIdle();
             }
-        })).a((Function) (new Function<PetroSource<List<RawNove>>, Observable<RawNove>>() {
+        })).flatMap((Function) (new Function<PetroSource<List<RawNove>>, Observable<RawNove>>() {
             @Override
             public final Observable<RawNove> apply(final PetroSource<List<RawNove>> pipe) {
                 Intrinsics.checkParameterIsNotNull(pipe, "pipe");
 
                 // 把select from 的各个独立的来源都取出来
                 return Observable
-                        .a((Callable) (new Callable<Optional<List<RawNove>>>() {
+                        .fromCallable((Callable) (new Callable<Optional<List<RawNove>>>() {
                             @Override
                             public final Optional<List<RawNove>> call() {
                                 return pipe.fetchReviewList();
                             }
-                        })).a((Predicate) (new Predicate<Optional<List<RawNove>>>() {
+                        })).filter((Predicate) (new Predicate<Optional<List<RawNove>>>() {
                             @Override
                             public final boolean test(Optional<List<RawNove>> it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
                                 // An absent result from a source is dropped without any error.
                                 return it.isPresent();
                             }
-                        })).c((Function) (new Function<Optional<List<RawNove>>, List<RawNove>>() {
+                        })).map((Function) (new Function<Optional<List<RawNove>>, List<RawNove>>() {
                             @Override
                             public final List<RawNove> apply(Optional<List<RawNove>> it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
                                 return (List) it.get();
                             }
-                        })).a((Predicate) (new Predicate<List<RawNove>>() {
+                        })).filter((Predicate) (new Predicate<List<RawNove>>() {
                             @Override
                             public final boolean test(List<RawNove> it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
@@ -170,18 +170,18 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
                                 // produced for it.
                                 return !((Collection) it).isEmpty();
                             }
-                        })).a((Function) (new Function<List<RawNove>, Observable<RawNove>>() {
+                        })).flatMap((Function) (new Function<List<RawNove>, Observable<RawNove>>() {
                             @Override
                             public final Observable<RawNove> apply(List<RawNove> it) {
                                 Intrinsics.checkParameterIsNotNull(it, "it");
-                                return Observable.a((Iterable) it);
+                                return Observable.fromIterable((Iterable) it);
                             }
-                        })).a((Function) (new Function<RawNove, Observable<RawNove>>() {
+                        })).flatMap((Function) (new Function<RawNove, Observable<RawNove>>() {
                             @Override
                             public final Observable<RawNove> apply(final RawNove rawNove) {
                                 Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
                                 // 按来源名找到对应的补全器，在 loadFullScheduler 上异步补全
-                                return Observable.a((Callable) (new Callable<RawNove>() {
+                                return Observable.fromCallable((Callable) (new Callable<RawNove>() {
                                     @Override
                                     public final RawNove call() {
                                         // A source name with no entry in loadFullMap skips
@@ -197,17 +197,17 @@ public final class CategoryNovelLoaderImpl implements CategoryNovelLoader {
 
                                         return rawNove;
                                     }
-                                })).b(CategoryNovelLoaderImpl.this.loadFullScheduler);
+                                })).subscribeOn(CategoryNovelLoaderImpl.this.loadFullScheduler);
                             }
-                        })).b(CategoryNovelLoaderImpl.this.sortScheduler);
+                        })).subscribeOn(CategoryNovelLoaderImpl.this.sortScheduler);
             }
-        })).a((Predicate) (new Predicate<RawNove>() {
+        })).filter((Predicate) (new Predicate<RawNove>() {
             @Override
             public final boolean test(RawNove it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // A novel whose completion did not mark it loaded, including one that had no
                 // callback, is filtered out here.
-                return it.isLoaded();
+                return it.hasNameAndChapterListUrl();
             }
         }));
         Intrinsics.checkExpressionValueIsNotNull(output, "Observable.fromIterable(\u2026  .filter { it.isLoaded }");

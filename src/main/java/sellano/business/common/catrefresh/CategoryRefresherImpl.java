@@ -22,9 +22,9 @@ public final class CategoryRefresherImpl implements CategoryRefresher {
   public void refresh() {
     // Sources are loaded off the main thread, and results are merged on the main thread scheduler.
     catsRepo.loadSources()
-        .b(io.reactivex.schedulers.Schedulers.io())
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new Consumer() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Consumer() {
           @Override
           public void accept(Object o) {
             a((List) o);
@@ -36,7 +36,7 @@ public final class CategoryRefresherImpl implements CategoryRefresher {
             // present are updated in place.
             CategoryMerger.mergeBooks(categories, list);
             // The same list instance is emitted every time, so subscribers see later merges too.
-            categoriesSubject.a_(categories);
+            categoriesSubject.onNext(categories);
           }
         }, ErrorLogger.INSTANCE);
   }

@@ -45,7 +45,7 @@ public final class ChapterListLoader {
             public Object call() {
                 return this.loadFromDisk();
             }
-        }).a((Function) new Function() {
+        }).flatMap((Function) new Function() {
 
 
             // Receives the disk list and returns the Single that supplies the final result.

@@ -50,8 +50,8 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
   private final ChapterCache chaptersManager;
   private final MinorSourceResolver initMinorSource;
   private final UpdateTimeGate chaptersUpdateControl;
-  private final io.reactivex.subjects.PublishSubject<List<ChapterInfo>> updateSubject = ((io.reactivex.subjects.PublishSubject) null).h();
-  private final io.reactivex.subjects.PublishSubject<Boolean> textCachedSubject = ((io.reactivex.subjects.PublishSubject) null).h();
+  private final io.reactivex.subjects.PublishSubject<List<ChapterInfo>> updateSubject = io.reactivex.subjects.PublishSubject.create();
+  private final io.reactivex.subjects.PublishSubject<Boolean> textCachedSubject = io.reactivex.subjects.PublishSubject.create();
   private final BookshelfSync diskChangeUseCase;
   /**
    * This is the only chapter list, and getChapters hands it out directly. loadChapters replaces
@@ -85,7 +85,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
     this.diskChangeUseCase = diskChangeUseCase;
     // Builds the app-event subscription. The Function0 is handed to rxBinder with
     // LifecycleEvent.DESTROY instead of being run here.
-    final class AppEventsConsumer extends Lambda implements Function0<Disposable> {
+    final class AppEventsConsumer extends Lambda<Disposable> implements Function0<Disposable> {
       
       AppEventsConsumer() {
         super(0);
@@ -97,7 +97,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
       }
       
       public final Disposable consumeAppEvents() {
-        Disposable disposable = appEventsPipe.consume().a(AndroidSchedulers.mainThread())
+        Disposable disposable = appEventsPipe.events().observeOn(AndroidSchedulers.mainThread())
             .subscribe((Consumer) (new Consumer<AppEvent>() {
               @Override
               public final void accept(AppEvent event) {
@@ -129,7 +129,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
                       chapter.setCached(true);
                       ChapterListRepositoryImpl.getTextCachedSubject(
                           ChapterListRepositoryImpl.this)
-                          .a_((Object) true);
+                          .onNext((Object) true);
                     }
                   }
                 } else if (event instanceof ChaptersUpdatedEvent
@@ -164,8 +164,8 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
         .mergeChapters(this.chapters, chapters);
     if (!((Collection) newChapters).isEmpty()) {
       ChapterMergeKt
-          .appendNewChapters(this.chapters, newChapters);
-      this.updateSubject.a_(newChapters);
+          .addAllSafely(this.chapters, newChapters);
+      this.updateSubject.onNext(newChapters);
     }
     
   }
@@ -182,7 +182,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
     Single statusSingle = ChapterListLoader
         .loadChapters(book, onNetworkDownloadStart, localCache,
             chaptersManager, initMinorSource)
-        .b((Consumer) (new Consumer<ChapterListLoadedResult>() {
+        .doOnSuccess((Consumer) (new Consumer<ChapterListLoadedResult>() {
           @Override
           public final void accept(ChapterListLoadedResult result) {
             Optional optional = result.getChaptersOptional();
@@ -246,10 +246,10 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
         // source back to the original book. The Completable is handed to getChapters rather than
         // subscribed here.
         minorSourceUpdate = resolver.resolveMinorSource(bookCopy)
-                .b((Action) (new MinorSourceUpdater(bookCopy, this, sourceId, book)));
+                .doOnComplete((Action) (new MinorSourceUpdater(bookCopy, this, sourceId, book)));
       }
 
-      Optional fetchedChapters = this.chaptersManager.getChapters(book, sourceId, minorSourceUpdate);
+      Optional fetchedChapters = this.chaptersManager.fetchChapters(book, sourceId, minorSourceUpdate);
 
       if (fetchedChapters.isPresent()) {
         result = (List) fetchedChapters.get();
@@ -277,7 +277,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
       this.initMinorSource.resolveMinorSource(book)
           .andThen((SingleSource) this.chaptersManager
               .fetchChaptersSingle(book, book.getSourceId()))
-          .a(AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer() {
+          .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
               this.onChaptersFetched((Optional) value);

@@ -42,7 +42,7 @@ public final class ChapterListCacheImpl implements ChapterListCache {
       // Disposes the running subscriptions and resets loading before the loader list is swapped,
       // so no callback from the old book survives.
       synchronized (loaders) {
-          disposables.a();
+          disposables.dispose();
           disposables = new CompositeDisposable();
           loading = false;
 
@@ -69,7 +69,7 @@ public final class ChapterListCacheImpl implements ChapterListCache {
   @Override
   public Observable<List<BookReview>> observeChapters() {
     // Each loader runs on its own background thread and results arrive in any order.
-    Observable result = Observable.fromIterable((Iterable)loaders).a((Function) (new Function<HotReviewsApi, Observable<Optional<List<BookReview>>>>() {
+    Observable result = Observable.fromIterable((Iterable)loaders).flatMap((Function) (new Function<HotReviewsApi, Observable<Optional<List<BookReview>>>>() {
       @Override
       public final Observable<Optional<List<BookReview>>> apply(final HotReviewsApi loader) {
         Observable single = Observable.fromCallable((Callable)(new Callable<Optional<List<BookReview>>>() {
@@ -78,7 +78,7 @@ public final class ChapterListCacheImpl implements ChapterListCache {
           }
         }));
 
-        return single.a((Consumer)(new Consumer<Optional<List<BookReview>>>() {
+        return single.doOnNext((Consumer)(new Consumer<Optional<List<BookReview>>>() {
           @Override
           public void accept(Optional<List<BookReview>> t) {
               // A loader that failed or returned nothing is dropped.
@@ -89,18 +89,18 @@ public final class ChapterListCacheImpl implements ChapterListCache {
                   }
               }
           }
-        })).b(Schedulers.io());
+        })).subscribeOn(Schedulers.io());
       }
-    })).a((Predicate) ReadyFilter.INSTANCE).c((Function) ChapterListMapper.INSTANCE).b((Consumer) (new Consumer<Disposable>() {
+    })).filter((Predicate) ReadyFilter.INSTANCE).map((Function) ChapterListMapper.INSTANCE).doOnSubscribe((Consumer) (new Consumer<Disposable>() {
       @Override
       public final void accept(Disposable disposable) {
           synchronized (loaders) {
               loading = true;
               // Kept so that the next load can cancel this subscription.
-              disposables.a(disposable);
+              disposables.add(disposable);
           }
       }
-    })).a((Action) (new Action() {
+    })).doOnComplete((Action) (new Action() {
       @Override
       public final void run() {
           synchronized (loaders) {

@@ -33,8 +33,8 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
         // the download releases its guard when finished; the fallback yields an empty result
         return this.downloadLock.runOnce(chapterInfo.getId(), new Function0<Maybe<ChapterData>>() {
             public Maybe<ChapterData> invoke() {
-                Maybe maybe = downloader.downloadText(chapterInfo)
-                        .c().b(new Function() {
+                Maybe maybe = downloader.loadText(chapterInfo)
+                        .toMaybe().map(new Function() {
                             public final ChapterData toChapterData(Optional optText) {
                                 Intrinsics.checkParameterIsNotNull(optText, "optText");
                                 ChapterData chapterData;
@@ -57,7 +57,7 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
                             }
 
                         })
-                        .a(new Action() {
+                        .doFinally(new Action() {
                             public final void run() {
                                 // The guard is released only here; if this never runs, later
                                 // downloads of this chapter keep getting the fallback.
@@ -72,7 +72,7 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
             public Maybe<ChapterData> invoke() {
                 // The fallback completes with no value, so callers must treat an empty result as a
                 // download already in progress.
-                Maybe<ChapterData> empty = Maybe.a();
+                Maybe<ChapterData> empty = Maybe.empty();
                 Intrinsics.checkExpressionValueIsNotNull(empty, "Maybe.empty()");
                 return empty;
             }

@@ -41,7 +41,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
         Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
         Intrinsics.checkParameterIsNotNull(text, "text");
         // per-book lock first, then the shared lock around the file access
-        Completable completable = ((Completable) null).a(new Action() {
+        Completable completable = Completable.fromAction(new Action() {
             public final void run() {
                 ((ChapterTextLock) lock.getOrCreate(book.getId(), () -> new ChapterTextLock())).runLocked(new Function0<Unit>() {
                     public Unit invoke() {
@@ -64,7 +64,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
     public Single<Optional<String>> loadText(final Book book, final ChapterInfo chapterInfo) {
         Intrinsics.checkParameterIsNotNull(book, "book");
         Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
-        Single single = ((Single) null).a(new Callable() {
+        Single single = Single.fromCallable(new Callable() {
             public final Optional loadText() {
                 ChapterTextLock bookLock = (ChapterTextLock) lock.getOrCreate(book.getId(), () -> new ChapterTextLock());
                 return bookLock.runLocked(new Function0<Optional>() {
@@ -105,7 +105,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
     }
 
     public Completable clearAll() {
-        Completable completable = Completable.a(new Action() {
+        Completable completable = Completable.fromAction(new Action() {
             public final void run() {
                 // Takes only the shared monitor, not the book locks; the monitor alone keeps it
                 // apart from the other file operations.
@@ -121,7 +121,7 @@ public final class ChapterTextRepositoryImpl implements ChapterTextRepository {
 
     public Completable deleteText(final Book book) {
         Intrinsics.checkParameterIsNotNull(book, "book");
-        Completable completable = ((Completable) null).a(new Action() {
+        Completable completable = Completable.fromAction(new Action() {
             public final void run() {
                 ((ChapterTextLock) lock.getOrCreate(book.getId(), () -> new ChapterTextLock())).runLocked(new Function0<Unit>() {
                     public Unit invoke() {

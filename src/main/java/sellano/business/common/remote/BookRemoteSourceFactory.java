@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sellano.business.common.api.CommonApi;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.Encryptor;
 
 /**
  * Providers are resolved on each get, so every call yields a new source built from the current api

@@ -8,8 +8,8 @@ import sellano.business.common.api.CommonApi;
 import sellano.business.common.api.download.DownloadShelfRequest;
 import sellano.business.common.api.download.DownloadShelfResponse;
 import sellano.business.common.body.RequestBodyKt;
-import xs.hutu.crypto.EncryptedPayload;
-import xs.hutu.crypto.Encryptor;
+import xs.hutu.request.EncryptedPayload;
+import xs.hutu.request.Encryptor;
 
 /**
  * Sends requests as encrypted JSON; the key and IV travel alongside the encrypted body.
@@ -31,6 +31,6 @@ public final class BookRemoteSourceImpl implements BookRemoteSource {
         // The request is serialized to JSON first, then encrypted; the server receives only the
         // encrypted form.
         EncryptedPayload payload = encryptor.encrypt(new Gson().toJson(request)) ;
-        return api.downloadBookshelf(payload.getKey(), payload.getIv(), RequestBodyKt.toRequestBody(payload.getData())) ;
+        return api.downloadBookshelf(payload.getAesLen(), payload.getIvLen(), RequestBodyKt.toRequestBody(payload.getEncryptedBody())) ;
     }
 }

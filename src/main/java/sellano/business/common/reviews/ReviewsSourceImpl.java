@@ -31,7 +31,7 @@ public final class ReviewsSourceImpl implements ReviewsSource {
         Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
         // The loader is reset before the cache is emptied; pages loaded before the reset are
         // dropped by the clear.
-        this.repo.reload(bookReview);
+        this.repo.reset(bookReview);
         this.cache.clear();
     }
 
@@ -39,7 +39,7 @@ public final class ReviewsSourceImpl implements ReviewsSource {
      * Whether more pages remain depends only on the load manager.
      */
     public boolean hasMore() {
-        return this.repo.needsLoad();
+        return !this.repo.isFinished();
     }
 
     public boolean isLoading() {
@@ -48,7 +48,7 @@ public final class ReviewsSourceImpl implements ReviewsSource {
 
     public Single<List<Review>> loadNext() {
         // each loaded page is appended to the cache, which is emitted whole
-        Single single = this.repo.loadNext().d(new Function() {
+        Single single = this.repo.loadNext().map(new Function() {
             public Object apply(Object o) {
                 return mergeAndGet((List) o);
             }

@@ -13,6 +13,8 @@ import sellano.business.common.book.BookIdKt;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.search.RawNove;
+import xs.hutu.base.h.date.DateUtils;
+import java.util.ArrayList;
 
 /**
  * Collects merged books by id, keeping first-insertion order through the LinkedHashMap.
@@ -30,8 +32,8 @@ public final class BookShelf {
     Intrinsics.checkParameterIsNotNull(rawNove, "rawNove");
     String bookid = BookIdKt.bookId(rawNove);
     Book existing = this.books.get(bookid);
-    // Kotlin default-argument constructors: the int is the mask of defaulted parameters
-    Book book = existing != null ? existing : new Book(new BookInfo(bookid, null, null, 6, null), null, 2, null);
+    // A new book with the Kotlin defaults: no source chosen yet, no sources
+    Book book = existing != null ? existing : new Book(new BookInfo(bookid, "", DateUtils.baseDate()), new ArrayList<>());
     // A book is stored only when the novel merged into it; an unmerged new book is dropped.
     boolean merged = BookIdKt.mergeWith(book, rawNove);
     if(merged && !this.books.containsKey(bookid)) {

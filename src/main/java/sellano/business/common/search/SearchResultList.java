@@ -13,6 +13,7 @@ import xs.hutu.base.search.RawNove;
 import xs.hutu.base.search.SearchBookInfo;
 
 import sellano.business.common.book.BookIdKt;
+import xs.hutu.base.h.date.DateUtils;
 
 /**
  * Search results for one keyword, deduplicated by book id and ordered so that matches come first.
@@ -48,8 +49,8 @@ public final class SearchResultList {
     if(info != null) {
       String bookId = BookIdKt.bookId(rawNove);
       Book existing = this.booksByKey.get(bookId);
-      // Kotlin default-argument constructors: the int is the mask of defaulted parameters
-      Book book = existing != null ? existing : new Book(new BookInfo(bookId, null, null, 6, null), null, 2, null);
+      // A new book with the Kotlin defaults: no source chosen yet, no sources
+      Book book = existing != null ? existing : new Book(new BookInfo(bookId, "", DateUtils.baseDate()), new ArrayList<>());
       merged = BookIdKt.mergeWith(book, rawNove);
       if(merged) {
         if(!this.booksByKey.containsKey(bookId)) {

@@ -31,7 +31,7 @@ public final class SearchUseCaseImpl implements SearchUseCase {
 
   @Override
   public Observable<SearchFoundResult> continueSearch() {
-    return this.toFoundResults(this.applyLoadingState(this.repo.continueSearch()));
+    return this.toFoundResults(this.applyLoadingState(this.repo.nextPage()));
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class SearchUseCaseImpl implements SearchUseCase {
     Intrinsics.checkParameterIsNotNull(info, "info");
     // Set before subscribing, so the first novel is matched against this keyword.
     this.cache.setSearchInfo(info);
-    return this.toFoundResults(this.applyLoadingState(this.repo.initSearch(info)));
+    return this.toFoundResults(this.applyLoadingState(this.repo.search(info)));
   }
 
   @Override

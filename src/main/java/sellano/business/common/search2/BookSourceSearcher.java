@@ -39,37 +39,37 @@ public final class BookSourceSearcher implements SourceSearcher {
   public Observable<SourceInfo> search(final Book book, SearchBookInfo searchInfo) {
     // Each source's search runs on searchScheduler inside a flat map, so results from different
     // sources can interleave in any order.
-    Observable sources = Observable.fromIterable(this.searchListGenerator.invoke(searchInfo)).a((Function)(new Function<ReviewListApi, Observable<RawNove>>() {
+    Observable sources = Observable.fromIterable(this.searchListGenerator.invoke(searchInfo)).flatMap((Function)(new Function<ReviewListApi, Observable<RawNove>>() {
           @Override
           public final Observable<RawNove> apply(final ReviewListApi source) {
             return Observable.fromCallable((Callable)(new Callable<Optional<List<RawNove>>>() {
               @Override
               public final Optional<List<RawNove>> call() {
-                return source.search();
+                return source.fetchReviewList();
               }
-            })).a((Predicate)(new Predicate<Optional<List<RawNove>>>() {
+            })).filter((Predicate)(new Predicate<Optional<List<RawNove>>>() {
               @Override
               public final boolean test(Optional<List<RawNove>> it) {
                 return it.isPresent();
               }
-            })).c((Function)(new Function<Optional<List<RawNove>>, List<RawNove>>() {
+            })).map((Function)(new Function<Optional<List<RawNove>>, List<RawNove>>() {
               @Override
               public final List<RawNove> apply(Optional<List<RawNove>> it) {
                 return (List)it.get();
               }
-            })).a((Predicate)(new Predicate<List<RawNove>>() {
+            })).filter((Predicate)(new Predicate<List<RawNove>>() {
               @Override
               public final boolean test(List<RawNove> it) {
                 return !it.isEmpty();
               }
-            })).a((Function)(new Function<List<RawNove>, Observable<RawNove>>() {
+            })).flatMap((Function)(new Function<List<RawNove>, Observable<RawNove>>() {
               @Override
               public final Observable<RawNove> apply(List<RawNove> it) {
                 return Observable.fromIterable(it);
               }
-            })).b(BookSourceSearcher.this.searchScheduler);
+            })).subscribeOn(BookSourceSearcher.this.searchScheduler);
           }
-        })).a((Function)(new Function<RawNove, Observable<RawNove>>() {
+        })).flatMap((Function)(new Function<RawNove, Observable<RawNove>>() {
           @Override
           public final Observable<RawNove> apply(final RawNove rawNove) {
             // The full load for each result runs on loadFullScheduler, and the same object is
@@ -87,14 +87,14 @@ public final class BookSourceSearcher implements SourceSearcher {
 
                 return rawNove;
               }
-            })).b(BookSourceSearcher.this.loadFullScheduler);
+            })).subscribeOn(BookSourceSearcher.this.loadFullScheduler);
           }
-        })).a((Predicate)SuccessFilter.INSTANCE).a((Predicate)(new Predicate<RawNove>() {
+        })).filter((Predicate)SuccessFilter.INSTANCE).filter((Predicate)(new Predicate<RawNove>() {
           @Override
           public final boolean test(RawNove it) {
             return BookSourceSearcher.this.matchesBook(book, it);
           }
-        })).c((Function)SourceInfoMapper.INSTANCE);
+        })).map((Function)SourceInfoMapper.INSTANCE);
     return sources;
   }
 

@@ -29,7 +29,7 @@ final class SourceInfoMapper<T, R> implements Function<RawNove, SourceInfo> {
       chapterListUrl = "";
     }
 
-    // 261056 marks the arguments that keep their default values
-    return new SourceInfo(sourceName, url, name, author, chapterListUrl, it.getCoverImageUrl(), null, null, null, null, it.getZhuishuId(), null, null, null, null, null, false, null, 261056, null);
+    // The arguments after the Zhuishu id are the Kotlin defaults
+    return new SourceInfo(sourceName, url, name, author, chapterListUrl, it.getCoverImageUrl(), null, null, null, null, it.getZhuishuId(), "", "", "", "", "", false, "");
   }
 }

@@ -13,6 +13,6 @@ final class SuccessFilter<T> implements Predicate<RawNove> {
   @Override
   public final boolean test(RawNove it) {
     // Results that fail here are dropped before the book match.
-    return it.isSuccess();
+    return it.hasRequiredInfo();
   }
 }

@@ -23,19 +23,19 @@ public final class CombinedSourceProvider implements NovelSourceProvider {
 
     @Override
     public Observable<List<CategoryDivision>> loadSources() {
-        Observable<List<CategoryDivision>> result = Observable.a((Iterable) this.sources)
-                .a((Function) (new Function<BookTypeProvider, Observable>() {
+        Observable<List<CategoryDivision>> result = Observable.fromIterable((Iterable) this.sources)
+                .flatMap((Function) (new Function<BookTypeProvider, Observable>() {
                     @Override
                     public final Observable apply(final BookTypeProvider source) {
                         Intrinsics.checkParameterIsNotNull(source, "source");
                         // The genre lookup sits inside a Callable, so getGenres runs only when the
                         // inner stream is subscribed, not when loadSources is called.
-                        return Observable.a((Callable) (new Callable() {
+                        return Observable.fromCallable((Callable) (new Callable() {
                             @Override
                             public final List call() {
                                 return source.getGenres();
                             }
-                        })).b(CombinedSourceProvider.this.loadScheduler);
+                        })).subscribeOn(CombinedSourceProvider.this.loadScheduler);
                     }
                 }));
         Intrinsics.checkExpressionValueIsNotNull(result, "Observable.fromIterable(\u2026dScheduler)\n            }");

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import xs.hutu.block.advice.BlockAdvice;
+import xs.hutu.block.advice.WykeAdvice;
 import xs.hutu.block.advice.BlockTypeInfo;
 import xs.hutu.block.advice.PositionedBlock;
 import xs.hutu.core.blocks.InitialInfo;
@@ -18,7 +18,7 @@ public interface GroupSync {
 
     Optional<String> groupIdAt(int blockPosition);
 
-    BlockAdvice update(String currentGroupId, InitialInfo initialInfo,
+    WykeAdvice update(String currentGroupId, InitialInfo initialInfo,
                        int increment, List<? extends BlockTypeInfo> updateList,
                        Function1<? super BlockTypeInfo, ? extends List<? extends PositionedBlock>> parser);
 

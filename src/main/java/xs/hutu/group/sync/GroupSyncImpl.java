@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import xs.hutu.block.advice.BlockAdvice;
+import xs.hutu.block.advice.WykeAdvice;
 import xs.hutu.block.advice.BlockTypeInfo;
 import xs.hutu.block.advice.PositionedBlock;
 import xs.hutu.core.blocks.BlockGroup;
@@ -32,7 +32,7 @@ public final class GroupSyncImpl implements GroupSync {
     }
 
     @Override
-    public BlockAdvice update(String currentGroupId, InitialInfo initialInfo, int increment, List<? extends BlockTypeInfo> updateList, Function1<? super BlockTypeInfo, ? extends List<? extends PositionedBlock>> parser) {
+    public WykeAdvice update(String currentGroupId, InitialInfo initialInfo, int increment, List<? extends BlockTypeInfo> updateList, Function1<? super BlockTypeInfo, ? extends List<? extends PositionedBlock>> parser) {
         Intrinsics.checkParameterIsNotNull(currentGroupId, "currentGroupId");
         Intrinsics.checkParameterIsNotNull(updateList, "updateList");
         Intrinsics.checkParameterIsNotNull(parser, "parser");
@@ -51,7 +51,7 @@ public final class GroupSyncImpl implements GroupSync {
         for (BlockGroup group : newList) {
             CollectionsKt.addAll(allBlocks, (Iterable) group.getBlocks());
         }
-        BlockAdvice advice = new BlockAdvice(newBlockPosition, (List) allBlocks);
+        WykeAdvice advice = new WykeAdvice(newBlockPosition, (List) allBlocks);
         // State changes only after the advice is built, so an exception in parsing or a strategy
         // leaves the previous groups in place.
         this.blocks = newBlocks;

@@ -41,7 +41,7 @@ public enum WordCountRange {
         return this.label;
     }
 
-    public static final Companion INSTANCE = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {

@@ -66,7 +66,7 @@ public final class NovelInfoCacheImpl implements NovelInfoCache {
     @Override
     public void fillSourceInfo(SourceInfo sourceInfo) {
         Intrinsics.checkParameterIsNotNull(sourceInfo, "sourceInfo");
-        NovelSource source = NovelSource.companion.fromSourceId(sourceInfo.getSourceId());
+        NovelSource source = NovelSource.Companion.fromDomain(sourceInfo.getSourceId());
         // An unknown source id leaves sourceInfo untouched.
         if (source != NovelSource.UNKNOWN) {
             RawNove novel = getCachedNovel(source, sourceInfo.getUrl());

@@ -23,7 +23,7 @@ public final class SearchHistoryCacheImpl implements SearchHistoryCache {
     @Override
     public Single<List<String>> load() {
         // The store is read inside call(), not when load() itself runs.
-        Single single = Single.a((Callable) new Callable<List<String>>() {
+        Single single = Single.fromCallable((Callable) new Callable<List<String>>() {
             @Override
             public List<String> call() {
                 return repository.getKeywords();
@@ -36,11 +36,11 @@ public final class SearchHistoryCacheImpl implements SearchHistoryCache {
     @Override
     public void addWord(String word) {
         Intrinsics.checkParameterIsNotNull(word, "word");
-        ((io.reactivex.Completable) null).a((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
+        io.reactivex.Completable.fromAction((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 // Keeps at most 10 distinct words, dropping the oldest first
-                List list = CollectionsKt.a((Collection) repository.getKeywords());
+                List list = CollectionsKt.toMutableList((Collection) repository.getKeywords());
                 // A word already stored is ignored: it is not moved to the end and nothing is
                 // written back.
                 if (!list.contains(word)) {
@@ -53,11 +53,11 @@ public final class SearchHistoryCacheImpl implements SearchHistoryCache {
                     repository.setKeywords(list);
                 }
             }
-        }).b(((io.reactivex.schedulers.Schedulers) null).b()).b();
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe();
     }
 
     @Override
     public void clear() {
-        repository.setKeywords(CollectionsKt.a());
+        repository.setKeywords(CollectionsKt.emptyList());
     }
 }

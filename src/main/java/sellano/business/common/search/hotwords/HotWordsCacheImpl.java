@@ -51,10 +51,10 @@ public final class HotWordsCacheImpl implements HotWordsCache {
             for (Object item : words) {
                 int next = position + 1;
                 if (position < 0) {
-                    kotlin.collections.CollectionsKt.b();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
                 if (Intrinsics.areEqual((Object) (String) item, (Object) currentWord)) {
-                    if (position != kotlin.collections.CollectionsKt.a(words)) {
+                    if (position != kotlin.collections.CollectionsKt.getLastIndex(words)) {
                         index = position + 1;
                     }
                     return index;
@@ -78,7 +78,7 @@ public final class HotWordsCacheImpl implements HotWordsCache {
 
     @Override
     public Observable<List<String>> load() {
-        Observable result = hotWordsRepository.loadChapterNames().a(mergeScheduler).c((Function) new Function() {
+        Observable result = hotWordsRepository.loadChapterNames().observeOn(mergeScheduler).map((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return a((List) o);
@@ -92,9 +92,9 @@ public final class HotWordsCacheImpl implements HotWordsCache {
                         words.add(s);
                     }
                 }
-                return kotlin.collections.CollectionsKt.b((Iterable) words);
+                return kotlin.collections.CollectionsKt.toList((Iterable) words);
             }
-        }).b((Consumer) new Consumer<io.reactivex.disposables.Disposable>() {
+        }).doOnSubscribe((Consumer) new Consumer<io.reactivex.disposables.Disposable>() {
             @Override
             public final void accept(io.reactivex.disposables.Disposable it) {
                 words.clear();
@@ -111,14 +111,14 @@ public final class HotWordsCacheImpl implements HotWordsCache {
         List list;
         // With eight or fewer words, all of them are returned on every call.
         if (words.size() <= 8) {
-            list = kotlin.collections.CollectionsKt.a((Collection) words);
-        } else if (index - 1 + 8 > kotlin.collections.CollectionsKt.a(words)) {
-            list = words.subList(kotlin.collections.CollectionsKt.a(words) - 8 + 1, kotlin.collections.CollectionsKt.a(words) + 1);
+            list = kotlin.collections.CollectionsKt.toMutableList((Collection) words);
+        } else if (index - 1 + 8 > kotlin.collections.CollectionsKt.getLastIndex(words)) {
+            list = words.subList(kotlin.collections.CollectionsKt.getLastIndex(words) - 8 + 1, kotlin.collections.CollectionsKt.getLastIndex(words) + 1);
         } else {
             // For example, index 8 returns the words at positions 8 to 15.
             list = words.subList(index, 8 + index);
         }
-        String s = (String) kotlin.collections.CollectionsKt.f(list);
+        String s = (String) kotlin.collections.CollectionsKt.lastOrNull(list);
         // If the last element is null, currentWord becomes empty and the next call starts again
         // from 0.
         currentWord = s == null ? "" : s;

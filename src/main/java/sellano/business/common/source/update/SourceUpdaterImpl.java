@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sellano.business.common.search2.SourceSearcher;
 import sellano.business.common.event.SourceUpdatedEvent;
-import xs.hutu.base.app.event.AppEvent;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEvent;
+import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.SourceInfo;
 import xs.hutu.base.search.SearchBookInfo;
@@ -31,13 +31,13 @@ public final class SourceUpdaterImpl implements SourceUpdater {
         Intrinsics.checkParameterIsNotNull(book, "book");
         // The title is the only search key passed; the author and other fields stay null, so
         // results depend on the searcher matching by name alone.
-        Observable<SourceInfo> updated = repo.updateSource(book, new SearchBookInfo(book.getName(), null, 2, null)).a((Consumer) new Consumer<SourceInfo>() {
+        Observable<SourceInfo> updated = repo.search(book, new SearchBookInfo(book.getName(), null, 2, null)).doOnNext((Consumer) new Consumer<SourceInfo>() {
             // Runs as a side effect per emitted item: the source is added to the book before the
             // event fires, so listeners see the updated book.
             @Override
             public final void accept(SourceInfo it) {
                 book.addSource(it);
-                appEventsPipe.publish((AppEvent) new SourceUpdatedEvent(book));
+                appEventsPipe.post((AppEvent) new SourceUpdatedEvent(book));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(updated, "repo.updateSource(book, \u2026tedEvent(book))\n        }");

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import sellano.business.common.search2.SourceSearcher;
-import xs.hutu.base.app.event.AppEventsPipe;
+import xs.hutu.base.event.AppEventsPipe;
 
 /**
  * Each call to c() builds a new SourceUpdaterImpl, pulling fresh dependencies from the providers;

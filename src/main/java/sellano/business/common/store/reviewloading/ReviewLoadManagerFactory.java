@@ -17,11 +17,6 @@ public final class ReviewLoadManagerFactory implements Factory<ReviewLoadManager
       return new ReviewLoadManagerImpl(this.generatorProvider.get());
    }
 
-   @Override
-   public ReviewLoadManagerImpl get() {
-      return get();
-   }
-
    public ReviewLoadManagerFactory(javax.inject.Provider<kotlin.jvm.functions.Function1<ReviewCommentsRequest, List<ReviewStatusApi>>> generatorProvider) {
       // Checked only when assertions are enabled.
       assert generatorProvider != null;

@@ -36,13 +36,13 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
     synchronized (this.loaders) {
       io.reactivex.disposables.Disposable current = this.disposable;
       if (current != null) {
-        current.a();
+        current.dispose();
       }
 
       this.disposable = null;
       this.loading = false;
       this.loaders.clear();
-      this.loaders.addAll(this.loaderListGenerator.a(new ReviewCommentsRequest(bookReview.getSubject().getId())));
+      this.loaders.addAll(this.loaderListGenerator.invoke(new ReviewCommentsRequest(bookReview.getIds().getZhuishuReviewId())));
     }
   }
 
@@ -85,7 +85,7 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
 
   @Override
   public Single<List<Review>> loadNext() {
-    Single<List<Review>> single = Single.a((Callable)(new Callable<Optional<ReviewStatusApi>>() {
+    Single<List<Review>> single = Single.fromCallable((Callable)(new Callable<Optional<ReviewStatusApi>>() {
       @Override
       public final Optional<ReviewStatusApi> call() {
         // Iterates without the lock, unlike the other accesses to the list.
@@ -118,21 +118,21 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
         result = Optional.absent();
         return result;
       }
-    })).a((Function)(new Function<Optional<ReviewStatusApi>, Single<? extends List<? extends Review>>>() {
+    })).flatMap((Function)(new Function<Optional<ReviewStatusApi>, Single<? extends List<? extends Review>>>() {
       @Override
       public final Single<List<Review>> apply(Optional<ReviewStatusApi> loaderOpt) {
         Intrinsics.checkParameterIsNotNull(loaderOpt, "loaderOpt");
         Single<List<Review>> next;
         if (loaderOpt.isPresent()) {
           final ReviewStatusApi loader = loaderOpt.get();
-          next = Single.a((Callable)(new Callable<List<Review>>() {
+          next = Single.fromCallable((Callable)(new Callable<List<Review>>() {
             @Override
             public final List<Review> call() {
               Optional<List<Review>> reviews = loader.fetchReviews();
               // An absent result counts as empty, which drops that loader.
-              return reviews.isPresent() ? reviews.get() : CollectionsKt.a();
+              return reviews.isPresent() ? reviews.get() : CollectionsKt.emptyList();
             }
-          })).b((Consumer)(new Consumer<List<Review>>() {
+          })).doOnSuccess((Consumer)(new Consumer<List<Review>>() {
             // A loader that returns no reviews is dropped
             @Override
             public final void accept(List<Review> it) {
@@ -144,15 +144,15 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
               }
 
             }
-          })).b(io.reactivex.schedulers.Schedulers.io());
+          })).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         } else {
           // With no loader left, an empty list is emitted.
-          next = Single.b(CollectionsKt.a());
+          next = Single.just(CollectionsKt.emptyList());
         }
 
         return next;
       }
-    })).a((Consumer)(new Consumer<io.reactivex.disposables.Disposable>() {
+    })).doOnSubscribe((Consumer)(new Consumer<io.reactivex.disposables.Disposable>() {
       @Override
       public final void accept(io.reactivex.disposables.Disposable it) {
         // Marks loading on subscribe and keeps the handle so reset can cancel it.
@@ -161,7 +161,7 @@ public final class ReviewLoadManagerImpl implements ReviewLoadManager {
           ReviewLoadManagerImpl.this.disposable = it;
         }
       }
-    })).a((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
+    })).doFinally((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         // Clears loading when the single ends; isFinished depends on this.

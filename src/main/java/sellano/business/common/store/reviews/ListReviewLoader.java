@@ -25,11 +25,11 @@ public final class ListReviewLoader implements ReviewLoader {
   public Single<List<Review>> loadReviews(final BookReview bookReview) {
     Intrinsics.checkParameterIsNotNull(bookReview, "bookReview");
     // Work is deferred until subscription.
-    Single<List<Review>> single = Single.a((Callable)(new Callable<List<Review>>() {
+    Single<List<Review>> single = Single.fromCallable((Callable)(new Callable<List<Review>>() {
       @Override
       public final List<Review> call() {
         List<Review> reviews;
-        ReviewBestCommentsRequest request = new ReviewBestCommentsRequest(bookReview.getSubject().getId());
+        ReviewBestCommentsRequest request = new ReviewBestCommentsRequest(bookReview.getIds().getZhuishuReviewId());
         Iterator<ReviewBestCommentsApi> iterator = ListReviewLoader.this.loaderList.iterator();
 
         ReviewBestCommentsApi loader;
@@ -55,13 +55,13 @@ public final class ListReviewLoader implements ReviewLoader {
         if (loader != null && (result = loader.fetchBestComments(request)).isPresent()) {
           reviews = result.get();
         } else {
-          reviews = CollectionsKt.a();
+          reviews = CollectionsKt.emptyList();
         }
 
         List<Review> checked = reviews;
         // Guards against a present but null list so the callable never returns null.
         if (reviews == null) {
-          checked = CollectionsKt.a();
+          checked = CollectionsKt.emptyList();
         }
 
         return checked;

@@ -16,11 +16,6 @@ public final class ListReviewLoaderFactory implements Factory<ListReviewLoader> 
       return new ListReviewLoader(this.loaderListProvider.get());
    }
 
-   @Override
-   public ListReviewLoader get() {
-      return get();
-   }
-
    public ListReviewLoaderFactory(javax.inject.Provider<List<ReviewBestCommentsApi>> loaderListProvider) {
       // Checked only when assertions are enabled.
       assert loaderListProvider != null;

@@ -18,7 +18,7 @@ public final class MapSourceRefresher implements SourceRefresher {
   public io.reactivex.Completable refreshSource(final Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
     // The lookup runs on subscribe, not when this method is called.
-    io.reactivex.Completable completable = io.reactivex.Completable.a((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
+    io.reactivex.Completable completable = io.reactivex.Completable.fromAction((io.reactivex.functions.Action)(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         SourceInfoCallback callback = MapSourceRefresher.this.refreshMap.get(book.getSourceId());

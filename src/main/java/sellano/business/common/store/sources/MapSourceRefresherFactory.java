@@ -16,11 +16,6 @@ public final class MapSourceRefresherFactory implements Factory<MapSourceRefresh
       return new MapSourceRefresher(this.refreshMapProvider.get());
    }
 
-   @Override
-   public MapSourceRefresher get() {
-      return get();
-   }
-
    public MapSourceRefresherFactory(javax.inject.Provider<Map<String, SourceInfoCallback>> refreshMapProvider) {
       // Checked only when assertions are enabled.
       assert refreshMapProvider != null;

@@ -22,8 +22,8 @@ public final class GroupMergeKt {
         Intrinsics.checkParameterIsNotNull(parser, "parser");
         Set merged = new LinkedHashSet();
         for (String groupId : updateMap.keySet()) {
-            // A null resolved group is passed straight to addTo.
-            ListSumsKt.addTo(resolveGroup(parser, oldMap, updateMap, groupId), merged);
+            // A null resolved group is passed straight to addIfNotNull.
+            ListSumsKt.addIfNotNull(resolveGroup(parser, oldMap, updateMap, groupId), merged);
         }
         return merged;
     }

@@ -54,7 +54,7 @@ public final class VolumeKt {
         BlockGroup current = (BlockGroup) obj;
         // Walks the current group's blocks summing their positions until passedVolume is reached,
         // with Integer.MIN_VALUE as the fallback.
-        return current != null ? ListSumsKt.indexUntilSum(current.getBlocks(), Integer.MIN_VALUE, passedVolume, SizeGetter.INSTANCE) : Integer.MIN_VALUE;
+        return current != null ? ListSumsKt.indexUntilMatchSum(current.getBlocks(), Integer.MIN_VALUE, passedVolume, SizeGetter.INSTANCE) : Integer.MIN_VALUE;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class VolumeKt {
                         Collection<Integer> volumes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator<Integer> indexIterator = range.iterator();
                         while (indexIterator.hasNext()) {
-                            PositionedBlock block = current.blockAt(((IntIterator) indexIterator).nextInt());
+                            PositionedBlock block = current.getBlock(((IntIterator) indexIterator).nextInt());
                             // A missing block contributes 0.
                             volumes.add(block != null ? block.getPosition() : 0);
                         }
