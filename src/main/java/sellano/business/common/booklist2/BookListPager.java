@@ -71,7 +71,7 @@ public final class BookListPager extends TokenPetroSource {
 
     // The cursor moves forward before the empty-page check, so an empty page still ends paging.
     cursor = response.getNextPageCursor();
-    // Only non-empty pages are cached, so fetchFirstPage never restores an empty page.
+    // Only non-empty pages are cached, so loadInitial never restores an empty page.
     if (!response.getBooks().isEmpty()) {
       cache.save(category, subCategoryId, sortOrder, filter,
           new BookCache.BookPage(response.getBooks(), response.getNextPageCursor()));

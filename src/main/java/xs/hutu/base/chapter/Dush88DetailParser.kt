@@ -2,7 +2,7 @@ package xs.hutu.base.chapter
 
 import xs.hutu.api.zhuishu.BookApi
 import xs.hutu.app.update.zhuishu.ZhuishuMonkeyFuzzySearchResponse
-import xs.hutu.base.jsoup.JsoupParser
+import xs.hutu.base.jsoup.JsoupParser as XJsoup
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
@@ -18,7 +18,7 @@ class Dush88DetailParser(
 
     override fun handle(rawNove: RawNove)  {
         if (rawNove.url.isNotEmpty()) {
-            val doc = JsoupParser.fetchDocument(rawNove.url)
+            val doc = XJsoup.fetchDocument(rawNove.url)
             //小说名
             if (rawNove.name.isNullOrEmpty()) {
                 val rowName =

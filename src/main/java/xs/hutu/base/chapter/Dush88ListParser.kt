@@ -2,7 +2,7 @@ package xs.hutu.base.chapter
 
 import xs.hutu.base.h.nullsafe.NullSafe.letBoth
 import xs.hutu.base.api.NovelSource
-import xs.hutu.base.jsoup.JsoupParser
+import xs.hutu.base.jsoup.JsoupParser as XJsoup
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
@@ -17,7 +17,7 @@ class Dush88ListParser : SearchSource() {
      * null and are skipped.
      */
     override fun search(listUrl: String): MutableList<RawChapter> {
-        val doc = JsoupParser.fetchDocument(listUrl)
+        val doc = XJsoup.fetchDocument(listUrl)
 
         //查询所有li
         val allChapterRows = createSelector(

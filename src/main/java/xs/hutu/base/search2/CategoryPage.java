@@ -49,7 +49,7 @@ public final class CategoryPage extends ListParser {
             }
         }
         // Matches every row in the grid table, header row included, so whether that row is dropped
-        // is up to collectLinks.
+        // is up to parseNovelList.
         return JsoupParser.INSTANCE.collectLinks(
                 NovelSource.PIAOTIAN,
                 document,

@@ -13,7 +13,7 @@ import xs.hutu.base.parse.HttpResponseKt.isRedirect
 import xs.hutu.base.parse.HttpResponseKt.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
-import xs.hutu.petro.source.token.PetroWithToken
+import xs.hutu.petro.source.token.PetroWithToken as DataWithToken
 
 class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     /**
@@ -80,7 +80,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     }
 
     @Throws(IOException::class)
-    override fun fetchFirstPage(): PetroWithToken<List<RawNove>, String> {
+    override fun fetchFirstPage(): DataWithToken<List<RawNove>, String> {
         val requestUrl = "https://www.biquge.biz/search.php?keyword=$keyword"
         val response = JsoupParser.fetchResponse(requestUrl)
 
@@ -94,21 +94,21 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
             if (rawNoves.isNotEmpty()) {
                 nextPageToken = parseNextPageUrl(doc)
             }
-            return PetroWithToken(rawNoves, nextPageToken)
+            return DataWithToken(rawNoves, nextPageToken)
         } else if (isRedirect(response)) {
             var rawNoves = JsoupParser.fromLocation(NovelSource.BIQUGE_1, response) {
                 toAbsoluteUrl(it)
             }
-            return PetroWithToken(rawNoves, "")
+            return DataWithToken(rawNoves, "")
         }
         // Any other status gives an empty result rather than an error.
-        return PetroWithToken(emptyList(), "")
+        return DataWithToken(emptyList(), "")
     }
 
     /**
      * The token is the absolute next page URL produced by parseNextPageUrl.
      */
-    override fun parseToken(token: String): PetroWithToken<List<RawNove>, String> {
+    override fun parseToken(token: String): DataWithToken<List<RawNove>, String> {
         val doc = JsoupParser.fetchDocument(token)
         var rawNoves = parseResults(doc)
         var nextPageToken = ""
@@ -116,6 +116,6 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
         if (rawNoves.isNotEmpty()) {
             nextPageToken = parseNextPageUrl(doc)
         }
-        return PetroWithToken(rawNoves, nextPageToken)
+        return DataWithToken(rawNoves, nextPageToken)
     }
 }

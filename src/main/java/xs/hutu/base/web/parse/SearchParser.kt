@@ -62,7 +62,7 @@ class SearchParser(keywordOriginal: String) : TokenListParser() {
                 PetroWithToken(rawNoves, nextToken)
             }
 
-            // A redirect is passed to JsoupParser.fromLocation with resolveLink, and no next-page
+            // A redirect is passed to JsoupParser.parseResponse with resolveLink, and no next-page
             // token is returned.
             res.isRedirect() -> PetroWithToken(JsoupParser.fromLocation(NovelSource.ZHAI_SHU_YUAN, res) { resolveLink(it) }, "")
 

@@ -22,7 +22,7 @@ public final class GroupMergeKt {
         Intrinsics.checkParameterIsNotNull(parser, "parser");
         Set merged = new LinkedHashSet();
         for (String groupId : updateMap.keySet()) {
-            // A null resolved group is passed straight to addIfNotNull.
+            // A null resolved group is passed straight to addTo.
             ListSumsKt.addIfNotNull(resolveGroup(parser, oldMap, updateMap, groupId), merged);
         }
         return merged;

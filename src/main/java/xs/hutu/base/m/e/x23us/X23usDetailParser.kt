@@ -1,6 +1,6 @@
 package xs.hutu.base.m.e.x23us
 
-import xs.hutu.base.jsoup.JsoupParser
+import xs.hutu.base.jsoup.JsoupParser as XJsoup
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawNove
@@ -16,7 +16,7 @@ class X23usDetailParser() : RawNovelHandler() {
      */
     override fun handle(rawNove: RawNove)  {
         if (rawNove.url.isNotEmpty()) {
-            val doc = JsoupParser.fetchDocument(rawNove.url)
+            val doc = XJsoup.fetchDocument(rawNove.url)
             //小说名
             if (rawNove.name.isNullOrEmpty()) {
                 val rowName = createSelector(

@@ -2,7 +2,7 @@ package xs.hutu.base.m.e.x23us
 
 import xs.hutu.base.h.nullsafe.NullSafe.letBoth
 import xs.hutu.base.api.NovelSource
-import xs.hutu.base.jsoup.JsoupParser
+import xs.hutu.base.jsoup.JsoupParser as XJsoup
 import xs.hutu.base.parse.selector.RowCriteria
 import xs.hutu.base.parse.selector.createSelector
 import xs.hutu.base.search.RawChapter
@@ -17,7 +17,7 @@ class X23usListParser : SearchSource() {
      * result means no row carried both a usable link and a name.
      */
     override fun search(listUrl: String): MutableList<RawChapter> {
-        val doc = JsoupParser.fetchDocument(listUrl)
+        val doc = XJsoup.fetchDocument(listUrl)
 
         val allChapterRows = createSelector(
             listOf(RowCriteria("div#a_main div.bdsub dl > dd > table tbody tr > td", 0, true))
