@@ -52,7 +52,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     }
 
     // The next page link is the second-to-last pager link, labelled "下一页",
-    // unless it points to the same page as the last link.
+    // on the last page it names that page again, a repeated token, which ends paging.
     private fun parseNextPageUrl(doc: Document): String {
         val pageElements = createSelector(
             listOf(RowCriteria(
@@ -68,9 +68,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
             if (second2LastPageElement.text().trim() == "下一页") {
                 val secondLastPageUrl = second2LastPageElement.attr("href")
                 val lastPageUrl = last2PageElement.attr("href")
-                // Equal hrefs mean the next link points at the last page already reached, so
-                // paging stops here with an empty token.
-                if (secondLastPageUrl != lastPageUrl && secondLastPageUrl != null) {
+                if (secondLastPageUrl != null) {
                     return toAbsoluteUrl(secondLastPageUrl)
                 }
             }
