@@ -29,7 +29,7 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is invoked immediately and its result tied to the event.
-        this.rxBinder.addDisposable(event, disposable.a());
+        this.rxBinder.addDisposable(event, disposable.invoke());
     }
     private HashMap cache;
     @Override
@@ -41,8 +41,8 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
     /**
      * Calls super first, then empties the view cache so no references outlive this callback.
      */
-    @Override public void p() {
-        super.p();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 }
