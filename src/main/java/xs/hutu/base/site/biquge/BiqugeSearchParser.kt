@@ -7,13 +7,13 @@ import xs.hutu.base.api.NovelSource
 import xs.hutu.base.jsoup.JsoupParser
 import xs.hutu.base.search.RawNove
 import xs.hutu.base.source.base.TokenListParser
-import xs.hutu.base.novel.text.attrToUrl
-import xs.hutu.base.novel.text.matchSearchKeyword
-import xs.hutu.base.novel.web.parse.isRedirect
-import xs.hutu.base.novel.web.parse.isSuccessful
+import xs.hutu.base.text4.UrlKt.attrToUrl
+import xs.hutu.base.text4.SearchMatchKt.matchSearchKeyWord
+import xs.hutu.base.parse.HttpResponseKt.isRedirect
+import xs.hutu.base.parse.HttpResponseKt.isSuccessful
 import xs.hutu.base.parse.selector.RowCriteria
-import xs.hutu.base.novel.web.parse.selector.createSelector
-import xs.hutu.core.source.paging.token.DataWithToken
+import xs.hutu.base.parse.selector.createSelector
+import xs.hutu.petro.source.token.PetroWithToken as DataWithToken
 
 class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     /**
@@ -52,7 +52,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
     }
 
     // The next page link is the second-to-last pager link, labelled "下一页",
-    // unless it points to the same page as the last link.
+    // on the last page it names that page again, a repeated token, which ends paging.
     private fun parseNextPageUrl(doc: Document): String {
         val pageElements = createSelector(
             listOf(RowCriteria(
@@ -68,9 +68,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
             if (second2LastPageElement.text().trim() == "下一页") {
                 val secondLastPageUrl = second2LastPageElement.attr("href")
                 val lastPageUrl = last2PageElement.attr("href")
-                // Equal hrefs mean the next link points at the last page already reached, so
-                // paging stops here with an empty token.
-                if (secondLastPageUrl != lastPageUrl && secondLastPageUrl != null) {
+                if (secondLastPageUrl != null) {
                     return toAbsoluteUrl(secondLastPageUrl)
                 }
             }
@@ -90,14 +88,14 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
             var nextPageToken = ""
             // Filtering happens before the next page lookup, so a page with no matching result
             // ends paging even if the site offers more pages.
-            rawNoves = rawNoves.filter { matchSearchKeyword(it, keyword) }
+            rawNoves = rawNoves.filter { matchSearchKeyWord(it, keyword) }
             if (rawNoves.isNotEmpty()) {
                 nextPageToken = parseNextPageUrl(doc)
             }
             return DataWithToken(rawNoves, nextPageToken)
         } else if (isRedirect(response)) {
-            var rawNoves = JsoupParser.collectLinks(NovelSource.BIQUGE_1, response) {
-                toAbsoluteUrl(this)
+            var rawNoves = JsoupParser.fromLocation(NovelSource.BIQUGE_1, response) {
+                toAbsoluteUrl(it)
             }
             return DataWithToken(rawNoves, "")
         }
@@ -112,7 +110,7 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
         val doc = JsoupParser.fetchDocument(token)
         var rawNoves = parseResults(doc)
         var nextPageToken = ""
-        rawNoves = rawNoves.filter { matchSearchKeyword(it, keyword) }
+        rawNoves = rawNoves.filter { matchSearchKeyWord(it, keyword) }
         if (rawNoves.isNotEmpty()) {
             nextPageToken = parseNextPageUrl(doc)
         }

@@ -23,7 +23,7 @@ public final class GroupMergeKt {
         Set merged = new LinkedHashSet();
         for (String groupId : updateMap.keySet()) {
             // A null resolved group is passed straight to addTo.
-            ListSumsKt.addTo(resolveGroup(parser, oldMap, updateMap, groupId), merged);
+            ListSumsKt.addIfNotNull(resolveGroup(parser, oldMap, updateMap, groupId), merged);
         }
         return merged;
     }
