@@ -30,7 +30,7 @@ import sellano.business.common.catrefresh.CategoryRefresher;
 import xs.hutu.base.chinese.ChineseConverter;
 import xs.hutu.base.datatracking.DataTrackingInit;
 import xs.hutu.base.download.Downloader;
-import xs.hutu.base.translate.ZhTranslator;
+import xs.hutu.base.text5.ZhTranslator;
 import xs.hutu.log.LogSink;
 import xs.hutu.log.Logger;
 
@@ -88,17 +88,17 @@ public final class HutuApp extends MultiDexApplication implements HasActivityInj
     }
 
     private final void initTranslation() {
-        ChineseConverter.Companion companion = ChineseConverter.companion;
+        ChineseConverter.Companion companion = ChineseConverter.Companion;
 
         // Tells whether simplified Chinese is currently preferred.
-        final class SimplifiedPreferred extends Lambda implements kotlin.jvm.functions.Function0<Boolean> {
+        final class SimplifiedPreferred extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
             SimplifiedPreferred() {
                 super(0);
             }
 
             @Override
             public Boolean invoke() {
-                return HutuApp.this.getReadingConfigs().getChineseScript() == ChineseScript.SIMPLIFIED;
+                return HutuApp.this.getReadingConfigs().getZhPreference() == ChineseScript.SIMPLIFIED;
             }
         }
         kotlin.jvm.functions.Function0<Boolean> front = new SimplifiedPreferred();
@@ -108,11 +108,11 @@ public final class HutuApp extends MultiDexApplication implements HasActivityInj
         }
 
         // Maps each preference change to true when simplified script is chosen.
-        Observable background = streamer.onZhPreferenceChanges().c((Function)SimplifiedChecker.instance);
+        Observable background = streamer.getOnZhPreferenceChanged().map((Function)SimplifiedChecker.instance);
         // Asserts the mapped stream is non-null; the message text is only used in the failure.
         Intrinsics.checkExpressionValueIsNotNull(background, "readingConfigs.onZhPrefe\u2026.SIMPLIFIED\n            }");
 
-        final class ConvertText extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
+        final class ConvertText extends Lambda<String> implements kotlin.jvm.functions.Function1<String, String> {
             ConvertText() {
                 super(1);
             }
@@ -121,12 +121,12 @@ public final class HutuApp extends MultiDexApplication implements HasActivityInj
             public String invoke(String it) {
                 // Rejects a null string before it reaches the translator.
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return HutuApp.this.getZhTranslate().convert(it);
+                return HutuApp.this.getZhTranslate().toSimplified(it);
             }
         }
         kotlin.jvm.functions.Function1<String, String> main = new ConvertText();
 
-        final class RevertText extends Lambda implements kotlin.jvm.functions.Function1<String, String> {
+        final class RevertText extends Lambda<String> implements kotlin.jvm.functions.Function1<String, String> {
             RevertText() {
                 super(1);
             }
@@ -134,14 +134,14 @@ public final class HutuApp extends MultiDexApplication implements HasActivityInj
             @Override
             public String invoke(String it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return HutuApp.this.getZhTranslate().revert(it);
+                return HutuApp.this.getZhTranslate().toTraditional(it);
             }
         }
         kotlin.jvm.functions.Function1<String, String> side = new RevertText();
         // Installs a shared converter; later readers go through the companion instance, not this
         // field.
         companion.setInstance(new ChineseConverter(front, background, main, side));
-        this.translationConfig = ChineseConverter.companion.getInstance();
+        this.translationConfig = ChineseConverter.Companion.getInstance();
     }
 
     private final void initLogger() {

@@ -17,7 +17,7 @@ import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.catrefresh.CategoryRefresher;
 
 import xs.hutu.base.download.Downloader;
-import xs.hutu.base.translate.ZhTranslator;
+import xs.hutu.base.text5.ZhTranslator;
 import xs.hutu.log.LogSink;
 
 /**

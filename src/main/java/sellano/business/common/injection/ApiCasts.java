@@ -2,9 +2,8 @@ package sellano.business.common.injection;
 
 import kotlin.jvm.internal.Intrinsics;
 import xs.hutu.base.api.ChapterCallback;
-import xs.hutu.base.source.site.banfusheng.BookInfoParser;
+import xs.hutu.base.banfusheng.BookInfoParser;
 import xs.hutu.base.site.biquge.BiqugeNovelDetailParser;
-import xs.hutu.base.source.site.detail.SiteDetailParser;
 import xs.hutu.base.chapter.Dush88DetailParser;
 import xs.hutu.base.search2.PtwxzDetailSource;
 import xs.hutu.base.site.qzone.QzoneDetailParser;
@@ -74,7 +73,7 @@ public final class ApiCasts {
     /**
      * SiteDetailParser is the last binding; ApiClientKFactory calls this method.
      */
-    public ChapterCallback castApiL(SiteDetailParser impl) {
+    public ChapterCallback castApiL(xs.hutu.base.web.parse.BookInfoParser impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return impl;
     }

@@ -3,7 +3,7 @@ package sellano.business.common.injection;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import xs.hutu.base.api.ChapterCallback;
-import xs.hutu.base.source.site.banfusheng.BookInfoParser;
+import xs.hutu.base.banfusheng.BookInfoParser;
 
 /**
  * Binds a ChapterCallback to BookInfoParser through ApiCasts.castApiA.

@@ -1,19 +1,21 @@
 package sellano.business.common.injection;
 
+import sellano.business.common.injection.modules.SourceModule;
+
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the b.a.l binding, filled by CommonModule.provideScheduler.
+ * Factory for the b.a.l binding, filled by SourceModule.provideScheduler.
  */
 public final class AppConfigFactory implements dagger.internal.Factory<io.reactivex.Scheduler> {
-    private final CommonModule module;
+    private final SourceModule module;
 
-    public AppConfigFactory(CommonModule module) {
+    public AppConfigFactory(SourceModule module) {
         assert module != null;
         this.module = module;
     }
 
-    public static dagger.internal.Factory<io.reactivex.Scheduler> create(CommonModule module) {
+    public static dagger.internal.Factory<io.reactivex.Scheduler> create(SourceModule module) {
         return new AppConfigFactory(module);
     }
 

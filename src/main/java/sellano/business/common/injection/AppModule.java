@@ -36,7 +36,7 @@ public final class AppModule {
      */
     public final List<Object> asReaderHelper(CategoryUtil fangImpl) {
         Intrinsics.checkParameterIsNotNull(fangImpl, "fangImpl");
-        return CollectionsKt.a(fangImpl);
+        return CollectionsKt.listOf(fangImpl);
     }
 
 
@@ -45,7 +45,7 @@ public final class AppModule {
      */
     public final List<BookTypeProvider> provideFangFileList(CategoryRepository fangImpl) {
         Intrinsics.checkParameterIsNotNull(fangImpl, "fangImpl");
-        return CollectionsKt.a(fangImpl);
+        return CollectionsKt.listOf(fangImpl);
     }
 
 

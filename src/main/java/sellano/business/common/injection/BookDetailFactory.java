@@ -29,7 +29,7 @@ public final class BookDetailFactory implements Factory<LineSpacingSetting> {
     // The provider is asked on every call, and a null from the cast throws NullPointerException
     // with the message below.
     return Preconditions.checkNotNull(
-        module.castLineSpacingSettingImpl(provider.get()),
+        module.castWalletKeyImpl(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

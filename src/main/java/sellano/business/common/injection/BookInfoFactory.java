@@ -33,7 +33,7 @@ public final class BookInfoFactory implements Factory {
      */
     public NovelSourceProvider provide() {
         return Preconditions.checkNotNull(
-                module.asReaderHelper(provider.get()),
+                module.asNovelSourceProvider(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

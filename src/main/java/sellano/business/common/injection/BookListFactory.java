@@ -28,7 +28,7 @@ public final class BookListFactory implements Factory<ChineseTypeSetting> {
     // Each call asks the provider again, so scoping lives there, and a null result throws
     // NullPointerException.
     return Preconditions.checkNotNull(
-        module.castChineseTypeSettingImpl(provider.get()),
+        module.castWalletNodeImpl(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

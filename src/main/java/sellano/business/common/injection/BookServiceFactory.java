@@ -30,7 +30,7 @@ public final class BookServiceFactory implements Factory {
 
   public AppInitUsecase provide() {
     return Preconditions.checkNotNull(
-        module.asAppInitImpl(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.asNamedEntity(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

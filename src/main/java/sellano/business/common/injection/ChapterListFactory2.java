@@ -28,7 +28,7 @@ public final class ChapterListFactory2 implements Factory<FontSizeSetting> {
     // The provider is asked on every call, so sharing depends on its scope, and a null result
     // throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.castFontSizeSettingImpl(provider.get()),
+        module.castWalletHostImpl(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -28,7 +28,7 @@ public final class ChapterRepositoryFactory implements Factory<ThemeColorSetting
   public ThemeColorSetting get() {
     // Each call asks the provider again, and a null from the cast throws NullPointerException.
     return Preconditions.checkNotNull(
-        module.castThemeColorSettingImpl(provider.get()),
+        module.castWalletSubImpl(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

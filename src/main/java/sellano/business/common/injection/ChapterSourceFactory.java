@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import sellano.business.common.search2.BookSourceSearcher;
-import sellano.business.common.data.search.SourceSearcher;
+import sellano.business.common.search2.SourceSearcher;
 
 /**
  * Supplies a SourceSearcher by passing a fresh BookSourceSearcher from the provider through

@@ -33,7 +33,7 @@ public final class CommentServiceFactory implements Factory {
    */
   public BoolStore provide() {
     return Preconditions.checkNotNull(
-        module.asBoolStoreImpl(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.asBoolStore(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -40,7 +40,7 @@ public final class ItemFactory implements dagger.internal.Factory<ChapterTextDow
         // Pulls an impl from the provider each call and rejects a null result from the module with
         // a NullPointerException carrying this message.
         return dagger.internal.Preconditions.checkNotNull(
-                module.bindTaskStateImpl(provider.get()),
+                module.bindChapterTextDownloaderImpl(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

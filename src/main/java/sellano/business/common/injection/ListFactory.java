@@ -32,7 +32,7 @@ public final class ListFactory implements Factory {
      */
     public List<Object> provide() {
         return Preconditions.checkNotNull(
-                module.provideCategories(provider.get()),
+                module.asReaderHelper(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -34,7 +34,7 @@ public final class ListFetcherFactory implements Factory {
      */
     public List<BookTypeProvider> provide() {
         return Preconditions.checkNotNull(
-                module.provideGenres(provider.get()),
+                module.provideFangFileList(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -36,7 +36,7 @@ public final class ModelFactory  implements dagger.internal.Factory<ChapterTextR
         // Asks the provider for a fresh impl on every call, then fails fast if the module returns
         // null instead of handing null to injection sites.
         return dagger.internal.Preconditions.checkNotNull(
-                module.bindChapterStateImpl(provider.get()),
+                module.bindChapterTextRepositoryImpl(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import xs.hutu.base.api.ChapterListApi;
-import xs.hutu.base.source.site.banfusheng.BanfushengListParser;
+import xs.hutu.base.banfusheng.ChapterListParser;
 
 /**
  * Dagger factory exposing BanfushengListParser as ChapterListApi through ResourceBindingModule.
  */
 public final class ProvideHttpSourceFactory implements Factory {
     private final ResourceBindingModule module;
-    private final Provider<BanfushengListParser> provider;
+    private final Provider<ChapterListParser> provider;
 
     public ProvideHttpSourceFactory(ResourceBindingModule resourceBindingModule,
-                                    Provider<BanfushengListParser> provider) {
+                                    Provider<ChapterListParser> provider) {
         // These asserts are checked only when assertions are enabled.
         assert resourceBindingModule != null;
         this.module = resourceBindingModule;
@@ -25,7 +25,7 @@ public final class ProvideHttpSourceFactory implements Factory {
     }
 
     public static Factory<ChapterListApi> create(ResourceBindingModule resourceBindingModule,
-                                                 Provider<BanfushengListParser> provider) {
+                                                 Provider<ChapterListParser> provider) {
         return new ProvideHttpSourceFactory(resourceBindingModule, provider);
     }
 

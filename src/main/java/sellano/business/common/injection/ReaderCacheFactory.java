@@ -29,7 +29,7 @@ public final class ReaderCacheFactory implements Factory<ReadingConfigs> {
     // The provider is asked on every call, so any reuse depends on its scope, and a null result
     // throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        module.castReadConfigsImpl(provider.get()),
+        module.castFeedImpl(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -32,7 +32,7 @@ public final class ReaderFactory implements Factory {
      */
     public CategoryRefresher provide() {
         return Preconditions.checkNotNull(
-                module.provideCategoryRefresher(provider.get()),
+                module.asCategoryRefresher(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -1,17 +1,19 @@
 package sellano.business.common.injection;
 
+import sellano.business.common.injection.modules.SourceModule;
+
 import sellano.business.common.search.hotwords.HotWordsCache;
 import sellano.business.common.search.hotwords.HotWordsCacheImpl;
 
 /**
  * Dagger factory that builds the HotWordsCache binding by passing a HotWordsCacheImpl from the
- * provider through CommonModule.provideHotWordsCache.
+ * provider through SourceModule.castToHotWordsCache.
  */
 public final class ReaderSettingsFactory implements dagger.internal.Factory<HotWordsCache> {
-    private final CommonModule module;
+    private final SourceModule module;
     private final javax.inject.Provider<HotWordsCacheImpl> provider;
 
-    public ReaderSettingsFactory(CommonModule module, javax.inject.Provider<HotWordsCacheImpl> provider) {
+    public ReaderSettingsFactory(SourceModule module, javax.inject.Provider<HotWordsCacheImpl> provider) {
         // Java asserts only run when assertions are enabled, so these null checks are skipped
         // otherwise.
         assert module != null;
@@ -20,7 +22,7 @@ public final class ReaderSettingsFactory implements dagger.internal.Factory<HotW
         this.provider = provider;
     }
 
-    public static dagger.internal.Factory<HotWordsCache> create(CommonModule module, javax.inject.Provider<HotWordsCacheImpl> provider) {
+    public static dagger.internal.Factory<HotWordsCache> create(SourceModule module, javax.inject.Provider<HotWordsCacheImpl> provider) {
         return new ReaderSettingsFactory(module, provider);
     }
 
@@ -28,6 +30,6 @@ public final class ReaderSettingsFactory implements dagger.internal.Factory<HotW
     public HotWordsCache get() {
         // A fresh impl is pulled on every call; a null result from the module throws
         // NullPointerException.
-        return dagger.internal.Preconditions.checkNotNull(this.module.provideHotWordsCache(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(this.module.castToHotWordsCache(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

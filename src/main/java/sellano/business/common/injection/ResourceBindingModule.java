@@ -3,14 +3,13 @@ package sellano.business.common.injection;
 import kotlin.jvm.internal.Intrinsics;
 
 import xs.hutu.base.api.ChapterListApi;
-import xs.hutu.base.source.site.banfusheng.BanfushengListParser;
+import xs.hutu.base.banfusheng.ChapterListParser;
 import xs.hutu.base.site.biquge.BiqugeChapterListParser;
 import xs.hutu.base.chapter.Dush88ListParser;
 import xs.hutu.base.search2.PtwxzListSource;
 import xs.hutu.base.site.qzone.QzoneListParser;
 import xs.hutu.base.source.search.ShushuListParser;
 import xs.hutu.base.shuwulou.ShuwulouListParser;
-import xs.hutu.base.source.site.web.WebChapterListParser;
 import xs.hutu.base.site.x23qb.X23ListParser;
 import xs.hutu.base.m.e.x23us.X23usListParser;
 import xs.hutu.base.source.sellano76.SellanoListParser;
@@ -25,7 +24,7 @@ public final class ResourceBindingModule {
     /**
      * A null argument throws, naming "impl".
      */
-    public final ChapterListApi bind(final BanfushengListParser impl) {
+    public final ChapterListApi bind(final ChapterListParser impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (ChapterListApi) impl;
     }
@@ -75,7 +74,7 @@ public final class ResourceBindingModule {
         return (ChapterListApi) impl;
     }
 
-    public final ChapterListApi bind(final WebChapterListParser impl) {
+    public final ChapterListApi bind(final xs.hutu.base.web.parse.ChapterListParser impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (ChapterListApi) impl;
     }

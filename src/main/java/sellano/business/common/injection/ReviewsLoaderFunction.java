@@ -12,7 +12,7 @@ import xs.hutu.base.content.zhuishu.BookReviewLoader;
 /**
  * Function form of the reviews loader. It builds a new list per request and captures one BookApi.
  */
-final class ReviewsLoaderFunction extends Lambda
+final class ReviewsLoaderFunction extends Lambda<List<HotReviewsApi>>
     implements Function1<ReviewsRequest, List<HotReviewsApi>> {
    final BookApi zhuishuMonkeyApi;
 

@@ -1,6 +1,6 @@
 package sellano.business.common.injection;
 
-import sellano.business.common.data.booksource.SourceSearcher;
+import sellano.business.common.booksource.SourceSearcher;
 import sellano.business.common.booksource.SourceSearcherImpl;
 import sellano.business.common.remote.BookRemoteSource;
 import sellano.business.common.remote.BookRemoteSourceImpl;
@@ -23,7 +23,7 @@ public final class ServiceBindingModule {
   }
 
   /**
-   * This SourceSearcher comes from the data.booksource package, not the data.search one used by
+   * This SourceSearcher comes from the booksource package, not the search2 one used by
    * ChapterSourceFactory.
    */
   public final SourceSearcher asSourceImpl(final SourceSearcherImpl impl){

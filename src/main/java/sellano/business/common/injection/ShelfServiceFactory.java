@@ -3,7 +3,7 @@ package sellano.business.common.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import sellano.business.common.data.booksource.SourceSearcher;
+import sellano.business.common.booksource.SourceSearcher;
 import sellano.business.common.booksource.SourceSearcherImpl;
 
 /**

@@ -5,20 +5,20 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import xs.hutu.base.app.events.AppEventsPipe;
-import xs.hutu.base.app.events.AppEventsPipeImpl;
+import xs.hutu.base.event.AppEventsPipe;
+import xs.hutu.base.event.SubjectEventStream;
 
 /**
- * Exposes AppEventsPipeImpl as AppEventsPipe; each get() asks the implementation provider again.
+ * Exposes SubjectEventStream as AppEventsPipe; each get() asks the implementation provider again.
  */
 public final class AppEventsPipeFactory implements Factory<AppEventsPipe> {
   private final AppModule module;
 
-  private final Provider<AppEventsPipeImpl> bridgeProvider;
+  private final Provider<SubjectEventStream> bridgeProvider;
 
   public AppEventsPipeFactory(
       AppModule module,
-      Provider<AppEventsPipeImpl> bridgeProvider) {
+      Provider<SubjectEventStream> bridgeProvider) {
     assert module != null;
     this.module = module;
     assert bridgeProvider != null;
@@ -40,7 +40,7 @@ public final class AppEventsPipeFactory implements Factory<AppEventsPipe> {
 
   public static Factory<AppEventsPipe> create(
       AppModule module,
-      Provider<AppEventsPipeImpl> bridgeProvider) {
+      Provider<SubjectEventStream> bridgeProvider) {
     return new AppEventsPipeFactory(module, bridgeProvider);
   }
 }

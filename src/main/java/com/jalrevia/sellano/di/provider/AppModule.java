@@ -30,14 +30,14 @@ import sellano.business.common.picasso.RefererInterceptor;
 import sellano.update.ApkInstaller;
 import sellano.update.ApkInstallerImpl;
 
-import xs.hutu.base.app.events.AppEventsPipe;
-import xs.hutu.base.app.events.AppEventsPipeImpl;
+import xs.hutu.base.event.AppEventsPipe;
+import xs.hutu.base.event.SubjectEventStream;
 import xs.hutu.base.download.Downloader;
 import xs.hutu.base.download.DownloaderImpl;
 import xs.hutu.base.fileio.FilePathOps;
 import xs.hutu.base.fileio.StreamIO;
-import xs.hutu.base.translation.ZhTranslator;
-import xs.hutu.base.translation.ZhTranslatorImpl;
+import xs.hutu.base.text5.ContextTextConverter;
+import xs.hutu.base.text5.ZhTranslator;
 import xs.hutu.log.LogSink;
 import xs.hutu.model.meta.BookMeta;
 import xs.hutu.ui.callbacks.ViewPlugin;
@@ -76,7 +76,8 @@ public final class AppModule {
     {
       // caching http responses
       final OkHttpClient okHttpClient = new OkHttpClient.Builder()
-          .a(new PicassoChainInterceptor(picassoInterceptor))
+          .addInterceptor(new PicassoChainInterceptor(picassoInterceptor))
+          .addInterceptor(xs.hutu.request.StandIn.interceptor())
           .cache(new Cache(
               PicassoCacheKt.getPicassoCacheDir(app),
               Integer.MAX_VALUE)).build();
@@ -120,7 +121,7 @@ public final class AppModule {
     return impl;
   }
 
-  public AppEventsPipe provideAppEventsPipe(AppEventsPipeImpl impl) {
+  public AppEventsPipe provideAppEventsPipe(SubjectEventStream impl) {
     return impl;
   }
 
@@ -135,7 +136,7 @@ public final class AppModule {
   }
 
   public ZhTranslator provideAppInfoBridge(HutuApp app) {
-    return new ZhTranslatorImpl(app);
+    return new ContextTextConverter(app);
   }
 
   public Scheduler provideNetworkScheduler() {

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import com.jalrevia.sellano.HutuApp;
-import xs.hutu.base.text.ZhTranslator;
+import xs.hutu.base.text5.ZhTranslator;
 
 /**
  * Dagger factory for ZhTranslator. It is built by provideAppInfoBridge from the HutuApp instance.

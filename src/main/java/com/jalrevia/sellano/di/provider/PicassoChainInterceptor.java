@@ -23,6 +23,6 @@ final class PicassoChainInterceptor implements Interceptor {
     final sellano.business.common.picasso.PicassoInterceptor picassoInterceptor =
         this.picassoInterceptor;
     // The returned request, not the original, is the one passed on; it must not be null.
-    return chain.proceed(picassoInterceptor.intercept(chain));
+    return chain.proceed(picassoInterceptor.buildRequest(chain));
   }
 }

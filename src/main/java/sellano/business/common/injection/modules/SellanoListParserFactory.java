@@ -3,6 +3,7 @@ package sellano.business.common.injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import sellano.business.common.injection.ResourceBindingModule;
 import xs.hutu.base.api.ChapterListApi;
 import xs.hutu.base.source.sellano76.SellanoListParser;
 

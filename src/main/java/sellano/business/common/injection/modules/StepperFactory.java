@@ -3,6 +3,7 @@ package sellano.business.common.injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import sellano.business.common.injection.StepperModule;
 import sellano.business.common.stepper.ShiftStepper;
 import sellano.business.common.stepper.Stepper;
 
