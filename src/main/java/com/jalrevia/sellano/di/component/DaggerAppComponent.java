@@ -2,32 +2,88 @@ package com.jalrevia.sellano.di.component;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import com.google.gson.Gson;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.HutuApp_MembersInjector;
 import com.jalrevia.sellano.ads2.AdInitializer;
 import com.jalrevia.sellano.ads2.AdMobInitializerFactory;
+import com.jalrevia.sellano.bookscache.di.BooksCacheLoadingViewFactory;
+import com.jalrevia.sellano.bookscache.di.BooksCacheModule;
+import com.jalrevia.sellano.bookscache.di.BooksCachePresenterFactory;
+import com.jalrevia.sellano.bookscache.di.BooksCacheViewFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksGatewayFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksHeaderPresenterFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksInteractorFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksLoaderFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksLoadingViewFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksMajorSourceFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksMinorSourceFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksModule;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksPresenterFactory;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksProvidersModule;
 import com.jalrevia.sellano.dao.prefs.ApkDownloadPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.AppFirstOpenPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.AppInitPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.FangConfigPrefsFactory;
+import com.jalrevia.sellano.dao.prefs.ReadProgressRepositoryFactory;
 import com.jalrevia.sellano.dao.prefs.ReadingPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.RoomDaoFactory;
+import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefs;
+import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefsFactory;
+import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferences;
+import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.SyncCatFiltersPrefsFactory;
 import com.jalrevia.sellano.dao.prefs.VersionControlPreferencesFactory;
 import com.jalrevia.sellano.dao.room.AppDatabase;
+import com.jalrevia.sellano.dao.room.dao.ReadProgressDao;
 import com.jalrevia.sellano.data.asset.AssetConfigSourceFactory;
 import com.jalrevia.sellano.data.file.FileRepositoryFactory;
+import com.jalrevia.sellano.di.appinit.AppInitModule;
+import com.jalrevia.sellano.di.appinit.AppInitViewFactory;
+import com.jalrevia.sellano.di.bookdetails.BookDetailsModule;
+import com.jalrevia.sellano.di.bookdetails.BookDetailsViewFactory;
+import com.jalrevia.sellano.di.bookdetails.BookFactory;
+import com.jalrevia.sellano.di.bookdetails.BookPresenterFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoBookFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoDataSourceFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoModule;
+import com.jalrevia.sellano.di.bookinfo.BookInfoNavigatorFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoRequestFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoUseCaseFactory;
+import com.jalrevia.sellano.di.bookinfo.BookInfoViewFactory;
+import com.jalrevia.sellano.di.bookreviews.BookReviewsBookFactory;
+import com.jalrevia.sellano.di.bookreviews.BookReviewsModule;
+import com.jalrevia.sellano.di.bookreviews.BookReviewsNavigatorFactory;
+import com.jalrevia.sellano.di.bookreviews.BookReviewsPresenterFactory;
+import com.jalrevia.sellano.di.bookreviews.BookReviewsViewFactory;
+import com.jalrevia.sellano.di.categorysort.BanfushengUrlsFactory;
+import com.jalrevia.sellano.di.categorysort.CategoryGrouperFactory;
+import com.jalrevia.sellano.di.categorysort.CategorySortImplFactory;
+import com.jalrevia.sellano.di.categorysort.CategorySortModule;
+import com.jalrevia.sellano.di.categorysort.CategoryTypeFactory;
+import com.jalrevia.sellano.di.categorysort.CommonEventFactory;
+import com.jalrevia.sellano.di.categorysort.CommonLoaderFactory;
+import com.jalrevia.sellano.di.categorysort.RomanceUrlsFactory;
+import com.jalrevia.sellano.di.categorysort.SortMapFactory;
+import com.jalrevia.sellano.di.categorysort.StrategyFactory;
+import com.jalrevia.sellano.di.categorysort.TagMapFactory;
 import com.jalrevia.sellano.di.daoprovider.ApiCacheProvider;
 import com.jalrevia.sellano.di.daoprovider.AppDatabaseProvider;
 import com.jalrevia.sellano.di.daoprovider.AppVersionApiProvider;
 import com.jalrevia.sellano.di.daoprovider.BackendRetrofitProvider;
 import com.jalrevia.sellano.di.daoprovider.BookDaoBindingProvider;
+import com.jalrevia.sellano.di.daoprovider.BookDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.BookInfoDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.CategoryFiltersFileNameProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterCacheModule;
+import com.jalrevia.sellano.di.daoprovider.ChapterCacheProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterDaoProvider;
+import com.jalrevia.sellano.di.daoprovider.ChapterInfoRepoProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterRepoProvider;
+import com.jalrevia.sellano.di.daoprovider.ChapterStoreProvider;
+import com.jalrevia.sellano.di.daoprovider.ChaptersCacheNameProvider;
 import com.jalrevia.sellano.di.daoprovider.ConfigFileNamesModule;
 import com.jalrevia.sellano.di.daoprovider.DaoBindingModule;
 import com.jalrevia.sellano.di.daoprovider.DatabaseModule;
@@ -43,6 +99,7 @@ import com.jalrevia.sellano.di.daoprovider.ImplCastModule;
 import com.jalrevia.sellano.di.daoprovider.NetworkModule;
 import com.jalrevia.sellano.di.daoprovider.OkHttpClientProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderCacheImplProvider;
+import com.jalrevia.sellano.di.daoprovider.ReaderCacheProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderSettingsProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderTaskProvider;
 import com.jalrevia.sellano.di.daoprovider.RetrofitApiModule;
@@ -51,34 +108,150 @@ import com.jalrevia.sellano.di.daoprovider.SearchDaoBindingProvider;
 import com.jalrevia.sellano.di.daoprovider.SyncDaoBindingProvider;
 import com.jalrevia.sellano.di.daoprovider.ZhuishuMonkeyApiProvider;
 import com.jalrevia.sellano.di.daoprovider.ZhuishuRetrofitProvider;
+import com.jalrevia.sellano.di.home.HomeFragmentFactory;
+import com.jalrevia.sellano.di.home.HomeImplFactory;
+import com.jalrevia.sellano.di.home2.BookRepositoryFactory;
+import com.jalrevia.sellano.di.home2.FragmentManagerFactory;
+import com.jalrevia.sellano.di.home2.HomeBaseViewFactory;
+import com.jalrevia.sellano.di.home2.HomeColorFactory;
+import com.jalrevia.sellano.di.home2.HomeNavigatorFactory;
+import com.jalrevia.sellano.di.home2.HomePresenterFactory;
+import com.jalrevia.sellano.di.home2.HomeRouterFactory;
+import com.jalrevia.sellano.di.home2.HomeTabListFactory;
+import com.jalrevia.sellano.di.home2.HomeTabViewFactory;
+import com.jalrevia.sellano.di.home2.HomeViewFactory;
+import com.jalrevia.sellano.di.home2.PreferenceStoreFactory;
+import com.jalrevia.sellano.di.home3.ProvideHomeListFactory;
+import com.jalrevia.sellano.di.home3.ProvideHomeViewFactory;
 import com.jalrevia.sellano.di.modules.daoprovider.ChapterStoreFactory;
+import com.jalrevia.sellano.di.modules.daoprovider.ContentCacheFactory;
 import com.jalrevia.sellano.di.modules.daoprovider.NamePrefsFactory;
-import com.jalrevia.sellano.di.modules.daoprovider.ReaderSettingsFactory;
+import com.jalrevia.sellano.di.modules.daoprovider.TitleAuthorHolderFactory;
+import com.jalrevia.sellano.di.modules.daoprovider.TitlePrefsFactory;
 import com.jalrevia.sellano.di.provider.ApiServiceProvider;
 import com.jalrevia.sellano.di.provider.AppEventsPipeFactory;
 import com.jalrevia.sellano.di.provider.BaseServiceProvider;
+import com.jalrevia.sellano.di.provider.CommonServiceProvider;
 import com.jalrevia.sellano.di.provider.ContextFactory;
 import com.jalrevia.sellano.di.provider.ErrorHandlerFactory;
 import com.jalrevia.sellano.di.provider.FallbackServiceProvider;
+import com.jalrevia.sellano.di.provider.FileRepositoryProviderFactory;
 import com.jalrevia.sellano.di.provider.GatewayProvider;
+import com.jalrevia.sellano.di.provider.PicassoProvider;
 import com.jalrevia.sellano.di.provider.ResourceIntegerFactory;
 import com.jalrevia.sellano.di.provider.StoreRepositoryFactory;
+import com.jalrevia.sellano.di.reviewdetails.ReviewDetailsModule;
+import com.jalrevia.sellano.di.searchbook.AdPresenterFactory;
+import com.jalrevia.sellano.di.searchbook.FixedPoolSchedulerFactory;
+import com.jalrevia.sellano.di.searchbook.SearchBookModule;
+import com.jalrevia.sellano.di.searchbook.SearchItemFactory;
+import com.jalrevia.sellano.di.searchbook.SearchMapperFactory;
+import com.jalrevia.sellano.di.searchbook.SearchNavigatorFactory;
+import com.jalrevia.sellano.di.searchbook.SearchPresenterFactory;
+import com.jalrevia.sellano.di.searchbook.SearchStateFactory;
+import com.jalrevia.sellano.di.searchbook.SearchViewFactory;
+import com.jalrevia.sellano.di.searchbook.SingleSchedulerFactory;
+import com.jalrevia.sellano.di.searchbook.StrategyMapperFactory;
+import com.jalrevia.sellano.di.searchintention.SearchIntentionModule;
+import com.jalrevia.sellano.di.searchintention.SearchIntentionModule_ProvidePresenterFactory;
+import com.jalrevia.sellano.di.searchintention.SearchIntentionModule_ProvideRouterFactory;
+import com.jalrevia.sellano.di.searchintention.SearchIntentionModule_ProvideViewFactory;
+import com.jalrevia.sellano.domain.upgrade.UpgradeStateProvider;
+import com.jalrevia.sellano.domain.upgrade.UpgradeStateProviderFactory;
+import com.jalrevia.sellano.domain.upgrade.UpgradeStateProviderImpl;
 import com.jalrevia.sellano.store.AppInfoFactoryHolder;
+import com.jalrevia.sellano.ui.appinit.AppInitActivity;
+import com.jalrevia.sellano.ui.appinit.AppInitActivity_MembersInjector;
+import com.jalrevia.sellano.ui.appinit.AppInitCallback;
+import com.jalrevia.sellano.ui.appinit.zhpref.ChineseScriptFragment;
+import com.jalrevia.sellano.ui.appinit.zhpref.ChineseScriptFragment_MembersInjector;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity_MembersInjector;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsContract;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter;
+import com.jalrevia.sellano.ui.bookdetails.BookDetailsPresenter_Factory;
+import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
+import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity_MembersInjector;
+import com.jalrevia.sellano.ui.bookinfo.BookInfoContract;
+import com.jalrevia.sellano.ui.bookinfo.BookInfoPresenter;
+import com.jalrevia.sellano.ui.bookreviews.BookReviewsActivity;
+import com.jalrevia.sellano.ui.bookreviews.BookReviewsActivity_MembersInjector;
+import com.jalrevia.sellano.ui.bookreviews.BookReviewsContract;
+import com.jalrevia.sellano.ui.bookreviews.BookReviewsPresenter;
+import com.jalrevia.sellano.ui.bookreviews.BookReviewsPresenter_Factory;
+import com.jalrevia.sellano.ui.bookscache.BooksCacheActivity;
+import com.jalrevia.sellano.ui.bookscache.BooksCacheActivityMembersInjector;
+import com.jalrevia.sellano.ui.bookscache.BooksCacheContract;
+import com.jalrevia.sellano.ui.bookscache.BooksCachePresenter;
+import com.jalrevia.sellano.ui.bookscache.BooksCachePresenter_Factory;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksActivity_MembersInjector;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksContract;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksFilterStore;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksFilterStore_Factory;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksFilters;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksPresenter;
+import com.jalrevia.sellano.ui.categorybooks.CategoryBooksPresenter_Factory;
+import com.jalrevia.sellano.ui.categorysort.CategorySortActivity;
+import com.jalrevia.sellano.ui.categorysort.CategorySortActivityMembersInjector;
+import com.jalrevia.sellano.ui.categorysort.CategorySortContract;
+import com.jalrevia.sellano.ui.categorysort.CategorySortPresenter;
+import com.jalrevia.sellano.ui.dialog.UrlOpener;
+import com.jalrevia.sellano.ui.home.BottomNavigator;
+import com.jalrevia.sellano.ui.home.HomeActivity;
+import com.jalrevia.sellano.ui.home.HomeActivityMembersInjector;
+import com.jalrevia.sellano.ui.home.HomeContract;
+import com.jalrevia.sellano.ui.home.HomeDataFactory;
+import com.jalrevia.sellano.ui.home.HomeMenuView;
+import com.jalrevia.sellano.ui.home.HomePresenter;
+import com.jalrevia.sellano.ui.home.HomeTabs;
+import com.jalrevia.sellano.ui.home.HomeTabsFactory;
+import com.jalrevia.sellano.ui.home.LeftMenu;
+import com.jalrevia.sellano.ui.home.LeftMenuMembersInjector;
+import com.jalrevia.sellano.ui.home.TabView;
+import com.jalrevia.sellano.ui.home.bookshelf.BookShelfContract;
+import com.jalrevia.sellano.ui.home.bookshelf.MainShelfFragment;
+import com.jalrevia.sellano.ui.home.bookshelf.MainShelfFragment_MembersInjector;
+import com.jalrevia.sellano.ui.home.bookshelf.ShelfPresenter;
+import com.jalrevia.sellano.ui.home.bookshelf.ShelfPresenter_Factory;
+import com.jalrevia.sellano.ui.home.category.CategoryContract;
+import com.jalrevia.sellano.ui.home.category.CategoryListFragment;
+import com.jalrevia.sellano.ui.home.category.CategoryMembersInjector;
+import com.jalrevia.sellano.ui.home.category.CategoryPresenter;
+import com.jalrevia.sellano.ui.home.category.CategoryPresenterFactory;
+import com.jalrevia.sellano.ui.home.tab.HomeTabItem;
+import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity;
+import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity_MembersInjector;
+import com.jalrevia.sellano.ui.searchbook.SearchBookActivity;
+import com.jalrevia.sellano.ui.searchbook.SearchBookActivity_MembersInjector;
+import com.jalrevia.sellano.ui.searchbook.SearchBookContract;
+import com.jalrevia.sellano.ui.searchbook.SearchBookPresenter;
+import com.jalrevia.sellano.ui.searchbook.SearchBookPresenter_Factory;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionActivity;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionActivity_MembersInjector;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionContract;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionPresenter;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionPresenter_Factory;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.jalrevia.sellano.ui.splash.SplashActivity_MembersInjector;
+import com.squareup.picasso.Picasso;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -93,21 +266,55 @@ import sellano.app.version.dao.AppVersionLocalSourceFactory;
 import sellano.app.version.dao.AppVersionSource;
 import sellano.app.version.inject.VersionRepositoryFactory;
 import sellano.app.version.inject.VersionSource;
+import sellano.business.common.ad.SearchPager;
+import sellano.business.common.ad.SearchPagerFactory;
+import sellano.business.common.ad.SearchSource;
 import sellano.business.common.api.CommonApi;
+import sellano.business.common.api.books.WordCountRange;
+import sellano.business.common.bestreviews.BestReviewsInteractor;
+import sellano.business.common.bestreviews.BestReviewsInteractorFactory;
+import sellano.business.common.bestreviews.BestReviewsLoader;
+import sellano.business.common.book.info.NovelInfoCache;
+import sellano.business.common.book.info.NovelInfoCacheFactory;
+import sellano.business.common.book.info.NovelInfoCacheImpl;
 import sellano.business.common.book.store.BookStore;
 import sellano.business.common.book.store.BookStoreImpl_Factory;
 import sellano.business.common.bookid.BookSourceResolver;
 import sellano.business.common.bookid.BookSourceResolverFactory;
+import sellano.business.common.bookinfo.BookInfoSource;
+import sellano.business.common.bookinfo.BookInfoSourceFactory;
+import sellano.business.common.bookinfo.BookInfoSourceImpl;
+import sellano.business.common.booklist.BookListUseCase;
+import sellano.business.common.booklist.BookListUseCaseFactory;
+import sellano.business.common.booklist.BookListUseCaseImpl;
 import sellano.business.common.booklist2.CategoryRepositoryProvider;
 import sellano.business.common.booklist2.CategoryUtilProvider;
-import sellano.business.common.bookshelf.BookShelf;
+import sellano.business.common.bookremoval.BookRemover;
+import sellano.business.common.bookremoval.BookRemoverImpl;
+import sellano.business.common.bookremoval.BookRemoverImpl_Factory;
+import sellano.business.common.bookreviews.BookReviewsStore;
+import sellano.business.common.bookreviews.BookReviewsStoreFactory;
+import sellano.business.common.bookreviews.BookReviewsStoreImpl;
 import sellano.business.common.bookshelf.BookShelfCacheFactory;
+import sellano.business.common.booksource.SourceSearcherFactory;
+import sellano.business.common.booksource.SourceSearcherImpl;
 import sellano.business.common.boolstore.BoolStoreFactory;
-import sellano.business.common.cache.BookCache;
+import sellano.business.common.cache.GaeBookSource;
+import sellano.business.common.cache.GaeBookSourceImpl;
+import sellano.business.common.catebooks.CateBooksInteractor;
+import sellano.business.common.catebooks.CateBooksInteractorFactory;
+import sellano.business.common.catebooks.CateBooksSource;
 import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.category.CategoryDataSourceFactory;
+import sellano.business.common.category2.BookStatus;
+import sellano.business.common.category3.CategoryNovelLoader;
+import sellano.business.common.category3.CategoryNovelLoaderFactory;
+import sellano.business.common.category3.CategoryNovelLoaderImpl;
 import sellano.business.common.catrefresh.CategoryRefresher;
 import sellano.business.common.catrefresh.CategoryRefresherFactory;
+import sellano.business.common.chapter.ChapterSource;
+import sellano.business.common.chapter.MergedChapterSource;
+import sellano.business.common.chapter.MergedChapterSourceFactory;
 import sellano.business.common.chapter.cache2.ChapterCache;
 import sellano.business.common.chapter.cache2.ChapterCacheFactory;
 import sellano.business.common.chapter.cache2.UpdateTimeGate;
@@ -115,19 +322,44 @@ import sellano.business.common.chapter.cache2.UpdateTimeGateFactory;
 import sellano.business.common.chapter.store.ChapterListSource;
 import sellano.business.common.chapter.store.ChapterListStore;
 import sellano.business.common.chapter.store.TimestampStoreFactory;
+import sellano.business.common.chapter.stream.ChapterStream;
+import sellano.business.common.chapter.stream.ChapterStreamImpl;
+import sellano.business.common.chapter.stream.ChapterStreamImpl_Factory;
+import sellano.business.common.chapterlist2.ChapterListCache;
+import sellano.business.common.chapterlist2.ChapterListCacheFactory;
+import sellano.business.common.chapterlist2.ChapterListCacheImpl;
+import sellano.business.common.chaptertext.ChapterTextDownloader;
+import sellano.business.common.chaptertext.ChapterTextDownloaderFactory;
+import sellano.business.common.chaptertext.ChapterTextDownloaderImpl;
+import sellano.business.common.chaptertext.ChapterTextLock;
+import sellano.business.common.chaptertext.ChapterTextRepository;
+import sellano.business.common.chaptertext.ChapterTextRepositoryFactory;
+import sellano.business.common.chaptertext.ChapterTextRepositoryImpl;
+import sellano.business.common.chaptertext2.ChapterTextLoader;
+import sellano.business.common.chaptertext2.MapChapterTextLoader;
+import sellano.business.common.chaptertext2.MapChapterTextLoaderFactory;
 import sellano.business.common.chapterupdate.UpdateTask;
 import sellano.business.common.chapterupdate.UpdateTaskImpl_Factory;
+import sellano.business.common.cloudsync.CloudSyncState;
+import sellano.business.common.cloudsync.CloudSyncStateFactory;
+import sellano.business.common.cloudsync.CloudSyncStateImpl;
 import sellano.business.common.config.CachedConfigStoreFactory;
 import sellano.business.common.config.ConfigStore;
 import sellano.business.common.config.EncryptedRemoteConfigSourceFactory;
 import sellano.business.common.config.RemoteConfigSource;
 import sellano.business.common.dao.ChapterStore;
+import sellano.business.common.dao.ContentCache;
 import sellano.business.common.dao.ReaderSettings;
+import sellano.business.common.dao.TitleAuthorHolder;
+import sellano.business.common.dao.TitlePrefs;
 import sellano.business.common.datestore.DateStoreFactory;
 import sellano.business.common.domain.usecase.adconfig.AdConfigSync;
 import sellano.business.common.domain.usecase.adconfig.AdConfigSyncImplFactory;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSyncImplFactory;
+import sellano.business.common.domain.usecase.download.SyncSourceLoader;
+import sellano.business.common.domain.usecase.download.SyncSourceLoaderImpl;
+import sellano.business.common.domain.usecase.download.SyncSourceLoaderImplFactory;
 import sellano.business.common.holder.BookHolder;
 import sellano.business.common.injection.ApiCasts;
 import sellano.business.common.injection.ApiClientAFactory;
@@ -141,6 +373,8 @@ import sellano.business.common.injection.ApiClientHFactory;
 import sellano.business.common.injection.ApiClientIFactory;
 import sellano.business.common.injection.ApiClientJFactory;
 import sellano.business.common.injection.ApiClientKFactory;
+import sellano.business.common.injection.ApiServiceFactory;
+import sellano.business.common.injection.AppConfigFactory;
 import sellano.business.common.injection.BindingCasts;
 import sellano.business.common.injection.BookBindingModule;
 import sellano.business.common.injection.BookDetailFactory;
@@ -150,17 +384,27 @@ import sellano.business.common.injection.BookServiceFactory;
 import sellano.business.common.injection.CacheFactory;
 import sellano.business.common.injection.CatalogFactory;
 import sellano.business.common.injection.CatalogSourceFactory;
+import sellano.business.common.injection.ChapterListFactory;
 import sellano.business.common.injection.ChapterListFactory2;
 import sellano.business.common.injection.ChapterRepositoryFactory;
-import sellano.business.common.injection.ChapterSourceFactory;
+import sellano.business.common.injection.ChapterStateFactory;
+import sellano.business.common.injection.ChapterStateModule;
 import sellano.business.common.injection.CommentServiceFactory;
 import sellano.business.common.injection.ContentBindingFactory;
 import sellano.business.common.injection.CoreBindingModule;
 import sellano.business.common.injection.DomainCaster;
+import sellano.business.common.injection.DownloadCasts;
+import sellano.business.common.injection.FileServiceFactory;
+import sellano.business.common.injection.ImplCaster;
 import sellano.business.common.injection.ImplCaster2;
-import sellano.business.common.injection.IoSchedulerFactory;
+import sellano.business.common.injection.ImplFactory;
+import sellano.business.common.injection.ItemFactory;
 import sellano.business.common.injection.ListFactory;
 import sellano.business.common.injection.ListFetcherFactory;
+import sellano.business.common.injection.ModelFactory;
+import sellano.business.common.injection.MonkeyApiFactory;
+import sellano.business.common.injection.MonkeyApiModule;
+import sellano.business.common.injection.PageListFactory;
 import sellano.business.common.injection.ProvideCacheSourceFactory;
 import sellano.business.common.injection.ProvideDbSourceFactory;
 import sellano.business.common.injection.ProvideHttpSourceFactory;
@@ -168,27 +412,61 @@ import sellano.business.common.injection.ProvideReaderFactory;
 import sellano.business.common.injection.ProvideSourceFactory;
 import sellano.business.common.injection.ProvideTextStoreFactory;
 import sellano.business.common.injection.ProvideWriterFactory;
+import sellano.business.common.injection.QueryAFactory;
+import sellano.business.common.injection.QueryCFactory;
+import sellano.business.common.injection.QueryCaster;
+import sellano.business.common.injection.QueryDFactory;
+import sellano.business.common.injection.QueryEFactory;
+import sellano.business.common.injection.QueryFFactory;
+import sellano.business.common.injection.QueryGFactory;
+import sellano.business.common.injection.QueryHFactory;
+import sellano.business.common.injection.QueryIFactory;
+import sellano.business.common.injection.QueryJFactory;
+import sellano.business.common.injection.QueryKFactory;
+import sellano.business.common.injection.QueryLFactory;
+import sellano.business.common.injection.QueryMFactory;
 import sellano.business.common.injection.ReaderBindingFactory;
+import sellano.business.common.injection.ReaderBindingFactory2;
+import sellano.business.common.injection.ReaderBindingModule;
 import sellano.business.common.injection.ReaderCacheFactory;
 import sellano.business.common.injection.ReaderConfigFactory;
 import sellano.business.common.injection.ReaderFactory;
+import sellano.business.common.injection.ReaderServiceFactory;
 import sellano.business.common.injection.ReaderSettingsFactory2;
 import sellano.business.common.injection.ReaderStateFactory;
 import sellano.business.common.injection.ReadingCasts;
 import sellano.business.common.injection.ReadingFactory;
 import sellano.business.common.injection.ResourceBindingModule;
-import sellano.business.common.injection.SchedulerFactory;
+import sellano.business.common.injection.ResultFactory;
+import sellano.business.common.injection.ReviewsBindingFactory;
+import sellano.business.common.injection.ReviewsModule;
+import sellano.business.common.injection.ReviewsSourceFactory;
 import sellano.business.common.injection.SchedulerModule;
 import sellano.business.common.injection.SearchMapperFactory2;
+import sellano.business.common.injection.SearchServiceFactory;
+import sellano.business.common.injection.ServiceBindingModule;
+import sellano.business.common.injection.SettingsStoreFactory;
 import sellano.business.common.injection.ShelfBindingFactory;
+import sellano.business.common.injection.ShelfBindingFactory2;
+import sellano.business.common.injection.ShelfBindingModule;
+import sellano.business.common.injection.ShelfCaster;
 import sellano.business.common.injection.ShelfCasts;
 import sellano.business.common.injection.ShelfFactory;
+import sellano.business.common.injection.ShelfFactory2;
+import sellano.business.common.injection.ShelfServiceFactory;
+import sellano.business.common.injection.ShelfStoreFactory;
+import sellano.business.common.injection.SpeechCasts;
+import sellano.business.common.injection.SpeechFactory;
+import sellano.business.common.injection.StoreBindingFactory;
+import sellano.business.common.injection.StoreBindingModule;
+import sellano.business.common.injection.UserServiceFactory;
 import sellano.business.common.injection.WalletCasts;
 import sellano.business.common.injection.WalletFactory;
 import sellano.business.common.injection.modules.AdConfigSyncFactory;
 import sellano.business.common.injection.modules.BiqugeChapterListParserFactory;
 import sellano.business.common.injection.modules.BookCacheModule;
 import sellano.business.common.injection.modules.BookHolderModule;
+import sellano.business.common.injection.modules.BookRemoverFactory;
 import sellano.business.common.injection.modules.BookTaskModule;
 import sellano.business.common.injection.modules.ChapterListParserFactory;
 import sellano.business.common.injection.modules.ChapterStoreModule;
@@ -197,11 +475,24 @@ import sellano.business.common.injection.modules.ConfigStoreFactory;
 import sellano.business.common.injection.modules.PtwxzListSourceFactory;
 import sellano.business.common.injection.modules.QzoneListParserFactory;
 import sellano.business.common.injection.modules.RemoteConfigSourceFactory;
+import sellano.business.common.injection.modules.SearchModule;
 import sellano.business.common.injection.modules.SellanoListParserFactory;
 import sellano.business.common.injection.modules.ShushuListParserFactory;
+import sellano.business.common.injection.modules.SourceModule;
 import sellano.business.common.injection.modules.UpdateTaskFactory;
 import sellano.business.common.injection.modules.X23ListParserFactory;
 import sellano.business.common.injection.modules.ZhuishuChapterFetcherFactory;
+import sellano.business.common.keyword.DaoKeywordStore;
+import sellano.business.common.keyword.KeywordStore;
+import sellano.business.common.loaders.ChapterLoaders;
+import sellano.business.common.loaders.ChapterLoadersFactory;
+import sellano.business.common.loaders.ChapterLoadersImpl;
+import sellano.business.common.picasso.PicassoInterceptor;
+import sellano.business.common.picasso.RefererInterceptor;
+import sellano.business.common.picasso.RefererInterceptorFactory;
+import sellano.business.common.progress.LruProgressCache;
+import sellano.business.common.progress.LruProgressCacheProvider;
+import sellano.business.common.progress.ProgressCache;
 import sellano.business.common.readconfig.ReadConfigsInteractor;
 import sellano.business.common.readconfig.ReadConfigsInteractorFactory;
 import sellano.business.common.readconfig.ReadingConfigs;
@@ -215,41 +506,103 @@ import sellano.business.common.readconfig2.LineSpacingSetting;
 import sellano.business.common.readconfig2.LineSpacingSettingFactory;
 import sellano.business.common.readconfig2.ThemeColorSetting;
 import sellano.business.common.readconfig2.ThemeColorSettingFactory;
+import sellano.business.common.readprogress.ReadProgressRepositoryImpl;
+import sellano.business.common.readprogress.ReadProgressRepositoryProvider;
+import sellano.business.common.remote.BookRemoteSource;
+import sellano.business.common.remote.BookRemoteSourceFactory;
+import sellano.business.common.remote.BookRemoteSourceImpl;
 import sellano.business.common.response.CachedResponseStoreFactory;
 import sellano.business.common.response.NetworkResponseSourceFactory;
 import sellano.business.common.response.ResponseSource;
 import sellano.business.common.response.ResponseStore;
+import sellano.business.common.search.BookShelfProvider;
+import sellano.business.common.search.SearchResultList;
+import sellano.business.common.search.SearchResultListProvider;
+import sellano.business.common.search.SearchUiCallback;
+import sellano.business.common.search.SearchUseCase;
+import sellano.business.common.search.SearchUseCaseImpl;
+import sellano.business.common.search.SearchUseCaseImplProvider;
+import sellano.business.common.search.history.SearchHistoryCache;
+import sellano.business.common.search.history.SearchHistoryCacheImpl;
+import sellano.business.common.search.hotwords.HotWordsCache;
+import sellano.business.common.search.hotwords.HotWordsCacheFactory;
+import sellano.business.common.search.hotwords.HotWordsCacheImpl;
 import sellano.business.common.search2.BookSourceSearcher;
 import sellano.business.common.search2.BookSourceSearcherFactory;
-import sellano.business.common.search2.SourceSearcher;
 import sellano.business.common.source.CombinedSourceProvider;
 import sellano.business.common.source.CombinedSourceProviderFactory;
 import sellano.business.common.source.NovelSourceProvider;
+import sellano.business.common.store.date.ReadTimeStore;
+import sellano.business.common.store.date.ReadTimeStoreFactory;
+import sellano.business.common.store.date.ReadTimeStoreImpl;
+import sellano.business.common.store.file.BookFileCache;
+import sellano.business.common.store.file.BookFileCacheFactory;
+import sellano.business.common.store.file.BookFileCacheImpl;
+import sellano.business.common.store.file.path.BookCacheDirs;
+import sellano.business.common.store.file.path.BookCacheDirsFactory;
+import sellano.business.common.store.file.path.BookCacheDirsImpl;
+import sellano.business.common.store.file.path.CachePathResolver;
+import sellano.business.common.store.file.path.CachePathResolverFactory;
+import sellano.business.common.store.file.path.CachePathResolverImpl;
+import sellano.business.common.store.sources.MapSourceRefresher;
+import sellano.business.common.store.sources.MapSourceRefresherFactory;
+import sellano.business.common.store.sources.SourceRefresher;
+import sellano.business.common.usecase.appinfo.AppInfoUsecase;
+import sellano.business.common.usecase.appinfo.AppInfoUsecaseImpl;
+import sellano.business.common.usecase.appinfo.AppInfoUsecaseProvider;
 import sellano.business.common.usecase.appinit.AppInitUsecase;
 import sellano.business.common.usecase.appinit.AppInitUsecaseProvider;
 import sellano.business.common.usecase.appstat.AppStatUsecase;
 import sellano.business.common.usecase.appstat.AppStatUsecaseProvider;
+import sellano.business.common.usecase.reader.download.ChapterDownloader;
+import sellano.business.common.usecase.reader.download.ChapterDownloaderFactory;
+import sellano.business.common.usecase.reader.download.ChapterDownloaderImpl;
 import sellano.business.common.usecase.reader.minorsource.MinorSourceResolver;
 import sellano.business.common.usecase.reader.minorsource.MinorSourceResolverFactory;
+import sellano.business.common.usecase.uploadshelf.UploadShelfUsecase;
+import sellano.business.common.usecase.uploadshelf.UploadShelfUsecaseImpl;
+import sellano.business.common.usecase.uploadshelf.UploadShelfUsecaseProvider;
+import sellano.update.ApkInstaller;
 import sellano.update.check.CheckVersionUseCase;
 import sellano.update.download.ApkDownloadUseCase;
 import sellano.update.install.UpdateStarter;
 import xs.hutu.api.zhuishu.BookApi;
+import xs.hutu.base.api.BestReviewsApi;
+import xs.hutu.base.api.BookCategory;
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.api.ChapterListApi;
+import xs.hutu.base.api.HotReviewsApi;
 import xs.hutu.base.api.MinorSourceApi;
+import xs.hutu.base.api.ReviewsRequest;
+import xs.hutu.base.api.SourceInfoCallback;
+import xs.hutu.base.api.SourceNamesApi;
+import xs.hutu.base.api.TextApi;
+import xs.hutu.base.banfusheng.ChapterPageResolver;
 import xs.hutu.base.banfusheng.ParserFactory;
 import xs.hutu.base.banfusheng.ProcessorFactory;
+import xs.hutu.base.banfusheng.SiteFactory;
+import xs.hutu.base.category.CategoryDivision;
+import xs.hutu.base.category.CategoryMajor;
+import xs.hutu.base.category.CategoryMinor;
 import xs.hutu.base.chapter.ChapterContentFactory;
+import xs.hutu.base.chapter.ChapterFetcher;
+import xs.hutu.base.chapter.ChapterFetcherFactory;
 import xs.hutu.base.chapter.ChapterRequestFactory;
 import xs.hutu.base.chapter.Dush88DetailParser;
 import xs.hutu.base.chapter.Dush88ListParser;
+import xs.hutu.base.content.zhuishu.BookReviewLoaderProvider;
 import xs.hutu.base.content.zhuishu.NetworkCache;
 import xs.hutu.base.content.zhuishu.NetworkCacheProvider;
 import xs.hutu.base.content.zhuishu.ZhuishuChapterFetcherProvider;
 import xs.hutu.base.content.zhuishu.ZhuishuContentFetcherProvider;
+import xs.hutu.base.content.zhuishu.ZhuishuHotWordFetcher;
+import xs.hutu.base.content.zhuishu.ZhuishuHotWordFetcherProvider;
+import xs.hutu.base.content.zhuishu.ZhuishuReviewFetcherProvider;
+import xs.hutu.base.content.zhuishu.ZhuishuSourceInfoUpdaterProvider;
 import xs.hutu.base.download.Downloader;
 import xs.hutu.base.download.DownloaderProvider;
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.chapter.ChapterData;
 import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.event.SubjectEventStreamProvider;
 import xs.hutu.base.fileio.FileIO;
@@ -258,48 +611,98 @@ import xs.hutu.base.fileio.StreamFileIOFactory;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;
 import xs.hutu.base.fileio.text.TextFileStoreFactory;
+import xs.hutu.base.h.guard.Guard;
+import xs.hutu.base.h.guard.SingleFlightGuard;
+import xs.hutu.base.h.guard.SingleFlightGuardFactory;
+import xs.hutu.base.h.hash.Hasher;
+import xs.hutu.base.h.keycache.KeyCache;
+import xs.hutu.base.m.e.x23us.KeywordContentProvider;
 import xs.hutu.base.m.e.x23us.KeywordDetailProvider;
 import xs.hutu.base.m.e.x23us.KeywordListProvider;
+import xs.hutu.base.m.e.x23us.SiteContentLoader;
 import xs.hutu.base.m.e.x23us.X23usDetailParser;
 import xs.hutu.base.m.e.x23us.X23usListParser;
+import xs.hutu.base.rx.RxBinder;
+import xs.hutu.base.search.RawNove;
+import xs.hutu.base.search.SearchBookInfo;
 import xs.hutu.base.search2.CategoryPageFactory;
 import xs.hutu.base.search2.PtwxzDetailSource;
 import xs.hutu.base.search2.PtwxzListSource;
 import xs.hutu.base.search2.SearchPageFactory;
+import xs.hutu.base.search2.SynopsisFetcher;
+import xs.hutu.base.search2.SynopsisFetcherFactory;
 import xs.hutu.base.shuwulou.ShuwulouBookInfoParserFactory;
+import xs.hutu.base.shuwulou.ShuwulouContentParser;
+import xs.hutu.base.shuwulou.ShuwulouContentParserFactory;
 import xs.hutu.base.shuwulou.ShuwulouDetailParser;
 import xs.hutu.base.shuwulou.ShuwulouListParser;
 import xs.hutu.base.site.biquge.BiqugeChapterListParser;
 import xs.hutu.base.site.biquge.BiqugeNovelDetailParser;
+import xs.hutu.base.site.biquge.ContentPageLoader;
+import xs.hutu.base.site.biquge.ContentSourceProvider;
 import xs.hutu.base.site.biquge.DetailSourceProvider;
 import xs.hutu.base.site.biquge.ListSourceProvider;
+import xs.hutu.base.site.qzone.BookContentReader;
+import xs.hutu.base.site.qzone.BookContentReaderFactory;
 import xs.hutu.base.site.qzone.ChapterCleanerFactory;
 import xs.hutu.base.site.qzone.ChapterTitleCleanerFactory;
 import xs.hutu.base.site.qzone.QzoneDetailParser;
 import xs.hutu.base.site.qzone.QzoneListParser;
+import xs.hutu.base.site.x23qb.QianBiChapterReader;
+import xs.hutu.base.site.x23qb.ShuContentReaderFactory;
 import xs.hutu.base.site.x23qb.ShuPageCleanerFactory;
 import xs.hutu.base.site.x23qb.ShuTitleCleanerFactory;
 import xs.hutu.base.site.x23qb.X23DetailParser;
 import xs.hutu.base.site.x23qb.X23ListParser;
 import xs.hutu.base.source.search.CategoryParserFactory;
+import xs.hutu.base.source.search.ChapterContentReader;
+import xs.hutu.base.source.search.ChapterContentReaderFactory;
 import xs.hutu.base.source.search.NovelDetailFiller;
 import xs.hutu.base.source.search.SearchParserFactory;
 import xs.hutu.base.source.search.ShushuListParser;
 import xs.hutu.base.source.sellano76.Sellano76BookInfoParserFactory;
+import xs.hutu.base.source.sellano76.Sellano76ContentParser;
+import xs.hutu.base.source.sellano76.Sellano76ContentParserFactory;
 import xs.hutu.base.source.sellano76.Sellano76ListParserFactory;
 import xs.hutu.base.source.sellano76.SellanoDetailParser;
 import xs.hutu.base.source.sellano76.SellanoListParser;
 import xs.hutu.base.text5.ZhTranslator;
 import xs.hutu.base.web.parse.ChapterListProvider;
 import xs.hutu.base.web.parse.ChapterPageProvider;
+import xs.hutu.base.web.parse.ContentParserProvider;
+import xs.hutu.base.web.parse.HtmlContentParser;
+import xs.hutu.c.b.strategy.PetroList;
+import xs.hutu.c.b.strategy.Strategy;
 import xs.hutu.log.LogSink;
 import xs.hutu.model.meta.BookMeta;
-import xs.hutu.request.Encryptor;
+import xs.hutu.petro.group.PetroGroupQueue;
 import xs.hutu.request.RequestEncryptorProvider;
 import xs.hutu.resource.fetch.ResourceFetcher;
 
 public final class DaggerAppComponent implements AppInitComponent {
-  private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashSubcomponentBuilderProvider;
+  private Provider<SplashSubcomponent.SplashSubcomponentBuilder> splashActivitySubcomponentBuilderProvider;
+
+  private Provider<AppInitSubcomponent.AppInitSubcomponentBuilder> appInitActivitySubcomponentBuilderProvider;
+
+  private Provider<HomeSubcomponent.HomeSubcomponentBuilder> homeActivitySubcomponentBuilderProvider;
+
+  private Provider<BookDetailsSubcomponent.BookDetailsSubcomponentBuilder> bookDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<BookInfoSubcomponent.BookInfoSubcomponentBuilder> bookInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<BookReviewsSubcomponent.BookReviewsSubcomponentBuilder> bookReviewsActivitySubcomponentBuilderProvider;
+
+  private Provider<ReviewDetailsSubcomponent.ReviewDetailsSubcomponentBuilder> reviewDetailsActivitySubcomponentBuilderProvider;
+
+  private Provider<BooksCacheSubcomponent.BooksCacheSubcomponentBuilder> booksCacheActivitySubcomponentBuilderProvider;
+
+  private Provider<CategoryBooksSubcomponent.CategoryBooksSubcomponentBuilder> categoryBooksActivitySubcomponentBuilderProvider;
+
+  private Provider<CategorySortSubcomponent.CategorySortSubcomponentBuilder> categorySortActivitySubcomponentBuilderProvider;
+
+  private Provider<SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder> searchIntentionActivitySubcomponentBuilderProvider;
+
+  private Provider<SearchBookSubcomponent.SearchBookSubcomponentBuilder> searchBookActivitySubcomponentBuilderProvider;
 
   private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
       mapOfClassOfAndProviderOfFactoryOfActivityProvider;
@@ -350,7 +753,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<ResourceFetcher> resourceFetcherProvider;
 
-  private Provider<Encryptor> encryptorProvider;
+  private Provider<xs.hutu.request.Encryptor> encryptorProvider;
 
   private Provider<FilePathOps> filePathOpsProvider;
 
@@ -382,9 +785,9 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<BookSourceSearcher> bookSourceSearcherProvider;
 
-  private Provider<SourceSearcher> sourceSearcherProvider;
+  private Provider<sellano.business.common.search2.SourceSearcher> sourceSearcherProvider;
 
-  private Provider<BookShelf> bookShelfProvider;
+  private Provider<sellano.business.common.bookshelf.BookShelf> bookShelfProvider;
 
   private Provider<CombinedSourceProvider> combinedSourceProviderProvider;
 
@@ -434,9 +837,171 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<CategoryDataSource> categoryDataSourceProvider;
 
-  private Provider<BookCache> bookCacheProvider;
+  private Provider<sellano.business.common.cache.BookCache> bookCacheProvider;
 
   private Provider<AppInitUsecase> appInitUsecaseProvider;
+
+  private Provider<SourceSearcherImpl> sourceSearcherImplProvider;
+
+  private Provider<sellano.business.common.booksource.SourceSearcher> sourceSearcher2Provider;
+
+  private Provider<UploadShelfUsecaseImpl> uploadShelfUsecaseImplProvider;
+
+  private Provider<UploadShelfUsecase> uploadShelfUsecaseProvider;
+
+  private Provider<BookRemoteSourceImpl> bookRemoteSourceImplProvider;
+
+  private Provider<BookRemoteSource> bookRemoteSourceProvider;
+
+  private Provider<SyncSourceLoaderImpl> syncSourceLoaderImplProvider;
+
+  private Provider<SyncSourceLoader> syncSourceLoaderProvider;
+
+  private Provider<ShelfSyncPreferences> shelfSyncPreferencesProvider;
+
+  private Provider<TitleAuthorHolder> titleAuthorHolderProvider;
+
+  private Provider<ReadTimeStoreImpl> readTimeStoreImplProvider;
+
+  private Provider<ReadTimeStore> readTimeStoreProvider;
+
+  private Provider<CloudSyncStateImpl> cloudSyncStateImplProvider;
+
+  private Provider<CloudSyncState> cloudSyncStateProvider;
+
+  private Provider<Integer> provideResourceIntegerProvider;
+
+  private Provider<UpgradeStateProviderImpl> upgradeStateProviderImplProvider;
+
+  private Provider<ApkInstaller> apkInstallerProvider;
+
+  private Provider<AppInfoUsecaseImpl> appInfoUsecaseImplProvider;
+
+  private Provider<AppInfoUsecase> appInfoUsecaseProvider;
+
+  private Provider<KeyCache<ChapterTextLock>> keyCacheOfChapterTextLockProvider;
+
+  private Provider<String> chaptersCacheNameProvider;
+
+  private Provider<Hasher> hasherProvider;
+
+  private Provider<BookCacheDirsImpl> bookCacheDirsImplProvider;
+
+  private Provider<BookCacheDirs> bookCacheDirsProvider;
+
+  private Provider<CachePathResolverImpl> cachePathResolverImplProvider;
+
+  private Provider<CachePathResolver> cachePathResolverProvider;
+
+  private Provider<BookFileCacheImpl> bookFileCacheImplProvider;
+
+  private Provider<BookFileCache> bookFileCacheProvider;
+
+  private Provider<ChapterTextRepositoryImpl> chapterTextRepositoryImplProvider;
+
+  private Provider<ChapterTextRepository> chapterTextRepositoryProvider;
+
+  private Provider<Map<String,TextApi>> mapOfStringAndTextApiProvider;
+
+  private Provider<MapChapterTextLoader> mapChapterTextLoaderProvider;
+
+  private Provider<ChapterTextLoader> chapterTextLoaderProvider;
+
+  private Provider<SingleFlightGuard<Maybe<ChapterData>>> singleFlightGuardOfChapterDataProvider;
+
+  private Provider<Guard<Maybe<ChapterData>>> guardOfChapterDataProvider;
+
+  private Provider<ChapterTextDownloaderImpl> chapterTextDownloaderImplProvider;
+
+  private Provider<ChapterTextDownloader> chapterTextDownloaderProvider;
+
+  private Provider<Scheduler> provideNetworkSchedulerProvider;
+
+  private Provider<ChapterDownloaderImpl> chapterDownloaderImplProvider;
+
+  private Provider<ChapterDownloader> chapterDownloaderProvider;
+
+  private Provider<ReadProgressDao> readProgressDaoProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ReadProgressRepository> readProgressRepositoryProvider;
+
+  private Provider<ContentCache> contentCacheProvider;
+
+  private Provider<ReadProgressRepositoryImpl> readProgressRepositoryImplProvider;
+
+  private Provider<sellano.business.common.readprogress.ReadProgressRepository> readProgressRepository2Provider;
+
+  private Provider<LruProgressCache> lruProgressCacheProvider;
+
+  private Provider<ProgressCache> progressCacheProvider;
+
+  private Provider<RefererInterceptor> refererInterceptorProvider;
+
+  private Provider<PicassoInterceptor> picassoInterceptorProvider;
+
+  private Provider<Picasso> picassoProvider;
+
+  private Provider<NovelInfoCacheImpl> novelInfoCacheImplProvider;
+
+  private Provider<NovelInfoCache> novelInfoCacheProvider;
+
+  private Provider<BookRemoverImpl> bookRemoverImplProvider;
+
+  private Provider<BookRemover> bookRemoverProvider;
+
+  private Provider<Map<String,BestReviewsApi>> mapOfStringAndBestReviewsApiProvider;
+
+  private Provider<ChapterLoadersImpl> chapterLoadersImplProvider;
+
+  private Provider<ChapterLoaders> chapterLoadersProvider;
+
+  private Provider<BestReviewsInteractor> bestReviewsInteractorProvider;
+
+  private Provider<BestReviewsLoader> bestReviewsLoaderProvider;
+
+  private Provider<Function1<ReviewsRequest,List<HotReviewsApi>>> function1OfReviewsRequestAndHotReviewsApiProvider;
+
+  private Provider<ChapterListCacheImpl> chapterListCacheImplProvider;
+
+  private Provider<ChapterListCache> chapterListCacheProvider;
+
+  private Provider<BookReviewsStoreImpl> bookReviewsStoreImplProvider;
+
+  private Provider<BookReviewsStore> bookReviewsStoreProvider;
+
+  private Provider<sellano.business.common.catebooks.BookCache> bookCache2Provider;
+
+  private Provider<sellano.business.common.search.BookShelf> bookShelf2Provider;
+
+  private Provider<ZhuishuHotWordFetcher> zhuishuHotWordFetcherProvider;
+
+  private Provider<List<SourceNamesApi>> provideSourcesProvider;
+
+  private Provider<MergedChapterSource> mergedChapterSourceProvider;
+
+  private Provider<ChapterSource> chapterSourceProvider;
+
+  private Provider<Scheduler> provideSchedulerProvider;
+
+  private Provider<HotWordsCacheImpl> hotWordsCacheImplProvider;
+
+  private Provider<HotWordsCache> hotWordsCacheProvider;
+
+  private Provider<SearchHistoryPrefs> searchHistoryPrefsProvider;
+
+  private Provider<TitlePrefs> titlePrefsProvider;
+
+  private Provider<DaoKeywordStore> daoKeywordStoreProvider;
+
+  private Provider<KeywordStore> keywordStoreProvider;
+
+  private Provider<SearchHistoryCacheImpl> searchHistoryCacheImplProvider;
+
+  private Provider<SearchHistoryCache> searchHistoryCacheProvider;
+
+  private BookCacheModule bookCacheModule;
+
+  private ImplBridgeModule implBridgeModule;
 
   private MembersInjector<HutuApp> hutuAppMembersInjector;
 
@@ -451,18 +1016,117 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    this.splashSubcomponentBuilderProvider =
-        new Factory<SplashSubcomponent.SplashSubcomponentBuilder>() {
+    this.splashActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<SplashSubcomponent.SplashSubcomponentBuilder>() {
           @Override
           public SplashSubcomponent.SplashSubcomponentBuilder get() {
-            return new SplashSubcomponentBuilderImpl();
+            return new SplashActivitySubcomponentBuilder();
+          }
+        };
+
+    this.appInitActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<AppInitSubcomponent.AppInitSubcomponentBuilder>() {
+          @Override
+          public AppInitSubcomponent.AppInitSubcomponentBuilder get() {
+            return new AppInitActivitySubcomponentBuilder();
+          }
+        };
+
+    this.homeActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<HomeSubcomponent.HomeSubcomponentBuilder>() {
+          @Override
+          public HomeSubcomponent.HomeSubcomponentBuilder get() {
+            return new HomeActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bookDetailsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<BookDetailsSubcomponent.BookDetailsSubcomponentBuilder>() {
+          @Override
+          public BookDetailsSubcomponent.BookDetailsSubcomponentBuilder get() {
+            return new BookDetailsActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bookInfoActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<BookInfoSubcomponent.BookInfoSubcomponentBuilder>() {
+          @Override
+          public BookInfoSubcomponent.BookInfoSubcomponentBuilder get() {
+            return new BookInfoActivitySubcomponentBuilder();
+          }
+        };
+
+    this.bookReviewsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<BookReviewsSubcomponent.BookReviewsSubcomponentBuilder>() {
+          @Override
+          public BookReviewsSubcomponent.BookReviewsSubcomponentBuilder get() {
+            return new BookReviewsActivitySubcomponentBuilder();
+          }
+        };
+
+    this.reviewDetailsActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ReviewDetailsSubcomponent.ReviewDetailsSubcomponentBuilder>() {
+          @Override
+          public ReviewDetailsSubcomponent.ReviewDetailsSubcomponentBuilder get() {
+            return new ReviewDetailsActivitySubcomponentBuilder();
+          }
+        };
+
+    this.booksCacheActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<BooksCacheSubcomponent.BooksCacheSubcomponentBuilder>() {
+          @Override
+          public BooksCacheSubcomponent.BooksCacheSubcomponentBuilder get() {
+            return new BooksCacheActivitySubcomponentBuilder();
+          }
+        };
+
+    this.categoryBooksActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<CategoryBooksSubcomponent.CategoryBooksSubcomponentBuilder>() {
+          @Override
+          public CategoryBooksSubcomponent.CategoryBooksSubcomponentBuilder get() {
+            return new CategoryBooksActivitySubcomponentBuilder();
+          }
+        };
+
+    this.categorySortActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<CategorySortSubcomponent.CategorySortSubcomponentBuilder>() {
+          @Override
+          public CategorySortSubcomponent.CategorySortSubcomponentBuilder get() {
+            return new CategorySortActivitySubcomponentBuilder();
+          }
+        };
+
+    this.searchIntentionActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder>() {
+          @Override
+          public SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder get() {
+            return new SearchIntentionActivitySubcomponentBuilder();
+          }
+        };
+
+    this.searchBookActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<SearchBookSubcomponent.SearchBookSubcomponentBuilder>() {
+          @Override
+          public SearchBookSubcomponent.SearchBookSubcomponentBuilder get() {
+            return new SearchBookActivitySubcomponentBuilder();
           }
         };
 
     this.mapOfClassOfAndProviderOfFactoryOfActivityProvider =
         MapProviderFactory
-            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(1)
-            .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
+            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(12)
+            .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+            .put(AppInitActivity.class, (Provider) appInitActivitySubcomponentBuilderProvider)
+            .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
+            .put(BookDetailsActivity.class, (Provider) bookDetailsActivitySubcomponentBuilderProvider)
+            .put(BookInfoActivity.class, (Provider) bookInfoActivitySubcomponentBuilderProvider)
+            .put(BookReviewsActivity.class, (Provider) bookReviewsActivitySubcomponentBuilderProvider)
+            .put(ReviewDetailsActivity.class, (Provider) reviewDetailsActivitySubcomponentBuilderProvider)
+            .put(BooksCacheActivity.class, (Provider) booksCacheActivitySubcomponentBuilderProvider)
+            .put(CategoryBooksActivity.class, (Provider) categoryBooksActivitySubcomponentBuilderProvider)
+            .put(CategorySortActivity.class, (Provider) categorySortActivitySubcomponentBuilderProvider)
+            .put(SearchIntentionActivity.class, (Provider) searchIntentionActivitySubcomponentBuilderProvider)
+            .put(SearchBookActivity.class, (Provider) searchBookActivitySubcomponentBuilderProvider)
             .build();
 
     this.dispatchingAndroidInjectorProvider =
@@ -481,7 +1145,7 @@ public final class DaggerAppComponent implements AppInitComponent {
         BaseServiceProvider.create(builder.appModule, applicationProvider);
 
     this.readerSettingsProvider =
-        ReaderSettingsFactory.create(builder.daoBindingModule, ReadingPreferencesFactory.create(contextProvider));
+        com.jalrevia.sellano.di.modules.daoprovider.ReaderSettingsFactory.create(builder.daoBindingModule, ReadingPreferencesFactory.create(contextProvider));
 
     this.fontSizeSettingProvider =
         ChapterListFactory2.create(builder.walletCasts, FontSizeSettingFactory.create(readerSettingsProvider));
@@ -592,16 +1256,16 @@ public final class DaggerAppComponent implements AppInitComponent {
             .build());
 
     this.bookSourceSearcherProvider =
-        BookSourceSearcherFactory.create(SearchMapperFactory2.create(builder.schedulerModule), chapterCallbackMapProvider, CacheFactory.create(builder.schedulerModule), IoSchedulerFactory.create(builder.schedulerModule));
+        BookSourceSearcherFactory.create(SearchMapperFactory2.create(builder.schedulerModule), chapterCallbackMapProvider, CacheFactory.create(builder.schedulerModule), sellano.business.common.injection.IoSchedulerFactory.create(builder.schedulerModule));
 
     this.sourceSearcherProvider =
-        ChapterSourceFactory.create(builder.schedulerModule, bookSourceSearcherProvider);
+        sellano.business.common.injection.ChapterSourceFactory.create(builder.schedulerModule, bookSourceSearcherProvider);
 
     this.bookShelfProvider =
         DoubleCheck.provider(ShelfFactory.create(builder.shelfCasts, BookShelfCacheFactory.create(bookStoreProvider, sourceSearcherProvider, appEventsPipeProvider, FallbackServiceProvider.create(builder.appModule))));
 
     this.combinedSourceProviderProvider =
-        CombinedSourceProviderFactory.create(ListFetcherFactory.create(builder.appModule2, CategoryRepositoryProvider.instance()), ListFactory.create(builder.appModule2, CategoryUtilProvider.instance()), SchedulerFactory.create(builder.appModule2));
+        CombinedSourceProviderFactory.create(ListFetcherFactory.create(builder.appModule2, CategoryRepositoryProvider.instance()), ListFactory.create(builder.appModule2, CategoryUtilProvider.instance()), sellano.business.common.injection.SchedulerFactory.create(builder.appModule2));
 
     this.novelSourceProviderProvider =
         BookInfoFactory.create(builder.appModule2, combinedSourceProviderProvider);
@@ -693,6 +1357,262 @@ public final class DaggerAppComponent implements AppInitComponent {
     this.appInitUsecaseProvider =
         BookServiceFactory.create(builder.domainCaster, AppInitUsecaseProvider.create(CommentServiceFactory.create(builder.domainCaster, BoolStoreFactory.create(BookDaoBindingProvider.create(builder.daoBindingModule, AppInitPreferencesFactory.create(contextProvider))))));
 
+    this.sourceSearcherImplProvider =
+        SourceSearcherFactory.create(commonApiProvider, encryptorProvider);
+
+    this.sourceSearcher2Provider =
+        ShelfServiceFactory.create(builder.serviceBindingModule, sourceSearcherImplProvider);
+
+    this.uploadShelfUsecaseImplProvider =
+        UploadShelfUsecaseProvider.create(sourceSearcher2Provider);
+
+    this.uploadShelfUsecaseProvider =
+        SearchServiceFactory.create(builder.serviceBindingModule, uploadShelfUsecaseImplProvider);
+
+    this.bookRemoteSourceImplProvider =
+        BookRemoteSourceFactory.create(commonApiProvider, encryptorProvider);
+
+    this.bookRemoteSourceProvider =
+        ReaderServiceFactory.create(builder.serviceBindingModule, bookRemoteSourceImplProvider);
+
+    this.syncSourceLoaderImplProvider =
+        SyncSourceLoaderImplFactory.create(bookRemoteSourceProvider);
+
+    this.syncSourceLoaderProvider =
+        ApiServiceFactory.create(builder.serviceBindingModule, syncSourceLoaderImplProvider);
+
+    this.shelfSyncPreferencesProvider =
+        ShelfSyncPreferencesFactory.create(contextProvider);
+
+    this.titleAuthorHolderProvider =
+        TitleAuthorHolderFactory.create(builder.daoBindingModule, shelfSyncPreferencesProvider);
+
+    this.readTimeStoreImplProvider =
+        ReadTimeStoreFactory.create(titleAuthorHolderProvider);
+
+    this.readTimeStoreProvider =
+        ShelfStoreFactory.create(builder.shelfBindingModule, readTimeStoreImplProvider);
+
+    this.cloudSyncStateImplProvider =
+        CloudSyncStateFactory.create(readTimeStoreProvider);
+
+    this.cloudSyncStateProvider =
+        ShelfBindingFactory2.create(builder.shelfBindingModule, cloudSyncStateImplProvider);
+
+    this.provideResourceIntegerProvider =
+        ResourceIntegerFactory.create(builder.appModule, contextProvider);
+
+    this.upgradeStateProviderImplProvider =
+        UpgradeStateProviderFactory.create(provideResourceIntegerProvider, downloadSourceProvider, appVersionSourceProvider);
+
+    this.apkInstallerProvider =
+        FileRepositoryProviderFactory.create(builder.appModule, contextProvider, filePathOpsProvider, streamIOProvider);
+
+    this.appInfoUsecaseImplProvider =
+        AppInfoUsecaseProvider.create(bookMetaProvider);
+
+    this.appInfoUsecaseProvider =
+        SettingsStoreFactory.create(builder.downloadCasts, appInfoUsecaseImplProvider);
+
+    this.keyCacheOfChapterTextLockProvider =
+        DoubleCheck.provider(ResultFactory.create(builder.chapterStateModule));
+
+    this.chaptersCacheNameProvider =
+        ChaptersCacheNameProvider.create(builder.chapterCacheModule);
+
+    this.hasherProvider =
+        ReaderCacheProvider.create(builder.chapterCacheModule);
+
+    this.bookCacheDirsImplProvider =
+        BookCacheDirsFactory.create(hasherProvider);
+
+    this.bookCacheDirsProvider =
+        ChapterCacheProvider.create(builder.chapterCacheModule, bookCacheDirsImplProvider);
+
+    this.cachePathResolverImplProvider =
+        CachePathResolverFactory.create(bookCacheDirsProvider, filePathOpsProvider);
+
+    this.cachePathResolverProvider =
+        ChapterStoreProvider.create(builder.chapterCacheModule, cachePathResolverImplProvider);
+
+    this.bookFileCacheImplProvider =
+        BookFileCacheFactory.create(contextProvider, chaptersCacheNameProvider, filePathOpsProvider, cachePathResolverProvider, textFileIOProvider);
+
+    this.bookFileCacheProvider =
+        ChapterInfoRepoProvider.create(builder.chapterCacheModule, bookFileCacheImplProvider);
+
+    this.chapterTextRepositoryImplProvider =
+        ChapterTextRepositoryFactory.create(keyCacheOfChapterTextLockProvider, bookFileCacheProvider);
+
+    this.chapterTextRepositoryProvider =
+        ModelFactory.create(builder.chapterStateModule, chapterTextRepositoryImplProvider);
+
+    this.mapOfStringAndTextApiProvider =
+        MapFactory.create(MapProviderFactory.<String, TextApi>builder(12)
+            .put("www.piaotian.com", QueryFFactory.create(builder.queryCaster, SynopsisFetcherFactory.of(MembersInjectors.<SynopsisFetcher>noOp())))
+            .put("www.shushu8.com", QueryIFactory.create(builder.queryCaster, ChapterContentReaderFactory.create(MembersInjectors.<ChapterContentReader>noOp())))
+            .put("www.banfusheng.com", QueryAFactory.create(builder.queryCaster, SiteFactory.create(MembersInjectors.<ChapterPageResolver>noOp())))
+            .put("www.76xs.com", QueryKFactory.create(builder.queryCaster, Sellano76ContentParserFactory.of(MembersInjectors.<Sellano76ContentParser>noOp())))
+            .put("www.x23us.com", QueryDFactory.create(builder.queryCaster, KeywordContentProvider.create(MembersInjectors.<SiteContentLoader>noOp())))
+            .put("www.88dus.com", QueryEFactory.create(builder.queryCaster, ChapterFetcherFactory.of(MembersInjectors.<ChapterFetcher>noOp())))
+            .put("www.x23qb.com", QueryHFactory.create(builder.queryCaster, ShuContentReaderFactory.create(MembersInjectors.<QianBiChapterReader>noOp())))
+            .put("www.shuwulou.com", QueryJFactory.create(builder.queryCaster, ShuwulouContentParserFactory.of(MembersInjectors.<ShuwulouContentParser>noOp())))
+            .put("www.biquge.biz", QueryCFactory.create(builder.queryCaster, ContentSourceProvider.create(MembersInjectors.<ContentPageLoader>noOp())))
+            .put("www.3qzone.com", QueryGFactory.create(builder.queryCaster, BookContentReaderFactory.create(MembersInjectors.<BookContentReader>noOp())))
+            .put("www.zhaishuyuan.com", QueryLFactory.create(builder.queryCaster, ContentParserProvider.of(MembersInjectors.<HtmlContentParser>noOp())))
+            .put("api.zhuishushenqi.com", QueryMFactory.create(builder.queryCaster, BookReviewLoaderProvider.create(bookApiProvider)))
+            .build());
+
+    this.mapChapterTextLoaderProvider =
+        MapChapterTextLoaderFactory.create(mapOfStringAndTextApiProvider);
+
+    this.chapterTextLoaderProvider =
+        ShelfFactory2.create(builder.shelfCaster, mapChapterTextLoaderProvider);
+
+    this.singleFlightGuardOfChapterDataProvider =
+        SingleFlightGuardFactory.<Maybe<ChapterData>>provider();
+
+    this.guardOfChapterDataProvider =
+        ChapterStateFactory.create(builder.chapterStateModule, singleFlightGuardOfChapterDataProvider);
+
+    this.chapterTextDownloaderImplProvider =
+        DoubleCheck.provider(ChapterTextDownloaderFactory.create(chapterTextLoaderProvider, guardOfChapterDataProvider));
+
+    this.chapterTextDownloaderProvider =
+        ItemFactory.create(builder.chapterStateModule, chapterTextDownloaderImplProvider);
+
+    this.provideNetworkSchedulerProvider =
+        com.jalrevia.sellano.di.provider.SchedulerFactory.create(builder.appModule);
+
+    this.chapterDownloaderImplProvider =
+        DoubleCheck.provider(ChapterDownloaderFactory.create(chapterTextRepositoryProvider, chapterTextDownloaderProvider, bookshelfSyncProvider, appEventsPipeProvider, provideNetworkSchedulerProvider));
+
+    this.chapterDownloaderProvider =
+        ImplFactory.create(builder.implCaster, chapterDownloaderImplProvider);
+
+    this.readProgressDaoProvider =
+        BookDaoProvider.create(builder.databaseModule, appDatabaseProvider);
+
+    this.readProgressRepositoryProvider =
+        ReadProgressRepositoryFactory.create(readProgressDaoProvider);
+
+    this.contentCacheProvider =
+        ContentCacheFactory.create(builder.daoBindingModule, readProgressRepositoryProvider);
+
+    this.readProgressRepositoryImplProvider =
+        ReadProgressRepositoryProvider.create(contentCacheProvider);
+
+    this.readProgressRepository2Provider =
+        ReaderBindingFactory2.create(builder.readerBindingModule, readProgressRepositoryImplProvider);
+
+    this.lruProgressCacheProvider =
+        DoubleCheck.provider(LruProgressCacheProvider.of(readProgressRepository2Provider));
+
+    this.progressCacheProvider =
+        StoreBindingFactory.create(builder.storeBindingModule, lruProgressCacheProvider);
+
+    this.refererInterceptorProvider =
+        RefererInterceptorFactory.getFactory();
+
+    this.picassoInterceptorProvider =
+        DoubleCheck.provider(CommonServiceProvider.create(builder.appModule, refererInterceptorProvider));
+
+    this.picassoProvider =
+        DoubleCheck.provider(PicassoProvider.create(builder.appModule, applicationProvider, picassoInterceptorProvider));
+
+    this.novelInfoCacheImplProvider =
+        NovelInfoCacheFactory.create(chapterCallbackMapProvider);
+
+    this.novelInfoCacheProvider =
+        SpeechFactory.create(builder.speechCasts, novelInfoCacheImplProvider);
+
+    this.bookRemoverImplProvider =
+        BookRemoverImpl_Factory.create(bookShelfProvider, chapterDownloaderProvider, chapterTextRepositoryProvider, bookshelfSyncProvider, progressCacheProvider);
+
+    this.bookRemoverProvider =
+        BookRemoverFactory.create(builder.bookTaskModule, bookRemoverImplProvider);
+
+    this.mapOfStringAndBestReviewsApiProvider =
+        MapFactory.create(MapProviderFactory.<String, BestReviewsApi>builder(1)
+            .put("api.zhuishushenqi.com", MonkeyApiFactory.create(builder.monkeyApiModule, ZhuishuReviewFetcherProvider.of(bookApiProvider)))
+            .build());
+
+    this.chapterLoadersImplProvider =
+        ChapterLoadersFactory.create(mapOfStringAndBestReviewsApiProvider);
+
+    this.chapterLoadersProvider =
+        UserServiceFactory.create(builder.monkeyApiModule, chapterLoadersImplProvider);
+
+    this.bestReviewsInteractorProvider =
+        BestReviewsInteractorFactory.create(chapterLoadersProvider);
+
+    this.bestReviewsLoaderProvider =
+        FileServiceFactory.create(builder.monkeyApiModule, bestReviewsInteractorProvider);
+
+    this.function1OfReviewsRequestAndHotReviewsApiProvider =
+        PageListFactory.create(builder.reviewsModule, bookApiProvider);
+
+    this.chapterListCacheImplProvider =
+        ChapterListCacheFactory.create(function1OfReviewsRequestAndHotReviewsApiProvider);
+
+    this.chapterListCacheProvider =
+        ReviewsBindingFactory.create(builder.reviewsModule, chapterListCacheImplProvider);
+
+    this.bookReviewsStoreImplProvider =
+        BookReviewsStoreFactory.create(chapterListCacheProvider);
+
+    this.bookReviewsStoreProvider =
+        ReviewsSourceFactory.create(builder.reviewsModule, bookReviewsStoreImplProvider);
+
+    this.bookCache2Provider =
+        DoubleCheck.provider(sellano.business.common.catebooks.BookCacheFactory.provider());
+
+    this.bookShelf2Provider =
+        BookShelfProvider.getProvider();
+
+    this.zhuishuHotWordFetcherProvider =
+        ZhuishuHotWordFetcherProvider.of(bookApiProvider);
+
+    this.provideSourcesProvider =
+        ChapterListFactory.create(builder.sourceModule, zhuishuHotWordFetcherProvider);
+
+    this.mergedChapterSourceProvider =
+        MergedChapterSourceFactory.create(provideSourcesProvider);
+
+    this.chapterSourceProvider =
+        sellano.business.common.injection.modules.ChapterSourceFactory.create(builder.sourceModule, mergedChapterSourceProvider);
+
+    this.provideSchedulerProvider =
+        AppConfigFactory.create(builder.sourceModule);
+
+    this.hotWordsCacheImplProvider =
+        HotWordsCacheFactory.create(chapterSourceProvider, provideSchedulerProvider);
+
+    this.hotWordsCacheProvider =
+        sellano.business.common.injection.ReaderSettingsFactory.create(builder.sourceModule, hotWordsCacheImplProvider);
+
+    this.searchHistoryPrefsProvider =
+        SearchHistoryPrefsFactory.create(contextProvider);
+
+    this.titlePrefsProvider =
+        TitlePrefsFactory.create(builder.daoBindingModule, searchHistoryPrefsProvider);
+
+    this.daoKeywordStoreProvider =
+        sellano.business.common.keyword.KeywordStoreFactory.create(titlePrefsProvider);
+
+    this.keywordStoreProvider =
+        sellano.business.common.injection.modules.KeywordStoreFactory.create(builder.searchModule2, daoKeywordStoreProvider);
+
+    this.searchHistoryCacheImplProvider =
+        sellano.business.common.search.history.SearchHistoryCacheFactory.create(keywordStoreProvider);
+
+    this.searchHistoryCacheProvider =
+        sellano.business.common.injection.modules.SearchHistoryCacheFactory.create(builder.searchModule2, searchHistoryCacheImplProvider);
+
+    this.bookCacheModule = builder.bookCacheModule;
+
+    this.implBridgeModule = builder.implBridgeModule;
+
     this.hutuAppMembersInjector =
         HutuApp_MembersInjector.create(
             dispatchingAndroidInjectorProvider,
@@ -773,9 +1693,35 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private DataSourceModule dataSourceModule;
 
-    private HutuApp application;
+    private ServiceBindingModule serviceBindingModule;
 
-    private Builder() {}
+    private ShelfBindingModule shelfBindingModule;
+
+    private DownloadCasts downloadCasts;
+
+    private ImplCaster implCaster;
+
+    private ChapterStateModule chapterStateModule;
+
+    private StoreBindingModule storeBindingModule;
+
+    private SearchModule searchModule2;
+
+    private ReviewsModule reviewsModule;
+
+    private MonkeyApiModule monkeyApiModule;
+
+    private QueryCaster queryCaster;
+
+    private ShelfCaster shelfCaster;
+
+    private SpeechCasts speechCasts;
+
+    private ReaderBindingModule readerBindingModule;
+
+    private SourceModule sourceModule;
+
+    private HutuApp application;
 
     @Override
     public AppInitComponent build() {
@@ -863,6 +1809,48 @@ public final class DaggerAppComponent implements AppInitComponent {
       if (dataSourceModule == null) {
         this.dataSourceModule = new DataSourceModule();
       }
+      if (serviceBindingModule == null) {
+        this.serviceBindingModule = new ServiceBindingModule();
+      }
+      if (shelfBindingModule == null) {
+        this.shelfBindingModule = new ShelfBindingModule();
+      }
+      if (downloadCasts == null) {
+        this.downloadCasts = new DownloadCasts();
+      }
+      if (implCaster == null) {
+        this.implCaster = new ImplCaster();
+      }
+      if (chapterStateModule == null) {
+        this.chapterStateModule = new ChapterStateModule();
+      }
+      if (storeBindingModule == null) {
+        this.storeBindingModule = new StoreBindingModule();
+      }
+      if (searchModule2 == null) {
+        this.searchModule2 = new SearchModule();
+      }
+      if (reviewsModule == null) {
+        this.reviewsModule = new ReviewsModule();
+      }
+      if (monkeyApiModule == null) {
+        this.monkeyApiModule = new MonkeyApiModule();
+      }
+      if (queryCaster == null) {
+        this.queryCaster = new QueryCaster();
+      }
+      if (shelfCaster == null) {
+        this.shelfCaster = new ShelfCaster();
+      }
+      if (speechCasts == null) {
+        this.speechCasts = new SpeechCasts();
+      }
+      if (readerBindingModule == null) {
+        this.readerBindingModule = new ReaderBindingModule();
+      }
+      if (sourceModule == null) {
+        this.sourceModule = new SourceModule();
+      }
       if (application == null) {
         throw new IllegalStateException(HutuApp.class.getCanonicalName() + " must be set");
       }
@@ -876,7 +1864,7 @@ public final class DaggerAppComponent implements AppInitComponent {
     }
   }
 
-  private final class SplashSubcomponentBuilderImpl extends SplashSubcomponent.SplashSubcomponentBuilder {
+  private final class SplashActivitySubcomponentBuilder extends SplashSubcomponent.SplashSubcomponentBuilder {
     private SplashActivity seedInstance;
 
     @Override
@@ -884,7 +1872,7 @@ public final class DaggerAppComponent implements AppInitComponent {
       if (seedInstance == null) {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
-      return new SplashSubcomponentImpl(this);
+      return new SplashActivitySubcomponentImpl(this);
     }
 
     @Override
@@ -893,16 +1881,16 @@ public final class DaggerAppComponent implements AppInitComponent {
     }
   }
 
-  private final class SplashSubcomponentImpl implements SplashSubcomponent {
+  private final class SplashActivitySubcomponentImpl implements SplashSubcomponent {
     private MembersInjector<SplashActivity> splashActivityMembersInjector;
 
-    private SplashSubcomponentImpl(SplashSubcomponentBuilderImpl builder) {
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
       assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SplashSubcomponentBuilderImpl builder) {
+    private void initialize(final SplashActivitySubcomponentBuilder builder) {
       this.splashActivityMembersInjector =
           SplashActivity_MembersInjector.create(DaggerAppComponent.this.appInitUsecaseProvider);
     }
@@ -910,6 +1898,1221 @@ public final class DaggerAppComponent implements AppInitComponent {
     @Override
     public void inject(SplashActivity arg0) {
       splashActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class AppInitActivitySubcomponentBuilder extends AppInitSubcomponent.AppInitSubcomponentBuilder {
+    private AppInitModule appInitModule;
+
+    private AppInitActivity seedInstance;
+
+    @Override
+    public AppInitSubcomponent build() {
+      if (appInitModule == null) {
+        this.appInitModule = new AppInitModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AppInitActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AppInitActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AppInitActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class AppInitActivitySubcomponentImpl implements AppInitSubcomponent {
+    private Provider<AppInitActivity> seedInstanceProvider;
+
+    private Provider<ChineseScriptSubcomponent.ChineseScriptSubcomponentBuilder> chineseScriptFragmentSubcomponentBuilderProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<AppInitCallback> appInitCallbackProvider;
+
+    private MembersInjector<AppInitActivity> appInitActivityMembersInjector;
+
+    private AppInitActivitySubcomponentImpl(AppInitActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AppInitActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.chineseScriptFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<ChineseScriptSubcomponent.ChineseScriptSubcomponentBuilder>() {
+            @Override
+            public ChineseScriptSubcomponent.ChineseScriptSubcomponentBuilder get() {
+              return new ChineseScriptFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(ChineseScriptFragment.class, (Provider) chineseScriptFragmentSubcomponentBuilderProvider)
+              .build());
+
+      this.appInitCallbackProvider =
+          AppInitViewFactory.create(builder.appInitModule, seedInstanceProvider);
+
+      this.appInitActivityMembersInjector =
+          AppInitActivity_MembersInjector.create(dispatchingAndroidInjectorProvider);
+    }
+
+    @Override
+    public void inject(AppInitActivity arg0) {
+      appInitActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ChineseScriptFragmentSubcomponentBuilder extends ChineseScriptSubcomponent.ChineseScriptSubcomponentBuilder {
+      private ChineseScriptFragment seedInstance;
+
+      @Override
+      public ChineseScriptSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ChineseScriptFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ChineseScriptFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ChineseScriptFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ChineseScriptFragmentSubcomponentImpl implements ChineseScriptSubcomponent {
+      private MembersInjector<ChineseScriptFragment> chineseScriptFragmentMembersInjector;
+
+      private ChineseScriptFragmentSubcomponentImpl(ChineseScriptFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ChineseScriptFragmentSubcomponentBuilder builder) {
+        this.chineseScriptFragmentMembersInjector =
+            ChineseScriptFragment_MembersInjector.create(DaggerAppComponent.this.appInitUsecaseProvider, DaggerAppComponent.this.readingConfigsProvider, AppInitActivitySubcomponentImpl.this.appInitCallbackProvider);
+      }
+
+      @Override
+      public void inject(ChineseScriptFragment arg0) {
+        chineseScriptFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class HomeActivitySubcomponentBuilder extends HomeSubcomponent.HomeSubcomponentBuilder {
+    private com.jalrevia.sellano.di.home2.HomeModule homeModule;
+
+    private HomeActivity seedInstance;
+
+    @Override
+    public HomeSubcomponent build() {
+      if (homeModule == null) {
+        this.homeModule = new com.jalrevia.sellano.di.home2.HomeModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class HomeActivitySubcomponentImpl implements HomeSubcomponent {
+    private Provider<HomeActivity> seedInstanceProvider;
+
+    private Provider<MainShelfSubcomponent.MainShelfSubcomponentBuilder> mainShelfFragmentSubcomponentBuilderProvider;
+
+    private Provider<CategoryListSubcomponent.CategoryListSubcomponentBuilder> categoryListFragmentSubcomponentBuilderProvider;
+
+    private Provider<LeftMenuInjector.Builder> leftMenuInjectorBuilderProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<Map<Class<?>, javax.inject.Provider<xs.hutu.base.di.Provider<?>>>> mapOfClassAndProviderOfProviderProvider;
+
+    private Provider<HomeContract.HomeContractView> homeContractViewProvider;
+
+    private Provider<UpgradeStateProvider> upgradeStateProviderProvider;
+
+    private Provider<UrlOpener> urlOpenerProvider;
+
+    private Provider<RxBinder> rxBinderProvider;
+
+    private Provider<HomePresenter> homePresenterProvider;
+
+    private Provider<HomeContract.HomePresenterContract> homePresenterContractProvider;
+
+    private Provider<List<HomeTabItem>> provideTabItemsProvider;
+
+    private Provider<FragmentManager> fragmentManagerProvider;
+
+    private Provider<TabView> tabViewProvider;
+
+    private Provider<Integer> provideThemeColorProvider;
+
+    private Provider<HomeTabs> homeTabsProvider;
+
+    private Provider<BottomNavigator> bottomNavigatorProvider;
+
+    private Provider<HomeMenuView> homeMenuViewProvider;
+
+    private MembersInjector<HomeActivity> homeActivityMembersInjector;
+
+    private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HomeActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.mainShelfFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<MainShelfSubcomponent.MainShelfSubcomponentBuilder>() {
+            @Override
+            public MainShelfSubcomponent.MainShelfSubcomponentBuilder get() {
+              return new MainShelfFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.categoryListFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<CategoryListSubcomponent.CategoryListSubcomponentBuilder>() {
+            @Override
+            public CategoryListSubcomponent.CategoryListSubcomponentBuilder get() {
+              return new CategoryListFragmentSubcomponentBuilder();
+            }
+          };
+
+      this.leftMenuInjectorBuilderProvider =
+          new dagger.internal.Factory<LeftMenuInjector.Builder>() {
+            @Override
+            public LeftMenuInjector.Builder get() {
+              return new LeftMenuInjectorBuilder();
+            }
+          };
+
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+              .put(MainShelfFragment.class, (Provider) mainShelfFragmentSubcomponentBuilderProvider)
+              .put(CategoryListFragment.class, (Provider) categoryListFragmentSubcomponentBuilderProvider)
+              .build());
+
+      this.mapOfClassAndProviderOfProviderProvider =
+          MapProviderFactory.<Class<?>, xs.hutu.base.di.Provider<?>>builder(1)
+              .put(LeftMenuInjector.class, (Provider) leftMenuInjectorBuilderProvider)
+              .build();
+
+      this.homeContractViewProvider =
+          HomeNavigatorFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.upgradeStateProviderProvider =
+          BookRepositoryFactory.create(builder.homeModule, DaggerAppComponent.this.upgradeStateProviderImplProvider);
+
+      this.urlOpenerProvider =
+          PreferenceStoreFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.rxBinderProvider =
+          HomeBaseViewFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.homePresenterProvider =
+          HomeDataFactory.create(MembersInjectors.<HomePresenter>noOp(), homeContractViewProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.uploadShelfUsecaseProvider, DaggerAppComponent.this.syncSourceLoaderProvider, DaggerAppComponent.this.cloudSyncStateProvider, upgradeStateProviderProvider, urlOpenerProvider, DaggerAppComponent.this.apkInstallerProvider, DaggerAppComponent.this.updateTaskProvider, DaggerAppComponent.this.readingConfigsProvider, DaggerAppComponent.this.appInfoUsecaseProvider, DaggerAppComponent.this.adConfigSyncProvider, DaggerAppComponent.this.categoryDataSourceProvider, DaggerAppComponent.this.appEventsPipeProvider, rxBinderProvider);
+
+      this.homePresenterContractProvider =
+          HomeTabViewFactory.create(builder.homeModule, homePresenterProvider);
+
+      this.provideTabItemsProvider =
+          HomeTabListFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.fragmentManagerProvider =
+          FragmentManagerFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.tabViewProvider =
+          HomePresenterFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.provideThemeColorProvider =
+          HomeColorFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.homeTabsProvider =
+          HomeTabsFactory.create(provideTabItemsProvider, fragmentManagerProvider, tabViewProvider, provideThemeColorProvider);
+
+      this.bottomNavigatorProvider =
+          HomeViewFactory.create(builder.homeModule, homeTabsProvider);
+
+      this.homeMenuViewProvider =
+          HomeRouterFactory.create(builder.homeModule, seedInstanceProvider);
+
+      this.homeActivityMembersInjector =
+          HomeActivityMembersInjector.create(dispatchingAndroidInjectorProvider, mapOfClassAndProviderOfProviderProvider, homePresenterContractProvider, bottomNavigatorProvider);
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      homeActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class MainShelfFragmentSubcomponentBuilder extends MainShelfSubcomponent.MainShelfSubcomponentBuilder {
+      private com.jalrevia.sellano.di.home3.HomeModule homeModule;
+
+      private MainShelfFragment seedInstance;
+
+      @Override
+      public MainShelfSubcomponent build() {
+        if (homeModule == null) {
+          this.homeModule = new com.jalrevia.sellano.di.home3.HomeModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(MainShelfFragment.class.getCanonicalName() + " must be set");
+        }
+        return new MainShelfFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MainShelfFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class MainShelfFragmentSubcomponentImpl implements MainShelfSubcomponent {
+      private Provider<MainShelfFragment> seedInstanceProvider;
+
+      private Provider<BookShelfContract.BookShelfView> bookShelfViewProvider;
+
+      private Provider<ShelfPresenter> shelfPresenterProvider;
+
+      private Provider<BookShelfContract.BookShelfPresenter> bookShelfPresenterProvider;
+
+      private MembersInjector<MainShelfFragment> mainShelfFragmentMembersInjector;
+
+      private MainShelfFragmentSubcomponentImpl(MainShelfFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final MainShelfFragmentSubcomponentBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.bookShelfViewProvider =
+            ProvideHomeListFactory.create(builder.homeModule, seedInstanceProvider);
+
+        this.shelfPresenterProvider =
+            ShelfPresenter_Factory.create(MembersInjectors.<ShelfPresenter>noOp(), bookShelfViewProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.chapterDownloaderProvider, DaggerAppComponent.this.chapterTextRepositoryProvider, DaggerAppComponent.this.bookshelfSyncProvider, DaggerAppComponent.this.progressCacheProvider, DaggerAppComponent.this.appEventsPipeProvider, HomeActivitySubcomponentImpl.this.rxBinderProvider);
+
+        this.bookShelfPresenterProvider =
+            ProvideHomeViewFactory.create(builder.homeModule, shelfPresenterProvider);
+
+        this.mainShelfFragmentMembersInjector =
+            MainShelfFragment_MembersInjector.create(bookShelfPresenterProvider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
+      }
+
+      @Override
+      public void inject(MainShelfFragment arg0) {
+        mainShelfFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class CategoryListFragmentSubcomponentBuilder extends CategoryListSubcomponent.CategoryListSubcomponentBuilder {
+      private com.jalrevia.sellano.di.home.HomeModule homeModule;
+
+      private CategoryListFragment seedInstance;
+
+      @Override
+      public CategoryListSubcomponent build() {
+        if (homeModule == null) {
+          this.homeModule = new com.jalrevia.sellano.di.home.HomeModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CategoryListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CategoryListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CategoryListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CategoryListFragmentSubcomponentImpl implements CategoryListSubcomponent {
+      private Provider<CategoryListFragment> seedInstanceProvider;
+
+      private Provider<CategoryContract.View2> view2Provider;
+
+      private Provider<CategoryPresenter> categoryPresenterProvider;
+
+      private Provider<CategoryContract.Presenter> presenterProvider;
+
+      private MembersInjector<CategoryListFragment> categoryListFragmentMembersInjector;
+
+      private CategoryListFragmentSubcomponentImpl(CategoryListFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CategoryListFragmentSubcomponentBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.view2Provider =
+            HomeFragmentFactory.create(builder.homeModule, seedInstanceProvider);
+
+        this.categoryPresenterProvider =
+            CategoryPresenterFactory.create(MembersInjectors.<CategoryPresenter>noOp(), view2Provider, DaggerAppComponent.this.categoryDataSourceProvider, HomeActivitySubcomponentImpl.this.rxBinderProvider);
+
+        this.presenterProvider =
+            HomeImplFactory.create(builder.homeModule, categoryPresenterProvider);
+
+        this.categoryListFragmentMembersInjector =
+            CategoryMembersInjector.create(presenterProvider);
+      }
+
+      @Override
+      public void inject(CategoryListFragment arg0) {
+        categoryListFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class LeftMenuInjectorBuilder implements LeftMenuInjector.Builder {
+      private LeftMenu seedInstance;
+
+      @Override
+      public LeftMenuInjector get() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(LeftMenu.class.getCanonicalName() + " must be set");
+        }
+        return new LeftMenuInjectorImpl(this);
+      }
+
+      @Override
+      public LeftMenuInjector.Builder leftMenu(LeftMenu arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+        return this;
+      }
+    }
+
+    private final class LeftMenuInjectorImpl implements LeftMenuInjector {
+      private MembersInjector<LeftMenu> leftMenuMembersInjector;
+
+      private LeftMenuInjectorImpl(LeftMenuInjectorBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LeftMenuInjectorBuilder builder) {
+        this.leftMenuMembersInjector =
+            LeftMenuMembersInjector.create(HomeActivitySubcomponentImpl.this.homeMenuViewProvider);
+      }
+
+      @Override
+      public void inject(LeftMenu arg0) {
+        leftMenuMembersInjector.injectMembers(arg0);
+      }
+    }
+  }
+
+  private final class BookDetailsActivitySubcomponentBuilder extends BookDetailsSubcomponent.BookDetailsSubcomponentBuilder {
+    private BookDetailsModule bookDetailsModule;
+
+    private BookDetailsActivity seedInstance;
+
+    @Override
+    public BookDetailsSubcomponent build() {
+      if (bookDetailsModule == null) {
+        this.bookDetailsModule = new BookDetailsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BookDetailsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BookDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BookDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BookDetailsActivitySubcomponentImpl implements BookDetailsSubcomponent {
+    private Provider<BookDetailsActivity> seedInstanceProvider;
+
+    private Provider<BookDetailsContract.BookDetailsView> bookDetailsViewProvider;
+
+    private Provider<Book> bookProvider;
+
+    private Provider<BookDetailsPresenter> bookDetailsPresenterProvider;
+
+    private Provider<BookDetailsContract.Presenter> presenter2Provider;
+
+    private MembersInjector<BookDetailsActivity> bookDetailsActivityMembersInjector;
+
+    private BookDetailsActivitySubcomponentImpl(BookDetailsActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BookDetailsActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.bookDetailsViewProvider =
+          BookDetailsViewFactory.create(builder.bookDetailsModule, seedInstanceProvider);
+
+      this.bookProvider =
+          BookFactory.create(builder.bookDetailsModule, seedInstanceProvider);
+
+      this.bookDetailsPresenterProvider =
+          BookDetailsPresenter_Factory.create(MembersInjectors.<BookDetailsPresenter>noOp(), bookDetailsViewProvider, bookProvider, DaggerAppComponent.this.bookShelfProvider, MISSING_rxBinderProvider);
+
+      this.presenter2Provider =
+          BookPresenterFactory.create(builder.bookDetailsModule, bookDetailsPresenterProvider);
+
+      this.bookDetailsActivityMembersInjector =
+          BookDetailsActivity_MembersInjector.create(presenter2Provider, DaggerAppComponent.this.picassoProvider);
+    }
+
+    @Override
+    public void inject(BookDetailsActivity arg0) {
+      bookDetailsActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class BookInfoActivitySubcomponentBuilder extends BookInfoSubcomponent.BookInfoSubcomponentBuilder {
+    private BookInfoModule bookInfoModule;
+
+    private BookInfoActivity seedInstance;
+
+    @Override
+    public BookInfoSubcomponent build() {
+      if (bookInfoModule == null) {
+        this.bookInfoModule = new BookInfoModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BookInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BookInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BookInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BookInfoActivitySubcomponentImpl implements BookInfoSubcomponent {
+    private Provider<BookInfoActivity> seedInstanceProvider;
+
+    private Provider<BookInfoContract.View> viewProvider;
+
+    private Provider<Book> book2Provider;
+
+    private Provider<Map<String,SourceInfoCallback>> mapOfStringAndSourceInfoCallbackProvider;
+
+    private Provider<MapSourceRefresher> mapSourceRefresherProvider;
+
+    private Provider<SourceRefresher> sourceRefresherProvider;
+
+    private Provider<BookInfoSourceImpl> bookInfoSourceImplProvider;
+
+    private Provider<BookInfoSource> bookInfoSourceProvider;
+
+    private Provider<RxBinder> rxBinder2Provider;
+
+    private Provider<BookInfoPresenter> bookInfoPresenterProvider;
+
+    private Provider<BookInfoContract.Presenter> presenter3Provider;
+
+    private MembersInjector<BookInfoActivity> bookInfoActivityMembersInjector;
+
+    private BookInfoActivitySubcomponentImpl(BookInfoActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BookInfoActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.viewProvider =
+          BookInfoViewFactory.create(builder.bookInfoModule, seedInstanceProvider);
+
+      this.book2Provider =
+          BookInfoBookFactory.create(builder.bookInfoModule, seedInstanceProvider);
+
+      this.mapOfStringAndSourceInfoCallbackProvider =
+          MapFactory.create(MapProviderFactory.<String, SourceInfoCallback>builder(1)
+            .put("api.zhuishushenqi.com", BookInfoRequestFactory.create(builder.bookInfoModule, ZhuishuSourceInfoUpdaterProvider.of(DaggerAppComponent.this.bookApiProvider)))
+            .build());
+
+      this.mapSourceRefresherProvider =
+          MapSourceRefresherFactory.create(mapOfStringAndSourceInfoCallbackProvider);
+
+      this.sourceRefresherProvider =
+          BookInfoDataSourceFactory.create(builder.bookInfoModule, mapSourceRefresherProvider);
+
+      this.bookInfoSourceImplProvider =
+          BookInfoSourceFactory.create(sourceRefresherProvider);
+
+      this.bookInfoSourceProvider =
+          BookInfoUseCaseFactory.create(builder.bookInfoModule, bookInfoSourceImplProvider);
+
+      this.rxBinder2Provider =
+          BookInfoNavigatorFactory.create(builder.bookInfoModule, seedInstanceProvider);
+
+      this.bookInfoPresenterProvider =
+          com.jalrevia.sellano.ui.bookinfo.BookInfoPresenterFactory.create(MembersInjectors.<BookInfoPresenter>noOp(), viewProvider, book2Provider, DaggerAppComponent.this.bookShelfProvider, bookInfoSourceProvider, DaggerAppComponent.this.novelInfoCacheProvider, DaggerAppComponent.this.bookRemoverProvider, DaggerAppComponent.this.bestReviewsLoaderProvider, rxBinder2Provider);
+
+      this.presenter3Provider =
+          com.jalrevia.sellano.di.bookinfo.BookInfoPresenterFactory.create(builder.bookInfoModule, bookInfoPresenterProvider);
+
+      this.bookInfoActivityMembersInjector =
+          BookInfoActivity_MembersInjector.create(presenter3Provider, DaggerAppComponent.this.picassoProvider);
+    }
+
+    @Override
+    public void inject(BookInfoActivity arg0) {
+      bookInfoActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class BookReviewsActivitySubcomponentBuilder extends BookReviewsSubcomponent.BookReviewsSubcomponentBuilder {
+    private BookReviewsModule bookReviewsModule;
+
+    private BookReviewsActivity seedInstance;
+
+    @Override
+    public BookReviewsSubcomponent build() {
+      if (bookReviewsModule == null) {
+        this.bookReviewsModule = new BookReviewsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BookReviewsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BookReviewsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BookReviewsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BookReviewsActivitySubcomponentImpl implements BookReviewsSubcomponent {
+    private Provider<BookReviewsActivity> seedInstanceProvider;
+
+    private Provider<BookReviewsContract.View2> view22Provider;
+
+    private Provider<Book> book3Provider;
+
+    private Provider<RxBinder> rxBinder3Provider;
+
+    private Provider<BookReviewsPresenter> bookReviewsPresenterProvider;
+
+    private Provider<BookReviewsContract.Presenter> presenter4Provider;
+
+    private MembersInjector<BookReviewsActivity> bookReviewsActivityMembersInjector;
+
+    private BookReviewsActivitySubcomponentImpl(BookReviewsActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BookReviewsActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view22Provider =
+          BookReviewsViewFactory.create(builder.bookReviewsModule, seedInstanceProvider);
+
+      this.book3Provider =
+          BookReviewsBookFactory.create(builder.bookReviewsModule, seedInstanceProvider);
+
+      this.rxBinder3Provider =
+          BookReviewsNavigatorFactory.create(builder.bookReviewsModule, seedInstanceProvider);
+
+      this.bookReviewsPresenterProvider =
+          BookReviewsPresenter_Factory.create(MembersInjectors.<BookReviewsPresenter>noOp(), view22Provider, book3Provider, DaggerAppComponent.this.bookReviewsStoreProvider, rxBinder3Provider);
+
+      this.presenter4Provider =
+          BookReviewsPresenterFactory.create(builder.bookReviewsModule, bookReviewsPresenterProvider);
+
+      this.bookReviewsActivityMembersInjector =
+          BookReviewsActivity_MembersInjector.create(presenter4Provider, DaggerAppComponent.this.picassoProvider);
+    }
+
+    @Override
+    public void inject(BookReviewsActivity arg0) {
+      bookReviewsActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class ReviewDetailsActivitySubcomponentBuilder extends ReviewDetailsSubcomponent.ReviewDetailsSubcomponentBuilder {
+    private ReviewDetailsModule reviewDetailsModule;
+
+    private ReviewDetailsActivity seedInstance;
+
+    @Override
+    public ReviewDetailsSubcomponent build() {
+      if (reviewDetailsModule == null) {
+        this.reviewDetailsModule = new ReviewDetailsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ReviewDetailsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ReviewDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReviewDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ReviewDetailsActivitySubcomponentImpl implements ReviewDetailsSubcomponent {
+    private MembersInjector<ReviewDetailsActivity> reviewDetailsActivityMembersInjector;
+
+    private ReviewDetailsActivitySubcomponentImpl(ReviewDetailsActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ReviewDetailsActivitySubcomponentBuilder builder) {
+      this.reviewDetailsActivityMembersInjector =
+          ReviewDetailsActivity_MembersInjector.create(MISSING_reviewDetailsPresenterProvider, DaggerAppComponent.this.picassoProvider);
+    }
+
+    @Override
+    public void inject(ReviewDetailsActivity arg0) {
+      reviewDetailsActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class BooksCacheActivitySubcomponentBuilder extends BooksCacheSubcomponent.BooksCacheSubcomponentBuilder {
+    private BooksCacheModule booksCacheModule;
+
+    private BooksCacheActivity seedInstance;
+
+    @Override
+    public BooksCacheSubcomponent build() {
+      if (booksCacheModule == null) {
+        this.booksCacheModule = new BooksCacheModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BooksCacheActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BooksCacheActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BooksCacheActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class BooksCacheActivitySubcomponentImpl implements BooksCacheSubcomponent {
+    private Provider<BooksCacheActivity> seedInstanceProvider;
+
+    private Provider<BooksCacheContract.View2> view23Provider;
+
+    private Provider<RxBinder> rxBinder4Provider;
+
+    private Provider<BooksCachePresenter> booksCachePresenterProvider;
+
+    private Provider<BooksCacheContract.Presenter> presenter5Provider;
+
+    private MembersInjector<BooksCacheActivity> booksCacheActivityMembersInjector;
+
+    private BooksCacheActivitySubcomponentImpl(BooksCacheActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BooksCacheActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view23Provider =
+          BooksCacheViewFactory.create(builder.booksCacheModule, seedInstanceProvider);
+
+      this.rxBinder4Provider =
+          BooksCacheLoadingViewFactory.create(builder.booksCacheModule, seedInstanceProvider);
+
+      this.booksCachePresenterProvider =
+          BooksCachePresenter_Factory.create(MembersInjectors.<BooksCachePresenter>noOp(), view23Provider, DaggerAppComponent.this.chapterTextRepositoryProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.bookshelfSyncProvider, rxBinder4Provider);
+
+      this.presenter5Provider =
+          BooksCachePresenterFactory.create(builder.booksCacheModule, booksCachePresenterProvider);
+
+      this.booksCacheActivityMembersInjector =
+          BooksCacheActivityMembersInjector.create(presenter5Provider, DaggerAppComponent.this.picassoProvider);
+    }
+
+    @Override
+    public void inject(BooksCacheActivity arg0) {
+      booksCacheActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class CategoryBooksActivitySubcomponentBuilder extends CategoryBooksSubcomponent.CategoryBooksSubcomponentBuilder {
+    private CategoryBooksModule categoryBooksModule;
+
+    private CategoryBooksProvidersModule categoryBooksProvidersModule;
+
+    private CategoryBooksActivity seedInstance;
+
+    @Override
+    public CategoryBooksSubcomponent build() {
+      if (categoryBooksModule == null) {
+        this.categoryBooksModule = new CategoryBooksModule();
+      }
+      if (categoryBooksProvidersModule == null) {
+        this.categoryBooksProvidersModule = new CategoryBooksProvidersModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CategoryBooksActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CategoryBooksActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CategoryBooksActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CategoryBooksActivitySubcomponentImpl implements CategoryBooksSubcomponent {
+    private Provider<CategoryBooksActivity> seedInstanceProvider;
+
+    private Provider<CategoryDivision> categoryDivisionProvider;
+
+    private Provider<CategoryMajor> categoryMajorProvider;
+
+    private Provider<CategoryBooksFilterStore> categoryBooksFilterStoreProvider;
+
+    private Provider<CategoryBooksFilters> categoryBooksFiltersProvider;
+
+    private Provider<xs.hutu.crypto.Encryptor> encryptor2Provider;
+
+    private Provider<GaeBookSourceImpl> gaeBookSourceImplProvider;
+
+    private Provider<GaeBookSource> gaeBookSourceProvider;
+
+    private Provider<Function5<CategoryDivision,CategoryMajor,CategoryMinor,BookStatus,WordCountRange,PetroGroupQueue<List<RawNove>>>> function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider;
+
+    private Provider<Scheduler> provideIoSchedulerProvider;
+
+    private Provider<Scheduler> provideFixedThreadSchedulerProvider;
+
+    private Provider<ChapterStreamImpl> chapterStreamImplProvider;
+
+    private Provider<ChapterStream> chapterStreamProvider;
+
+    private Provider<Scheduler> provideSingleThreadSchedulerProvider;
+
+    private Provider<CateBooksInteractor> cateBooksInteractorProvider;
+
+    private Provider<CateBooksSource> cateBooksSourceProvider;
+
+    private Provider<RxBinder> rxBinder5Provider;
+
+    private Provider<CategoryBooksPresenter> categoryBooksPresenterProvider;
+
+    private Provider<CategoryBooksContract.Presenter> presenter6Provider;
+
+    private MembersInjector<CategoryBooksActivity> categoryBooksActivityMembersInjector;
+
+    private CategoryBooksActivitySubcomponentImpl(CategoryBooksActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CategoryBooksActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.categoryDivisionProvider =
+          CategoryBooksMajorSourceFactory.create(builder.categoryBooksModule, seedInstanceProvider);
+
+      this.categoryMajorProvider =
+          CategoryBooksMinorSourceFactory.create(builder.categoryBooksModule, seedInstanceProvider);
+
+      this.categoryBooksFilterStoreProvider =
+          CategoryBooksFilterStore_Factory.create(categoryDivisionProvider, categoryMajorProvider);
+
+      this.categoryBooksFiltersProvider =
+          CategoryBooksPresenterFactory.create(builder.categoryBooksModule, categoryBooksFilterStoreProvider);
+
+      this.encryptor2Provider =
+          ImplBridgeProvider.create(DaggerAppComponent.this.implBridgeModule, MISSING_encryptorImplProvider);
+
+      this.gaeBookSourceImplProvider =
+          sellano.business.common.cache.GaeBookSourceFactory.create(DaggerAppComponent.this.commonApiProvider, encryptor2Provider);
+
+      this.gaeBookSourceProvider =
+          sellano.business.common.injection.modules.GaeBookSourceFactory.create(DaggerAppComponent.this.bookCacheModule, gaeBookSourceImplProvider);
+
+      this.function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider =
+          CategoryBooksLoaderFactory.create(builder.categoryBooksProvidersModule, gaeBookSourceProvider, DaggerAppComponent.this.bookCacheProvider, DaggerAppComponent.this.bookApiProvider);
+
+      this.provideIoSchedulerProvider =
+          com.jalrevia.sellano.categorybooks.di.IoSchedulerFactory.create(builder.categoryBooksProvidersModule);
+
+      this.provideFixedThreadSchedulerProvider =
+          com.jalrevia.sellano.categorybooks.di.FixedThreadSchedulerFactory.create(builder.categoryBooksProvidersModule);
+
+      this.chapterStreamImplProvider =
+          ChapterStreamImpl_Factory.create(function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideIoSchedulerProvider, provideFixedThreadSchedulerProvider);
+
+      this.chapterStreamProvider =
+          CategoryBooksInteractorFactory.create(builder.categoryBooksProvidersModule, chapterStreamImplProvider);
+
+      this.provideSingleThreadSchedulerProvider =
+          com.jalrevia.sellano.categorybooks.di.SingleThreadSchedulerFactory.create(builder.categoryBooksProvidersModule);
+
+      this.cateBooksInteractorProvider =
+          CateBooksInteractorFactory.create(chapterStreamProvider, DaggerAppComponent.this.bookCache2Provider, provideSingleThreadSchedulerProvider);
+
+      this.cateBooksSourceProvider =
+          CategoryBooksGatewayFactory.create(builder.categoryBooksProvidersModule, cateBooksInteractorProvider);
+
+      this.rxBinder5Provider =
+          CategoryBooksLoadingViewFactory.create(builder.categoryBooksModule, seedInstanceProvider);
+
+      this.categoryBooksPresenterProvider =
+          CategoryBooksPresenter_Factory.create(MembersInjectors.<CategoryBooksPresenter>noOp(), MISSING_viewProvider, categoryBooksFiltersProvider, DaggerAppComponent.this.categoryDataSourceProvider, cateBooksSourceProvider, rxBinder5Provider);
+
+      this.presenter6Provider =
+          CategoryBooksHeaderPresenterFactory.create(builder.categoryBooksModule, categoryBooksPresenterProvider);
+
+      this.categoryBooksActivityMembersInjector =
+          CategoryBooksActivity_MembersInjector.create(presenter6Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
+    }
+
+    @Override
+    public void inject(CategoryBooksActivity arg0) {
+      categoryBooksActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class CategorySortActivitySubcomponentBuilder extends CategorySortSubcomponent.CategorySortSubcomponentBuilder {
+    private CategorySortModule categorySortModule;
+
+    private CategorySortActivity seedInstance;
+
+    @Override
+    public CategorySortSubcomponent build() {
+      if (categorySortModule == null) {
+        this.categorySortModule = new CategorySortModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CategorySortActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CategorySortActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CategorySortActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class CategorySortActivitySubcomponentImpl implements CategorySortSubcomponent {
+    private Provider<CategorySortActivity> seedInstanceProvider;
+
+    private Provider<BookCategory> bookCategoryProvider;
+
+    private Provider<Function1<Strategy,PetroList<List<RawNove>>>> provideStrategyFunctionProvider;
+
+    private Provider<Map<String,Map<BookCategory,List<String>>>> mapOfStringAndBookCategoryAndStringProvider;
+
+    private Provider<Function1<BookCategory,PetroGroupQueue<List<RawNove>>>> provideCategoryGrouperProvider;
+
+    private Provider<Scheduler> provideSingleThreadScheduler2Provider;
+
+    private Provider<Scheduler> provideFixedThreadScheduler2Provider;
+
+    private Provider<CategoryNovelLoaderImpl> categoryNovelLoaderImplProvider;
+
+    private Provider<CategoryNovelLoader> categoryNovelLoaderProvider;
+
+    private Provider<Scheduler> provideIoScheduler2Provider;
+
+    private Provider<BookListUseCaseImpl> bookListUseCaseImplProvider;
+
+    private Provider<BookListUseCase> bookListUseCaseProvider;
+
+    private Provider<RxBinder> rxBinder6Provider;
+
+    private Provider<CategorySortPresenter> categorySortPresenterProvider;
+
+    private Provider<CategorySortContract.Presenter> presenter7Provider;
+
+    private MembersInjector<CategorySortActivity> categorySortActivityMembersInjector;
+
+    private CategorySortActivitySubcomponentImpl(CategorySortActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CategorySortActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.bookCategoryProvider =
+          CategoryTypeFactory.create(builder.categorySortModule, seedInstanceProvider);
+
+      this.provideStrategyFunctionProvider =
+          StrategyFactory.create(builder.categorySortModule);
+
+      this.mapOfStringAndBookCategoryAndStringProvider =
+          MapFactory.create(MapProviderFactory.<String, Map<BookCategory, List<String>>>builder(4)
+            .put("www.piaotian.com", TagMapFactory.create(builder.categorySortModule))
+            .put("www.shushu8.com", SortMapFactory.create(builder.categorySortModule))
+            .put("www.banfusheng.com", BanfushengUrlsFactory.create(builder.categorySortModule))
+            .put("www.76xs.com", RomanceUrlsFactory.create(builder.categorySortModule))
+            .build());
+
+      this.provideCategoryGrouperProvider =
+          CategoryGrouperFactory.create(builder.categorySortModule, provideStrategyFunctionProvider, mapOfStringAndBookCategoryAndStringProvider);
+
+      this.provideSingleThreadScheduler2Provider =
+          com.jalrevia.sellano.di.categorysort.SingleThreadSchedulerFactory.create(builder.categorySortModule);
+
+      this.provideFixedThreadScheduler2Provider =
+          com.jalrevia.sellano.di.categorysort.FixedThreadSchedulerFactory.create(builder.categorySortModule);
+
+      this.categoryNovelLoaderImplProvider =
+          CategoryNovelLoaderFactory.create(provideCategoryGrouperProvider, DaggerAppComponent.this.chapterCallbackMapProvider, provideSingleThreadScheduler2Provider, provideFixedThreadScheduler2Provider);
+
+      this.categoryNovelLoaderProvider =
+          CommonLoaderFactory.create(builder.categorySortModule, categoryNovelLoaderImplProvider);
+
+      this.provideIoScheduler2Provider =
+          com.jalrevia.sellano.di.categorysort.IoSchedulerFactory.create(builder.categorySortModule);
+
+      this.bookListUseCaseImplProvider =
+          BookListUseCaseFactory.newInstance(categoryNovelLoaderProvider, DaggerAppComponent.this.bookShelf2Provider, provideIoScheduler2Provider);
+
+      this.bookListUseCaseProvider =
+          CommonEventFactory.create(builder.categorySortModule, bookListUseCaseImplProvider);
+
+      this.rxBinder6Provider =
+          com.jalrevia.sellano.di.categorysort.CategorySortPresenterFactory.create(builder.categorySortModule, seedInstanceProvider);
+
+      this.categorySortPresenterProvider =
+          com.jalrevia.sellano.ui.categorysort.CategorySortPresenterFactory.create(MembersInjectors.<CategorySortPresenter>noOp(), MISSING_categorySortViewProvider, bookCategoryProvider, bookListUseCaseProvider, rxBinder6Provider);
+
+      this.presenter7Provider =
+          CategorySortImplFactory.create(builder.categorySortModule, categorySortPresenterProvider);
+
+      this.categorySortActivityMembersInjector =
+          CategorySortActivityMembersInjector.create(presenter7Provider, DaggerAppComponent.this.picassoProvider, bookCategoryProvider);
+    }
+
+    @Override
+    public void inject(CategorySortActivity arg0) {
+      categorySortActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class SearchIntentionActivitySubcomponentBuilder extends SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder {
+    private SearchIntentionModule searchIntentionModule;
+
+    private SearchIntentionActivity seedInstance;
+
+    @Override
+    public SearchIntentionSubcomponent build() {
+      if (searchIntentionModule == null) {
+        this.searchIntentionModule = new SearchIntentionModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchIntentionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchIntentionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchIntentionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SearchIntentionActivitySubcomponentImpl implements SearchIntentionSubcomponent {
+    private Provider<SearchIntentionActivity> seedInstanceProvider;
+
+    private Provider<SearchIntentionContract.View2> view24Provider;
+
+    private Provider<RxBinder> rxBinder7Provider;
+
+    private Provider<SearchIntentionPresenter> searchIntentionPresenterProvider;
+
+    private Provider<SearchIntentionContract.Presenter> presenter8Provider;
+
+    private MembersInjector<SearchIntentionActivity> searchIntentionActivityMembersInjector;
+
+    private SearchIntentionActivitySubcomponentImpl(SearchIntentionActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchIntentionActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view24Provider =
+          SearchIntentionModule_ProvideRouterFactory.create(builder.searchIntentionModule, seedInstanceProvider);
+
+      this.rxBinder7Provider =
+          SearchIntentionModule_ProvideViewFactory.create(builder.searchIntentionModule, seedInstanceProvider);
+
+      this.searchIntentionPresenterProvider =
+          SearchIntentionPresenter_Factory.create(MembersInjectors.<SearchIntentionPresenter>noOp(), view24Provider, DaggerAppComponent.this.hotWordsCacheProvider, DaggerAppComponent.this.searchHistoryCacheProvider, rxBinder7Provider);
+
+      this.presenter8Provider =
+          SearchIntentionModule_ProvidePresenterFactory.create(builder.searchIntentionModule, searchIntentionPresenterProvider);
+
+      this.searchIntentionActivityMembersInjector =
+          SearchIntentionActivity_MembersInjector.create(presenter8Provider);
+    }
+
+    @Override
+    public void inject(SearchIntentionActivity arg0) {
+      searchIntentionActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class SearchBookActivitySubcomponentBuilder extends SearchBookSubcomponent.SearchBookSubcomponentBuilder {
+    private SearchBookModule searchBookModule;
+
+    private SearchBookActivity seedInstance;
+
+    @Override
+    public SearchBookSubcomponent build() {
+      if (searchBookModule == null) {
+        this.searchBookModule = new SearchBookModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SearchBookActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SearchBookActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchBookActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SearchBookActivitySubcomponentImpl implements SearchBookSubcomponent {
+    private Provider<SearchBookActivity> seedInstanceProvider;
+
+    private Provider<SearchBookContract.View> view3Provider;
+
+    private Provider<Function1<Strategy,PetroList<List<RawNove>>>> provideStrategyMapperProvider;
+
+    private Provider<Function1<SearchBookInfo,PetroGroupQueue<List<RawNove>>>> provideSearchMapperProvider;
+
+    private Provider<Scheduler> provideFixedPoolSchedulerProvider;
+
+    private Provider<Scheduler> provideIoScheduler3Provider;
+
+    private Provider<SearchPager> searchPagerProvider;
+
+    private Provider<SearchSource> searchSourceProvider;
+
+    private Provider<SearchUiCallback> searchUiCallbackProvider;
+
+    private Provider<SearchResultList> searchResultListProvider;
+
+    private Provider<Scheduler> provideSingleSchedulerProvider;
+
+    private Provider<SearchUseCaseImpl> searchUseCaseImplProvider;
+
+    private Provider<SearchUseCase> searchUseCaseProvider;
+
+    private Provider<RxBinder> rxBinder8Provider;
+
+    private Provider<SearchBookPresenter> searchBookPresenterProvider;
+
+    private Provider<SearchBookContract.Presenter> presenter9Provider;
+
+    private MembersInjector<SearchBookActivity> searchBookActivityMembersInjector;
+
+    private SearchBookActivitySubcomponentImpl(SearchBookActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SearchBookActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view3Provider =
+          SearchViewFactory.create(builder.searchBookModule, seedInstanceProvider);
+
+      this.provideStrategyMapperProvider =
+          StrategyMapperFactory.create(builder.searchBookModule);
+
+      this.provideSearchMapperProvider =
+          SearchMapperFactory.create(builder.searchBookModule, provideStrategyMapperProvider, DaggerAppComponent.this.bookApiProvider);
+
+      this.provideFixedPoolSchedulerProvider =
+          FixedPoolSchedulerFactory.create(builder.searchBookModule);
+
+      this.provideIoScheduler3Provider =
+          com.jalrevia.sellano.di.searchbook.IoSchedulerFactory.create(builder.searchBookModule);
+
+      this.searchPagerProvider =
+          SearchPagerFactory.create(provideSearchMapperProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideFixedPoolSchedulerProvider, provideIoScheduler3Provider);
+
+      this.searchSourceProvider =
+          AdPresenterFactory.create(builder.searchBookModule, searchPagerProvider);
+
+      this.searchUiCallbackProvider =
+          SearchStateFactory.create(builder.searchBookModule, seedInstanceProvider);
+
+      this.searchResultListProvider =
+          SearchResultListProvider.of(searchUiCallbackProvider);
+
+      this.provideSingleSchedulerProvider =
+          SingleSchedulerFactory.create(builder.searchBookModule);
+
+      this.searchUseCaseImplProvider =
+          SearchUseCaseImplProvider.of(searchSourceProvider, searchResultListProvider, provideSingleSchedulerProvider);
+
+      this.searchUseCaseProvider =
+          SearchItemFactory.create(builder.searchBookModule, searchUseCaseImplProvider);
+
+      this.rxBinder8Provider =
+          SearchNavigatorFactory.create(builder.searchBookModule, seedInstanceProvider);
+
+      this.searchBookPresenterProvider =
+          SearchBookPresenter_Factory.create(MembersInjectors.<SearchBookPresenter>noOp(), view3Provider, searchUseCaseProvider, DaggerAppComponent.this.bookShelfProvider, rxBinder8Provider);
+
+      this.presenter9Provider =
+          SearchPresenterFactory.create(builder.searchBookModule, searchBookPresenterProvider);
+
+      this.searchBookActivityMembersInjector =
+          SearchBookActivity_MembersInjector.create(presenter9Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
+    }
+
+    @Override
+    public void inject(SearchBookActivity arg0) {
+      searchBookActivityMembersInjector.injectMembers(arg0);
     }
   }
 }
