@@ -23,6 +23,7 @@ import com.jalrevia.sellano.categorybooks.di.CategoryBooksMinorSourceFactory;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksModule;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksPresenterFactory;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksProvidersModule;
+import com.jalrevia.sellano.categorybooks.di.CategoryBooksSubViewFactory;
 import com.jalrevia.sellano.dao.prefs.ApkDownloadPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.AppFirstOpenPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.AppInitPreferencesFactory;
@@ -42,9 +43,9 @@ import com.jalrevia.sellano.data.asset.AssetConfigSourceFactory;
 import com.jalrevia.sellano.data.file.FileRepositoryFactory;
 import com.jalrevia.sellano.di.appinit.AppInitModule;
 import com.jalrevia.sellano.di.appinit.AppInitViewFactory;
+import com.jalrevia.sellano.di.bookdetails.BookDetailsBaseViewFactory;
 import com.jalrevia.sellano.di.bookdetails.BookDetailsModule;
 import com.jalrevia.sellano.di.bookdetails.BookDetailsViewFactory;
-import com.jalrevia.sellano.di.bookdetails.BookFactory;
 import com.jalrevia.sellano.di.bookdetails.BookPresenterFactory;
 import com.jalrevia.sellano.di.bookinfo.BookInfoBookFactory;
 import com.jalrevia.sellano.di.bookinfo.BookInfoDataSourceFactory;
@@ -62,6 +63,7 @@ import com.jalrevia.sellano.di.categorysort.BanfushengUrlsFactory;
 import com.jalrevia.sellano.di.categorysort.CategoryGrouperFactory;
 import com.jalrevia.sellano.di.categorysort.CategorySortImplFactory;
 import com.jalrevia.sellano.di.categorysort.CategorySortModule;
+import com.jalrevia.sellano.di.categorysort.CategorySortViewFactory;
 import com.jalrevia.sellano.di.categorysort.CategoryTypeFactory;
 import com.jalrevia.sellano.di.categorysort.CommonEventFactory;
 import com.jalrevia.sellano.di.categorysort.CommonLoaderFactory;
@@ -141,11 +143,14 @@ import com.jalrevia.sellano.di.provider.PicassoProvider;
 import com.jalrevia.sellano.di.provider.ResourceIntegerFactory;
 import com.jalrevia.sellano.di.provider.StoreRepositoryFactory;
 import com.jalrevia.sellano.di.reviewdetails.ReviewDetailsModule;
+import com.jalrevia.sellano.di.reviewdetails.ReviewInfoFactory;
+import com.jalrevia.sellano.di.reviewdetails.ReviewNavigatorFactory;
+import com.jalrevia.sellano.di.reviewdetails.ReviewPresenterFactory;
+import com.jalrevia.sellano.di.reviewdetails.ReviewViewFactory;
 import com.jalrevia.sellano.di.searchbook.AdPresenterFactory;
 import com.jalrevia.sellano.di.searchbook.FixedPoolSchedulerFactory;
 import com.jalrevia.sellano.di.searchbook.SearchBookModule;
 import com.jalrevia.sellano.di.searchbook.SearchItemFactory;
-import com.jalrevia.sellano.di.searchbook.SearchMapperFactory;
 import com.jalrevia.sellano.di.searchbook.SearchNavigatorFactory;
 import com.jalrevia.sellano.di.searchbook.SearchPresenterFactory;
 import com.jalrevia.sellano.di.searchbook.SearchStateFactory;
@@ -222,6 +227,9 @@ import com.jalrevia.sellano.ui.home.category.CategoryPresenterFactory;
 import com.jalrevia.sellano.ui.home.tab.HomeTabItem;
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity;
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity_MembersInjector;
+import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsContract;
+import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsPresenter;
+import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsPresenter_Factory;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity_MembersInjector;
 import com.jalrevia.sellano.ui.searchbook.SearchBookContract;
@@ -274,6 +282,9 @@ import sellano.business.common.api.books.WordCountRange;
 import sellano.business.common.bestreviews.BestReviewsInteractor;
 import sellano.business.common.bestreviews.BestReviewsInteractorFactory;
 import sellano.business.common.bestreviews.BestReviewsLoader;
+import sellano.business.common.bestreviews2.BestReviewsSource;
+import sellano.business.common.bestreviews2.BestReviewsSourceFactory;
+import sellano.business.common.bestreviews2.BestReviewsSourceImpl;
 import sellano.business.common.book.info.NovelInfoCache;
 import sellano.business.common.book.info.NovelInfoCacheFactory;
 import sellano.business.common.book.info.NovelInfoCacheImpl;
@@ -361,6 +372,7 @@ import sellano.business.common.domain.usecase.download.SyncSourceLoader;
 import sellano.business.common.domain.usecase.download.SyncSourceLoaderImpl;
 import sellano.business.common.domain.usecase.download.SyncSourceLoaderImplFactory;
 import sellano.business.common.holder.BookHolder;
+import sellano.business.common.injection.ApiBindingFactory;
 import sellano.business.common.injection.ApiCasts;
 import sellano.business.common.injection.ApiClientAFactory;
 import sellano.business.common.injection.ApiClientBFactory;
@@ -373,6 +385,9 @@ import sellano.business.common.injection.ApiClientHFactory;
 import sellano.business.common.injection.ApiClientIFactory;
 import sellano.business.common.injection.ApiClientJFactory;
 import sellano.business.common.injection.ApiClientKFactory;
+import sellano.business.common.injection.ApiImplFactory;
+import sellano.business.common.injection.ApiListFactory;
+import sellano.business.common.injection.ApiModule;
 import sellano.business.common.injection.ApiServiceFactory;
 import sellano.business.common.injection.AppConfigFactory;
 import sellano.business.common.injection.BindingCasts;
@@ -440,10 +455,11 @@ import sellano.business.common.injection.ResourceBindingModule;
 import sellano.business.common.injection.ResultFactory;
 import sellano.business.common.injection.ReviewsBindingFactory;
 import sellano.business.common.injection.ReviewsModule;
-import sellano.business.common.injection.ReviewsSourceFactory;
 import sellano.business.common.injection.SchedulerModule;
+import sellano.business.common.injection.SearchBindingFactory;
 import sellano.business.common.injection.SearchMapperFactory2;
 import sellano.business.common.injection.SearchServiceFactory;
+import sellano.business.common.injection.SearchStoreFactory;
 import sellano.business.common.injection.ServiceBindingModule;
 import sellano.business.common.injection.SettingsStoreFactory;
 import sellano.business.common.injection.ShelfBindingFactory;
@@ -475,7 +491,6 @@ import sellano.business.common.injection.modules.ConfigStoreFactory;
 import sellano.business.common.injection.modules.PtwxzListSourceFactory;
 import sellano.business.common.injection.modules.QzoneListParserFactory;
 import sellano.business.common.injection.modules.RemoteConfigSourceFactory;
-import sellano.business.common.injection.modules.SearchModule;
 import sellano.business.common.injection.modules.SellanoListParserFactory;
 import sellano.business.common.injection.modules.ShushuListParserFactory;
 import sellano.business.common.injection.modules.SourceModule;
@@ -515,6 +530,8 @@ import sellano.business.common.response.CachedResponseStoreFactory;
 import sellano.business.common.response.NetworkResponseSourceFactory;
 import sellano.business.common.response.ResponseSource;
 import sellano.business.common.response.ResponseStore;
+import sellano.business.common.reviews.ReviewsSource;
+import sellano.business.common.reviews.ReviewsSourceImpl;
 import sellano.business.common.search.BookShelfProvider;
 import sellano.business.common.search.SearchResultList;
 import sellano.business.common.search.SearchResultListProvider;
@@ -544,6 +561,12 @@ import sellano.business.common.store.file.path.BookCacheDirsImpl;
 import sellano.business.common.store.file.path.CachePathResolver;
 import sellano.business.common.store.file.path.CachePathResolverFactory;
 import sellano.business.common.store.file.path.CachePathResolverImpl;
+import sellano.business.common.store.reviewloading.ReviewLoadManager;
+import sellano.business.common.store.reviewloading.ReviewLoadManagerFactory;
+import sellano.business.common.store.reviewloading.ReviewLoadManagerImpl;
+import sellano.business.common.store.reviews.ListReviewLoader;
+import sellano.business.common.store.reviews.ListReviewLoaderFactory;
+import sellano.business.common.store.reviews.ReviewLoader;
 import sellano.business.common.store.sources.MapSourceRefresher;
 import sellano.business.common.store.sources.MapSourceRefresherFactory;
 import sellano.business.common.store.sources.SourceRefresher;
@@ -573,6 +596,9 @@ import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.api.ChapterListApi;
 import xs.hutu.base.api.HotReviewsApi;
 import xs.hutu.base.api.MinorSourceApi;
+import xs.hutu.base.api.ReviewBestCommentsApi;
+import xs.hutu.base.api.ReviewCommentsRequest;
+import xs.hutu.base.api.ReviewStatusApi;
 import xs.hutu.base.api.ReviewsRequest;
 import xs.hutu.base.api.SourceInfoCallback;
 import xs.hutu.base.api.SourceNamesApi;
@@ -603,6 +629,7 @@ import xs.hutu.base.download.Downloader;
 import xs.hutu.base.download.DownloaderProvider;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterData;
+import xs.hutu.base.dtos.review.BookReview;
 import xs.hutu.base.event.AppEventsPipe;
 import xs.hutu.base.event.SubjectEventStreamProvider;
 import xs.hutu.base.fileio.FileIO;
@@ -676,6 +703,7 @@ import xs.hutu.c.b.strategy.Strategy;
 import xs.hutu.log.LogSink;
 import xs.hutu.model.meta.BookMeta;
 import xs.hutu.petro.group.PetroGroupQueue;
+import xs.hutu.request.Encryptor;
 import xs.hutu.request.RequestEncryptorProvider;
 import xs.hutu.resource.fetch.ResourceFetcher;
 
@@ -753,7 +781,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<ResourceFetcher> resourceFetcherProvider;
 
-  private Provider<xs.hutu.request.Encryptor> encryptorProvider;
+  private Provider<Encryptor> encryptorProvider;
 
   private Provider<FilePathOps> filePathOpsProvider;
 
@@ -969,6 +997,30 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<BookReviewsStore> bookReviewsStoreProvider;
 
+  private Provider<List<ReviewBestCommentsApi>> provideApiListProvider;
+
+  private Provider<ListReviewLoader> listReviewLoaderProvider;
+
+  private Provider<ReviewLoader> reviewLoaderProvider;
+
+  private Provider<BestReviewsSourceImpl> bestReviewsSourceImplProvider;
+
+  private Provider<BestReviewsSource> bestReviewsSourceProvider;
+
+  private Provider<Function1<ReviewCommentsRequest,List<ReviewStatusApi>>> provideSearchFunctionProvider;
+
+  private Provider<ReviewLoadManagerImpl> reviewLoadManagerImplProvider;
+
+  private Provider<ReviewLoadManager> reviewLoadManagerProvider;
+
+  private Provider<ReviewsSourceImpl> reviewsSourceImplProvider;
+
+  private Provider<ReviewsSource> reviewsSourceProvider;
+
+  private Provider<GaeBookSourceImpl> gaeBookSourceImplProvider;
+
+  private Provider<GaeBookSource> gaeBookSourceProvider;
+
   private Provider<sellano.business.common.catebooks.BookCache> bookCache2Provider;
 
   private Provider<sellano.business.common.search.BookShelf> bookShelf2Provider;
@@ -998,10 +1050,6 @@ public final class DaggerAppComponent implements AppInitComponent {
   private Provider<SearchHistoryCacheImpl> searchHistoryCacheImplProvider;
 
   private Provider<SearchHistoryCache> searchHistoryCacheProvider;
-
-  private BookCacheModule bookCacheModule;
-
-  private ImplBridgeModule implBridgeModule;
 
   private MembersInjector<HutuApp> hutuAppMembersInjector;
 
@@ -1562,7 +1610,43 @@ public final class DaggerAppComponent implements AppInitComponent {
         BookReviewsStoreFactory.create(chapterListCacheProvider);
 
     this.bookReviewsStoreProvider =
-        ReviewsSourceFactory.create(builder.reviewsModule, bookReviewsStoreImplProvider);
+        sellano.business.common.injection.ReviewsSourceFactory.create(builder.reviewsModule, bookReviewsStoreImplProvider);
+
+    this.provideApiListProvider =
+        ApiListFactory.create(builder.apiModule, bookApiProvider);
+
+    this.listReviewLoaderProvider =
+        ListReviewLoaderFactory.create(provideApiListProvider);
+
+    this.reviewLoaderProvider =
+        ApiImplFactory.create(builder.apiModule, listReviewLoaderProvider);
+
+    this.bestReviewsSourceImplProvider =
+        BestReviewsSourceFactory.create(reviewLoaderProvider);
+
+    this.bestReviewsSourceProvider =
+        ApiBindingFactory.create(builder.apiModule, bestReviewsSourceImplProvider);
+
+    this.provideSearchFunctionProvider =
+        sellano.business.common.injection.SearchMapperFactory.create(builder.searchModule, bookApiProvider);
+
+    this.reviewLoadManagerImplProvider =
+        ReviewLoadManagerFactory.create(provideSearchFunctionProvider);
+
+    this.reviewLoadManagerProvider =
+        SearchBindingFactory.create(builder.searchModule, reviewLoadManagerImplProvider);
+
+    this.reviewsSourceImplProvider =
+        sellano.business.common.reviews.ReviewsSourceFactory.create(reviewLoadManagerProvider);
+
+    this.reviewsSourceProvider =
+        SearchStoreFactory.create(builder.searchModule, reviewsSourceImplProvider);
+
+    this.gaeBookSourceImplProvider =
+        sellano.business.common.cache.GaeBookSourceFactory.create(commonApiProvider, encryptorProvider);
+
+    this.gaeBookSourceProvider =
+        sellano.business.common.injection.modules.GaeBookSourceFactory.create(builder.bookCacheModule, gaeBookSourceImplProvider);
 
     this.bookCache2Provider =
         DoubleCheck.provider(sellano.business.common.catebooks.BookCacheFactory.provider());
@@ -1608,10 +1692,6 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     this.searchHistoryCacheProvider =
         sellano.business.common.injection.modules.SearchHistoryCacheFactory.create(builder.searchModule2, searchHistoryCacheImplProvider);
-
-    this.bookCacheModule = builder.bookCacheModule;
-
-    this.implBridgeModule = builder.implBridgeModule;
 
     this.hutuAppMembersInjector =
         HutuApp_MembersInjector.create(
@@ -1705,9 +1785,13 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private StoreBindingModule storeBindingModule;
 
-    private SearchModule searchModule2;
+    private sellano.business.common.injection.SearchModule searchModule;
+
+    private sellano.business.common.injection.modules.SearchModule searchModule2;
 
     private ReviewsModule reviewsModule;
+
+    private ApiModule apiModule;
 
     private MonkeyApiModule monkeyApiModule;
 
@@ -1827,11 +1911,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       if (storeBindingModule == null) {
         this.storeBindingModule = new StoreBindingModule();
       }
+      if (searchModule == null) {
+        this.searchModule = new sellano.business.common.injection.SearchModule();
+      }
       if (searchModule2 == null) {
-        this.searchModule2 = new SearchModule();
+        this.searchModule2 = new sellano.business.common.injection.modules.SearchModule();
       }
       if (reviewsModule == null) {
         this.reviewsModule = new ReviewsModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
       }
       if (monkeyApiModule == null) {
         this.monkeyApiModule = new MonkeyApiModule();
@@ -2353,6 +2443,8 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<Book> bookProvider;
 
+    private Provider<RxBinder> rxBinder2Provider;
+
     private Provider<BookDetailsPresenter> bookDetailsPresenterProvider;
 
     private Provider<BookDetailsContract.Presenter> presenter2Provider;
@@ -2372,10 +2464,13 @@ public final class DaggerAppComponent implements AppInitComponent {
           BookDetailsViewFactory.create(builder.bookDetailsModule, seedInstanceProvider);
 
       this.bookProvider =
-          BookFactory.create(builder.bookDetailsModule, seedInstanceProvider);
+          com.jalrevia.sellano.di.bookdetails.BookFactory.create(builder.bookDetailsModule, seedInstanceProvider);
+
+      this.rxBinder2Provider =
+          BookDetailsBaseViewFactory.create(builder.bookDetailsModule, seedInstanceProvider);
 
       this.bookDetailsPresenterProvider =
-          BookDetailsPresenter_Factory.create(MembersInjectors.<BookDetailsPresenter>noOp(), bookDetailsViewProvider, bookProvider, DaggerAppComponent.this.bookShelfProvider, MISSING_rxBinderProvider);
+          BookDetailsPresenter_Factory.create(MembersInjectors.<BookDetailsPresenter>noOp(), bookDetailsViewProvider, bookProvider, DaggerAppComponent.this.bookShelfProvider, rxBinder2Provider);
 
       this.presenter2Provider =
           BookPresenterFactory.create(builder.bookDetailsModule, bookDetailsPresenterProvider);
@@ -2429,7 +2524,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<BookInfoSource> bookInfoSourceProvider;
 
-    private Provider<RxBinder> rxBinder2Provider;
+    private Provider<RxBinder> rxBinder3Provider;
 
     private Provider<BookInfoPresenter> bookInfoPresenterProvider;
 
@@ -2469,11 +2564,11 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.bookInfoSourceProvider =
           BookInfoUseCaseFactory.create(builder.bookInfoModule, bookInfoSourceImplProvider);
 
-      this.rxBinder2Provider =
+      this.rxBinder3Provider =
           BookInfoNavigatorFactory.create(builder.bookInfoModule, seedInstanceProvider);
 
       this.bookInfoPresenterProvider =
-          com.jalrevia.sellano.ui.bookinfo.BookInfoPresenterFactory.create(MembersInjectors.<BookInfoPresenter>noOp(), viewProvider, book2Provider, DaggerAppComponent.this.bookShelfProvider, bookInfoSourceProvider, DaggerAppComponent.this.novelInfoCacheProvider, DaggerAppComponent.this.bookRemoverProvider, DaggerAppComponent.this.bestReviewsLoaderProvider, rxBinder2Provider);
+          com.jalrevia.sellano.ui.bookinfo.BookInfoPresenterFactory.create(MembersInjectors.<BookInfoPresenter>noOp(), viewProvider, book2Provider, DaggerAppComponent.this.bookShelfProvider, bookInfoSourceProvider, DaggerAppComponent.this.novelInfoCacheProvider, DaggerAppComponent.this.bookRemoverProvider, DaggerAppComponent.this.bestReviewsLoaderProvider, rxBinder3Provider);
 
       this.presenter3Provider =
           com.jalrevia.sellano.di.bookinfo.BookInfoPresenterFactory.create(builder.bookInfoModule, bookInfoPresenterProvider);
@@ -2517,7 +2612,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<Book> book3Provider;
 
-    private Provider<RxBinder> rxBinder3Provider;
+    private Provider<RxBinder> rxBinder4Provider;
 
     private Provider<BookReviewsPresenter> bookReviewsPresenterProvider;
 
@@ -2540,11 +2635,11 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.book3Provider =
           BookReviewsBookFactory.create(builder.bookReviewsModule, seedInstanceProvider);
 
-      this.rxBinder3Provider =
+      this.rxBinder4Provider =
           BookReviewsNavigatorFactory.create(builder.bookReviewsModule, seedInstanceProvider);
 
       this.bookReviewsPresenterProvider =
-          BookReviewsPresenter_Factory.create(MembersInjectors.<BookReviewsPresenter>noOp(), view22Provider, book3Provider, DaggerAppComponent.this.bookReviewsStoreProvider, rxBinder3Provider);
+          BookReviewsPresenter_Factory.create(MembersInjectors.<BookReviewsPresenter>noOp(), view22Provider, book3Provider, DaggerAppComponent.this.bookReviewsStoreProvider, rxBinder4Provider);
 
       this.presenter4Provider =
           BookReviewsPresenterFactory.create(builder.bookReviewsModule, bookReviewsPresenterProvider);
@@ -2582,6 +2677,20 @@ public final class DaggerAppComponent implements AppInitComponent {
   }
 
   private final class ReviewDetailsActivitySubcomponentImpl implements ReviewDetailsSubcomponent {
+    private Provider<ReviewDetailsActivity> seedInstanceProvider;
+
+    private Provider<ReviewDetailsContract.View> view3Provider;
+
+    private Provider<Book> book4Provider;
+
+    private Provider<BookReview> bookReviewProvider;
+
+    private Provider<RxBinder> rxBinder5Provider;
+
+    private Provider<ReviewDetailsPresenter> reviewDetailsPresenterProvider;
+
+    private Provider<ReviewDetailsContract.Presenter> presenter5Provider;
+
     private MembersInjector<ReviewDetailsActivity> reviewDetailsActivityMembersInjector;
 
     private ReviewDetailsActivitySubcomponentImpl(ReviewDetailsActivitySubcomponentBuilder builder) {
@@ -2591,8 +2700,28 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final ReviewDetailsActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view3Provider =
+          ReviewViewFactory.create(builder.reviewDetailsModule, seedInstanceProvider);
+
+      this.book4Provider =
+          com.jalrevia.sellano.di.reviewdetails.BookFactory.create(builder.reviewDetailsModule, seedInstanceProvider);
+
+      this.bookReviewProvider =
+          ReviewInfoFactory.create(builder.reviewDetailsModule, seedInstanceProvider);
+
+      this.rxBinder5Provider =
+          ReviewNavigatorFactory.create(builder.reviewDetailsModule, seedInstanceProvider);
+
+      this.reviewDetailsPresenterProvider =
+          ReviewDetailsPresenter_Factory.create(MembersInjectors.<ReviewDetailsPresenter>noOp(), view3Provider, book4Provider, bookReviewProvider, DaggerAppComponent.this.bestReviewsSourceProvider, DaggerAppComponent.this.reviewsSourceProvider, rxBinder5Provider);
+
+      this.presenter5Provider =
+          ReviewPresenterFactory.create(builder.reviewDetailsModule, reviewDetailsPresenterProvider);
+
       this.reviewDetailsActivityMembersInjector =
-          ReviewDetailsActivity_MembersInjector.create(MISSING_reviewDetailsPresenterProvider, DaggerAppComponent.this.picassoProvider);
+          ReviewDetailsActivity_MembersInjector.create(presenter5Provider, DaggerAppComponent.this.picassoProvider);
     }
 
     @Override
@@ -2628,11 +2757,11 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<BooksCacheContract.View2> view23Provider;
 
-    private Provider<RxBinder> rxBinder4Provider;
+    private Provider<RxBinder> rxBinder6Provider;
 
     private Provider<BooksCachePresenter> booksCachePresenterProvider;
 
-    private Provider<BooksCacheContract.Presenter> presenter5Provider;
+    private Provider<BooksCacheContract.Presenter> presenter6Provider;
 
     private MembersInjector<BooksCacheActivity> booksCacheActivityMembersInjector;
 
@@ -2648,17 +2777,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.view23Provider =
           BooksCacheViewFactory.create(builder.booksCacheModule, seedInstanceProvider);
 
-      this.rxBinder4Provider =
+      this.rxBinder6Provider =
           BooksCacheLoadingViewFactory.create(builder.booksCacheModule, seedInstanceProvider);
 
       this.booksCachePresenterProvider =
-          BooksCachePresenter_Factory.create(MembersInjectors.<BooksCachePresenter>noOp(), view23Provider, DaggerAppComponent.this.chapterTextRepositoryProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.bookshelfSyncProvider, rxBinder4Provider);
+          BooksCachePresenter_Factory.create(MembersInjectors.<BooksCachePresenter>noOp(), view23Provider, DaggerAppComponent.this.chapterTextRepositoryProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.bookshelfSyncProvider, rxBinder6Provider);
 
-      this.presenter5Provider =
+      this.presenter6Provider =
           BooksCachePresenterFactory.create(builder.booksCacheModule, booksCachePresenterProvider);
 
       this.booksCacheActivityMembersInjector =
-          BooksCacheActivityMembersInjector.create(presenter5Provider, DaggerAppComponent.this.picassoProvider);
+          BooksCacheActivityMembersInjector.create(presenter6Provider, DaggerAppComponent.this.picassoProvider);
     }
 
     @Override
@@ -2697,6 +2826,8 @@ public final class DaggerAppComponent implements AppInitComponent {
   private final class CategoryBooksActivitySubcomponentImpl implements CategoryBooksSubcomponent {
     private Provider<CategoryBooksActivity> seedInstanceProvider;
 
+    private Provider<CategoryBooksContract.View> view4Provider;
+
     private Provider<CategoryDivision> categoryDivisionProvider;
 
     private Provider<CategoryMajor> categoryMajorProvider;
@@ -2704,12 +2835,6 @@ public final class DaggerAppComponent implements AppInitComponent {
     private Provider<CategoryBooksFilterStore> categoryBooksFilterStoreProvider;
 
     private Provider<CategoryBooksFilters> categoryBooksFiltersProvider;
-
-    private Provider<xs.hutu.crypto.Encryptor> encryptor2Provider;
-
-    private Provider<GaeBookSourceImpl> gaeBookSourceImplProvider;
-
-    private Provider<GaeBookSource> gaeBookSourceProvider;
 
     private Provider<Function5<CategoryDivision,CategoryMajor,CategoryMinor,BookStatus,WordCountRange,PetroGroupQueue<List<RawNove>>>> function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider;
 
@@ -2727,11 +2852,11 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<CateBooksSource> cateBooksSourceProvider;
 
-    private Provider<RxBinder> rxBinder5Provider;
+    private Provider<RxBinder> rxBinder7Provider;
 
     private Provider<CategoryBooksPresenter> categoryBooksPresenterProvider;
 
-    private Provider<CategoryBooksContract.Presenter> presenter6Provider;
+    private Provider<CategoryBooksContract.Presenter> presenter7Provider;
 
     private MembersInjector<CategoryBooksActivity> categoryBooksActivityMembersInjector;
 
@@ -2743,6 +2868,9 @@ public final class DaggerAppComponent implements AppInitComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CategoryBooksActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.view4Provider =
+          CategoryBooksSubViewFactory.create(builder.categoryBooksModule, seedInstanceProvider);
 
       this.categoryDivisionProvider =
           CategoryBooksMajorSourceFactory.create(builder.categoryBooksModule, seedInstanceProvider);
@@ -2756,17 +2884,8 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.categoryBooksFiltersProvider =
           CategoryBooksPresenterFactory.create(builder.categoryBooksModule, categoryBooksFilterStoreProvider);
 
-      this.encryptor2Provider =
-          ImplBridgeProvider.create(DaggerAppComponent.this.implBridgeModule, MISSING_encryptorImplProvider);
-
-      this.gaeBookSourceImplProvider =
-          sellano.business.common.cache.GaeBookSourceFactory.create(DaggerAppComponent.this.commonApiProvider, encryptor2Provider);
-
-      this.gaeBookSourceProvider =
-          sellano.business.common.injection.modules.GaeBookSourceFactory.create(DaggerAppComponent.this.bookCacheModule, gaeBookSourceImplProvider);
-
       this.function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider =
-          CategoryBooksLoaderFactory.create(builder.categoryBooksProvidersModule, gaeBookSourceProvider, DaggerAppComponent.this.bookCacheProvider, DaggerAppComponent.this.bookApiProvider);
+          CategoryBooksLoaderFactory.create(builder.categoryBooksProvidersModule, DaggerAppComponent.this.gaeBookSourceProvider, DaggerAppComponent.this.bookCacheProvider, DaggerAppComponent.this.bookApiProvider);
 
       this.provideIoSchedulerProvider =
           com.jalrevia.sellano.categorybooks.di.IoSchedulerFactory.create(builder.categoryBooksProvidersModule);
@@ -2789,17 +2908,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.cateBooksSourceProvider =
           CategoryBooksGatewayFactory.create(builder.categoryBooksProvidersModule, cateBooksInteractorProvider);
 
-      this.rxBinder5Provider =
+      this.rxBinder7Provider =
           CategoryBooksLoadingViewFactory.create(builder.categoryBooksModule, seedInstanceProvider);
 
       this.categoryBooksPresenterProvider =
-          CategoryBooksPresenter_Factory.create(MembersInjectors.<CategoryBooksPresenter>noOp(), MISSING_viewProvider, categoryBooksFiltersProvider, DaggerAppComponent.this.categoryDataSourceProvider, cateBooksSourceProvider, rxBinder5Provider);
+          CategoryBooksPresenter_Factory.create(MembersInjectors.<CategoryBooksPresenter>noOp(), view4Provider, categoryBooksFiltersProvider, DaggerAppComponent.this.categoryDataSourceProvider, cateBooksSourceProvider, rxBinder7Provider);
 
-      this.presenter6Provider =
+      this.presenter7Provider =
           CategoryBooksHeaderPresenterFactory.create(builder.categoryBooksModule, categoryBooksPresenterProvider);
 
       this.categoryBooksActivityMembersInjector =
-          CategoryBooksActivity_MembersInjector.create(presenter6Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
+          CategoryBooksActivity_MembersInjector.create(presenter7Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
     }
 
     @Override
@@ -2833,6 +2952,8 @@ public final class DaggerAppComponent implements AppInitComponent {
   private final class CategorySortActivitySubcomponentImpl implements CategorySortSubcomponent {
     private Provider<CategorySortActivity> seedInstanceProvider;
 
+    private Provider<CategorySortContract.CategorySortView> categorySortViewProvider;
+
     private Provider<BookCategory> bookCategoryProvider;
 
     private Provider<Function1<Strategy,PetroList<List<RawNove>>>> provideStrategyFunctionProvider;
@@ -2855,11 +2976,11 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<BookListUseCase> bookListUseCaseProvider;
 
-    private Provider<RxBinder> rxBinder6Provider;
+    private Provider<RxBinder> rxBinder8Provider;
 
     private Provider<CategorySortPresenter> categorySortPresenterProvider;
 
-    private Provider<CategorySortContract.Presenter> presenter7Provider;
+    private Provider<CategorySortContract.Presenter> presenter8Provider;
 
     private MembersInjector<CategorySortActivity> categorySortActivityMembersInjector;
 
@@ -2871,6 +2992,9 @@ public final class DaggerAppComponent implements AppInitComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final CategorySortActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.categorySortViewProvider =
+          CategorySortViewFactory.create(builder.categorySortModule, seedInstanceProvider);
 
       this.bookCategoryProvider =
           CategoryTypeFactory.create(builder.categorySortModule, seedInstanceProvider);
@@ -2910,17 +3034,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.bookListUseCaseProvider =
           CommonEventFactory.create(builder.categorySortModule, bookListUseCaseImplProvider);
 
-      this.rxBinder6Provider =
+      this.rxBinder8Provider =
           com.jalrevia.sellano.di.categorysort.CategorySortPresenterFactory.create(builder.categorySortModule, seedInstanceProvider);
 
       this.categorySortPresenterProvider =
-          com.jalrevia.sellano.ui.categorysort.CategorySortPresenterFactory.create(MembersInjectors.<CategorySortPresenter>noOp(), MISSING_categorySortViewProvider, bookCategoryProvider, bookListUseCaseProvider, rxBinder6Provider);
+          com.jalrevia.sellano.ui.categorysort.CategorySortPresenterFactory.create(MembersInjectors.<CategorySortPresenter>noOp(), categorySortViewProvider, bookCategoryProvider, bookListUseCaseProvider, rxBinder8Provider);
 
-      this.presenter7Provider =
+      this.presenter8Provider =
           CategorySortImplFactory.create(builder.categorySortModule, categorySortPresenterProvider);
 
       this.categorySortActivityMembersInjector =
-          CategorySortActivityMembersInjector.create(presenter7Provider, DaggerAppComponent.this.picassoProvider, bookCategoryProvider);
+          CategorySortActivityMembersInjector.create(presenter8Provider, DaggerAppComponent.this.picassoProvider, bookCategoryProvider);
     }
 
     @Override
@@ -2956,11 +3080,11 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<SearchIntentionContract.View2> view24Provider;
 
-    private Provider<RxBinder> rxBinder7Provider;
+    private Provider<RxBinder> rxBinder9Provider;
 
     private Provider<SearchIntentionPresenter> searchIntentionPresenterProvider;
 
-    private Provider<SearchIntentionContract.Presenter> presenter8Provider;
+    private Provider<SearchIntentionContract.Presenter> presenter9Provider;
 
     private MembersInjector<SearchIntentionActivity> searchIntentionActivityMembersInjector;
 
@@ -2976,17 +3100,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.view24Provider =
           SearchIntentionModule_ProvideRouterFactory.create(builder.searchIntentionModule, seedInstanceProvider);
 
-      this.rxBinder7Provider =
+      this.rxBinder9Provider =
           SearchIntentionModule_ProvideViewFactory.create(builder.searchIntentionModule, seedInstanceProvider);
 
       this.searchIntentionPresenterProvider =
-          SearchIntentionPresenter_Factory.create(MembersInjectors.<SearchIntentionPresenter>noOp(), view24Provider, DaggerAppComponent.this.hotWordsCacheProvider, DaggerAppComponent.this.searchHistoryCacheProvider, rxBinder7Provider);
+          SearchIntentionPresenter_Factory.create(MembersInjectors.<SearchIntentionPresenter>noOp(), view24Provider, DaggerAppComponent.this.hotWordsCacheProvider, DaggerAppComponent.this.searchHistoryCacheProvider, rxBinder9Provider);
 
-      this.presenter8Provider =
+      this.presenter9Provider =
           SearchIntentionModule_ProvidePresenterFactory.create(builder.searchIntentionModule, searchIntentionPresenterProvider);
 
       this.searchIntentionActivityMembersInjector =
-          SearchIntentionActivity_MembersInjector.create(presenter8Provider);
+          SearchIntentionActivity_MembersInjector.create(presenter9Provider);
     }
 
     @Override
@@ -3020,7 +3144,7 @@ public final class DaggerAppComponent implements AppInitComponent {
   private final class SearchBookActivitySubcomponentImpl implements SearchBookSubcomponent {
     private Provider<SearchBookActivity> seedInstanceProvider;
 
-    private Provider<SearchBookContract.View> view3Provider;
+    private Provider<SearchBookContract.View> view5Provider;
 
     private Provider<Function1<Strategy,PetroList<List<RawNove>>>> provideStrategyMapperProvider;
 
@@ -3044,11 +3168,11 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<SearchUseCase> searchUseCaseProvider;
 
-    private Provider<RxBinder> rxBinder8Provider;
+    private Provider<RxBinder> rxBinder10Provider;
 
     private Provider<SearchBookPresenter> searchBookPresenterProvider;
 
-    private Provider<SearchBookContract.Presenter> presenter9Provider;
+    private Provider<SearchBookContract.Presenter> presenter10Provider;
 
     private MembersInjector<SearchBookActivity> searchBookActivityMembersInjector;
 
@@ -3061,14 +3185,14 @@ public final class DaggerAppComponent implements AppInitComponent {
     private void initialize(final SearchBookActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
 
-      this.view3Provider =
+      this.view5Provider =
           SearchViewFactory.create(builder.searchBookModule, seedInstanceProvider);
 
       this.provideStrategyMapperProvider =
           StrategyMapperFactory.create(builder.searchBookModule);
 
       this.provideSearchMapperProvider =
-          SearchMapperFactory.create(builder.searchBookModule, provideStrategyMapperProvider, DaggerAppComponent.this.bookApiProvider);
+          com.jalrevia.sellano.di.searchbook.SearchMapperFactory.create(builder.searchBookModule, provideStrategyMapperProvider, DaggerAppComponent.this.bookApiProvider);
 
       this.provideFixedPoolSchedulerProvider =
           FixedPoolSchedulerFactory.create(builder.searchBookModule);
@@ -3097,17 +3221,17 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.searchUseCaseProvider =
           SearchItemFactory.create(builder.searchBookModule, searchUseCaseImplProvider);
 
-      this.rxBinder8Provider =
+      this.rxBinder10Provider =
           SearchNavigatorFactory.create(builder.searchBookModule, seedInstanceProvider);
 
       this.searchBookPresenterProvider =
-          SearchBookPresenter_Factory.create(MembersInjectors.<SearchBookPresenter>noOp(), view3Provider, searchUseCaseProvider, DaggerAppComponent.this.bookShelfProvider, rxBinder8Provider);
+          SearchBookPresenter_Factory.create(MembersInjectors.<SearchBookPresenter>noOp(), view5Provider, searchUseCaseProvider, DaggerAppComponent.this.bookShelfProvider, rxBinder10Provider);
 
-      this.presenter9Provider =
+      this.presenter10Provider =
           SearchPresenterFactory.create(builder.searchBookModule, searchBookPresenterProvider);
 
       this.searchBookActivityMembersInjector =
-          SearchBookActivity_MembersInjector.create(presenter9Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
+          SearchBookActivity_MembersInjector.create(presenter10Provider, DaggerAppComponent.this.picassoProvider, DaggerAppComponent.this.picassoInterceptorProvider);
     }
 
     @Override
