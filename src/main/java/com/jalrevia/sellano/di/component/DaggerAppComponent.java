@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.HutuApp_MembersInjector;
 import com.jalrevia.sellano.ads2.AdInitializer;
+import com.jalrevia.sellano.ads2.AdMobInitializer;
 import com.jalrevia.sellano.ads2.AdMobInitializerFactory;
 import com.jalrevia.sellano.bookscache.di.BooksCacheLoadingViewFactory;
 import com.jalrevia.sellano.bookscache.di.BooksCacheModule;
@@ -24,22 +25,37 @@ import com.jalrevia.sellano.categorybooks.di.CategoryBooksModule;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksPresenterFactory;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksProvidersModule;
 import com.jalrevia.sellano.categorybooks.di.CategoryBooksSubViewFactory;
+import com.jalrevia.sellano.dao.prefs.ApkDownloadPreferences;
 import com.jalrevia.sellano.dao.prefs.ApkDownloadPreferencesFactory;
+import com.jalrevia.sellano.dao.prefs.AppFirstOpenPreferences;
 import com.jalrevia.sellano.dao.prefs.AppFirstOpenPreferencesFactory;
+import com.jalrevia.sellano.dao.prefs.AppInitPreferences;
 import com.jalrevia.sellano.dao.prefs.AppInitPreferencesFactory;
+import com.jalrevia.sellano.dao.prefs.BookRepositoryImpl;
+import com.jalrevia.sellano.dao.prefs.ChapterRepositoryImpl;
+import com.jalrevia.sellano.dao.prefs.FangConfigPrefs;
 import com.jalrevia.sellano.dao.prefs.FangConfigPrefsFactory;
 import com.jalrevia.sellano.dao.prefs.ReadProgressRepositoryFactory;
+import com.jalrevia.sellano.dao.prefs.ReadStatisticsFactory;
+import com.jalrevia.sellano.dao.prefs.ReadingPreferences;
 import com.jalrevia.sellano.dao.prefs.ReadingPreferencesFactory;
 import com.jalrevia.sellano.dao.prefs.RoomDaoFactory;
 import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefs;
 import com.jalrevia.sellano.dao.prefs.SearchHistoryPrefsFactory;
 import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferences;
 import com.jalrevia.sellano.dao.prefs.ShelfSyncPreferencesFactory;
+import com.jalrevia.sellano.dao.prefs.SyncCatFiltersPrefs;
 import com.jalrevia.sellano.dao.prefs.SyncCatFiltersPrefsFactory;
+import com.jalrevia.sellano.dao.prefs.VersionControlPreferences;
 import com.jalrevia.sellano.dao.prefs.VersionControlPreferencesFactory;
 import com.jalrevia.sellano.dao.room.AppDatabase;
+import com.jalrevia.sellano.dao.room.dao.BookInfoDao;
+import com.jalrevia.sellano.dao.room.dao.BookmarkDao;
+import com.jalrevia.sellano.dao.room.dao.ChapterDao;
 import com.jalrevia.sellano.dao.room.dao.ReadProgressDao;
+import com.jalrevia.sellano.data.asset.AssetConfigSource;
 import com.jalrevia.sellano.data.asset.AssetConfigSourceFactory;
+import com.jalrevia.sellano.data.file.FileRepository;
 import com.jalrevia.sellano.data.file.FileRepositoryFactory;
 import com.jalrevia.sellano.di.appinit.AppInitModule;
 import com.jalrevia.sellano.di.appinit.AppInitViewFactory;
@@ -81,9 +97,9 @@ import com.jalrevia.sellano.di.daoprovider.BookInfoDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.CategoryFiltersFileNameProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterCacheModule;
 import com.jalrevia.sellano.di.daoprovider.ChapterCacheProvider;
-import com.jalrevia.sellano.di.daoprovider.ChapterDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterInfoRepoProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterRepoProvider;
+import com.jalrevia.sellano.di.daoprovider.ChapterRoomDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.ChapterStoreProvider;
 import com.jalrevia.sellano.di.daoprovider.ChaptersCacheNameProvider;
 import com.jalrevia.sellano.di.daoprovider.ConfigFileNamesModule;
@@ -100,6 +116,7 @@ import com.jalrevia.sellano.di.daoprovider.ImplBridgeProvider;
 import com.jalrevia.sellano.di.daoprovider.ImplCastModule;
 import com.jalrevia.sellano.di.daoprovider.NetworkModule;
 import com.jalrevia.sellano.di.daoprovider.OkHttpClientProvider;
+import com.jalrevia.sellano.di.daoprovider.ReadHistoryDaoProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderCacheImplProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderCacheProvider;
 import com.jalrevia.sellano.di.daoprovider.ReaderSettingsProvider;
@@ -107,6 +124,7 @@ import com.jalrevia.sellano.di.daoprovider.ReaderTaskProvider;
 import com.jalrevia.sellano.di.daoprovider.RetrofitApiModule;
 import com.jalrevia.sellano.di.daoprovider.RxAdapterFactoryProvider;
 import com.jalrevia.sellano.di.daoprovider.SearchDaoBindingProvider;
+import com.jalrevia.sellano.di.daoprovider.ShelfDaoBindingProvider;
 import com.jalrevia.sellano.di.daoprovider.SyncDaoBindingProvider;
 import com.jalrevia.sellano.di.daoprovider.ZhuishuMonkeyApiProvider;
 import com.jalrevia.sellano.di.daoprovider.ZhuishuRetrofitProvider;
@@ -165,6 +183,7 @@ import com.jalrevia.sellano.domain.upgrade.UpgradeStateProvider;
 import com.jalrevia.sellano.domain.upgrade.UpgradeStateProviderFactory;
 import com.jalrevia.sellano.domain.upgrade.UpgradeStateProviderImpl;
 import com.jalrevia.sellano.store.AppInfoFactoryHolder;
+import com.jalrevia.sellano.store.StoreInfo;
 import com.jalrevia.sellano.ui.appinit.AppInitActivity;
 import com.jalrevia.sellano.ui.appinit.AppInitActivity_MembersInjector;
 import com.jalrevia.sellano.ui.appinit.AppInitCallback;
@@ -263,6 +282,7 @@ import kotlin.jvm.functions.Function5;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import sellano.app.download.inject.DownloadRepository;
 import sellano.app.download.inject.DownloadRepositoryFactory;
 import sellano.app.download.inject.DownloadSource;
 import sellano.app.update.injection.AppVersionSourceFactory;
@@ -270,8 +290,10 @@ import sellano.app.update.injection.DataSourceModule;
 import sellano.app.update.injection.DownloadSourceFactory;
 import sellano.app.update.injection.UpdateModule;
 import sellano.app.update.injection.VersionSourceFactory;
+import sellano.app.version.dao.AppVersionLocalSource;
 import sellano.app.version.dao.AppVersionLocalSourceFactory;
 import sellano.app.version.dao.AppVersionSource;
+import sellano.app.version.inject.VersionRepository;
 import sellano.app.version.inject.VersionRepositoryFactory;
 import sellano.app.version.inject.VersionSource;
 import sellano.business.common.ad.SearchPager;
@@ -288,17 +310,20 @@ import sellano.business.common.bestreviews2.BestReviewsSourceImpl;
 import sellano.business.common.book.info.NovelInfoCache;
 import sellano.business.common.book.info.NovelInfoCacheFactory;
 import sellano.business.common.book.info.NovelInfoCacheImpl;
-import sellano.business.common.book.store.BookStore;
+import sellano.business.common.book.store.BookStoreImpl;
 import sellano.business.common.book.store.BookStoreImpl_Factory;
 import sellano.business.common.bookid.BookSourceResolver;
 import sellano.business.common.bookid.BookSourceResolverFactory;
+import sellano.business.common.bookid.BookSourceResolverImpl;
 import sellano.business.common.bookinfo.BookInfoSource;
 import sellano.business.common.bookinfo.BookInfoSourceFactory;
 import sellano.business.common.bookinfo.BookInfoSourceImpl;
 import sellano.business.common.booklist.BookListUseCase;
 import sellano.business.common.booklist.BookListUseCaseFactory;
 import sellano.business.common.booklist.BookListUseCaseImpl;
+import sellano.business.common.booklist2.CategoryRepository;
 import sellano.business.common.booklist2.CategoryRepositoryProvider;
+import sellano.business.common.booklist2.CategoryUtil;
 import sellano.business.common.booklist2.CategoryUtilProvider;
 import sellano.business.common.bookremoval.BookRemover;
 import sellano.business.common.bookremoval.BookRemoverImpl;
@@ -306,10 +331,14 @@ import sellano.business.common.bookremoval.BookRemoverImpl_Factory;
 import sellano.business.common.bookreviews.BookReviewsStore;
 import sellano.business.common.bookreviews.BookReviewsStoreFactory;
 import sellano.business.common.bookreviews.BookReviewsStoreImpl;
+import sellano.business.common.bookshelf.BookShelfCache;
 import sellano.business.common.bookshelf.BookShelfCacheFactory;
 import sellano.business.common.booksource.SourceSearcherFactory;
 import sellano.business.common.booksource.SourceSearcherImpl;
+import sellano.business.common.boolstore.BoolStore;
 import sellano.business.common.boolstore.BoolStoreFactory;
+import sellano.business.common.boolstore.BoolStoreImpl;
+import sellano.business.common.cache.BookCacheImpl;
 import sellano.business.common.cache.GaeBookSource;
 import sellano.business.common.cache.GaeBookSourceImpl;
 import sellano.business.common.catebooks.CateBooksInteractor;
@@ -317,22 +346,30 @@ import sellano.business.common.catebooks.CateBooksInteractorFactory;
 import sellano.business.common.catebooks.CateBooksSource;
 import sellano.business.common.category.CategoryDataSource;
 import sellano.business.common.category.CategoryDataSourceFactory;
+import sellano.business.common.category.CategoryDataSourceImpl;
 import sellano.business.common.category2.BookStatus;
 import sellano.business.common.category3.CategoryNovelLoader;
 import sellano.business.common.category3.CategoryNovelLoaderFactory;
 import sellano.business.common.category3.CategoryNovelLoaderImpl;
 import sellano.business.common.catrefresh.CategoryRefresher;
 import sellano.business.common.catrefresh.CategoryRefresherFactory;
+import sellano.business.common.catrefresh.CategoryRefresherImpl;
 import sellano.business.common.chapter.ChapterSource;
 import sellano.business.common.chapter.MergedChapterSource;
 import sellano.business.common.chapter.MergedChapterSourceFactory;
 import sellano.business.common.chapter.cache2.ChapterCache;
 import sellano.business.common.chapter.cache2.ChapterCacheFactory;
+import sellano.business.common.chapter.cache2.ChapterCacheImpl;
 import sellano.business.common.chapter.cache2.UpdateTimeGate;
 import sellano.business.common.chapter.cache2.UpdateTimeGateFactory;
+import sellano.business.common.chapter.cache2.UpdateTimeGateImpl;
 import sellano.business.common.chapter.store.ChapterListSource;
+import sellano.business.common.chapter.store.ChapterListSourceImpl;
 import sellano.business.common.chapter.store.ChapterListStore;
+import sellano.business.common.chapter.store.ChapterStoreImpl;
+import sellano.business.common.chapter.store.TimestampStore;
 import sellano.business.common.chapter.store.TimestampStoreFactory;
+import sellano.business.common.chapter.store.TimestampStoreImpl;
 import sellano.business.common.chapter.stream.ChapterStream;
 import sellano.business.common.chapter.stream.ChapterStreamImpl;
 import sellano.business.common.chapter.stream.ChapterStreamImpl_Factory;
@@ -350,28 +387,40 @@ import sellano.business.common.chaptertext2.ChapterTextLoader;
 import sellano.business.common.chaptertext2.MapChapterTextLoader;
 import sellano.business.common.chaptertext2.MapChapterTextLoaderFactory;
 import sellano.business.common.chapterupdate.UpdateTask;
+import sellano.business.common.chapterupdate.UpdateTaskImpl;
 import sellano.business.common.chapterupdate.UpdateTaskImpl_Factory;
 import sellano.business.common.cloudsync.CloudSyncState;
 import sellano.business.common.cloudsync.CloudSyncStateFactory;
 import sellano.business.common.cloudsync.CloudSyncStateImpl;
+import sellano.business.common.config.CachedConfigStore;
 import sellano.business.common.config.CachedConfigStoreFactory;
 import sellano.business.common.config.ConfigStore;
+import sellano.business.common.config.EncryptedRemoteConfigSource;
 import sellano.business.common.config.EncryptedRemoteConfigSourceFactory;
 import sellano.business.common.config.RemoteConfigSource;
 import sellano.business.common.dao.ChapterStore;
 import sellano.business.common.dao.ContentCache;
+import sellano.business.common.dao.FlagPrefs;
+import sellano.business.common.dao.NamePrefs;
 import sellano.business.common.dao.ReaderSettings;
+import sellano.business.common.dao.SearchPrefs;
+import sellano.business.common.dao.TextPrefs;
 import sellano.business.common.dao.TitleAuthorHolder;
 import sellano.business.common.dao.TitlePrefs;
+import sellano.business.common.datestore.DateStore;
 import sellano.business.common.datestore.DateStoreFactory;
+import sellano.business.common.datestore.DateStoreImpl;
 import sellano.business.common.domain.usecase.adconfig.AdConfigSync;
+import sellano.business.common.domain.usecase.adconfig.AdConfigSyncImpl;
 import sellano.business.common.domain.usecase.adconfig.AdConfigSyncImplFactory;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
+import sellano.business.common.domain.usecase.bookshelf.BookshelfSyncImpl;
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSyncImplFactory;
 import sellano.business.common.domain.usecase.download.SyncSourceLoader;
 import sellano.business.common.domain.usecase.download.SyncSourceLoaderImpl;
 import sellano.business.common.domain.usecase.download.SyncSourceLoaderImplFactory;
 import sellano.business.common.holder.BookHolder;
+import sellano.business.common.holder.BookHolderImpl;
 import sellano.business.common.injection.ApiBindingFactory;
 import sellano.business.common.injection.ApiCasts;
 import sellano.business.common.injection.ApiClientAFactory;
@@ -513,20 +562,27 @@ import sellano.business.common.readconfig.ReadConfigsInteractorFactory;
 import sellano.business.common.readconfig.ReadingConfigs;
 import sellano.business.common.readconfig2.BooleanSetting;
 import sellano.business.common.readconfig2.BooleanSettingFactory;
+import sellano.business.common.readconfig2.BooleanSettingImpl;
 import sellano.business.common.readconfig2.ChineseTypeSetting;
 import sellano.business.common.readconfig2.ChineseTypeSettingFactory;
+import sellano.business.common.readconfig2.ChineseTypeSettingImpl;
 import sellano.business.common.readconfig2.FontSizeSetting;
 import sellano.business.common.readconfig2.FontSizeSettingFactory;
+import sellano.business.common.readconfig2.FontSizeSettingImpl;
 import sellano.business.common.readconfig2.LineSpacingSetting;
 import sellano.business.common.readconfig2.LineSpacingSettingFactory;
+import sellano.business.common.readconfig2.LineSpacingSettingImpl;
 import sellano.business.common.readconfig2.ThemeColorSetting;
 import sellano.business.common.readconfig2.ThemeColorSettingFactory;
+import sellano.business.common.readconfig2.ThemeColorSettingImpl;
 import sellano.business.common.readprogress.ReadProgressRepositoryImpl;
 import sellano.business.common.readprogress.ReadProgressRepositoryProvider;
 import sellano.business.common.remote.BookRemoteSource;
 import sellano.business.common.remote.BookRemoteSourceFactory;
 import sellano.business.common.remote.BookRemoteSourceImpl;
+import sellano.business.common.response.CachedResponseStore;
 import sellano.business.common.response.CachedResponseStoreFactory;
+import sellano.business.common.response.NetworkResponseSource;
 import sellano.business.common.response.NetworkResponseSourceFactory;
 import sellano.business.common.response.ResponseSource;
 import sellano.business.common.response.ResponseStore;
@@ -574,30 +630,39 @@ import sellano.business.common.usecase.appinfo.AppInfoUsecase;
 import sellano.business.common.usecase.appinfo.AppInfoUsecaseImpl;
 import sellano.business.common.usecase.appinfo.AppInfoUsecaseProvider;
 import sellano.business.common.usecase.appinit.AppInitUsecase;
+import sellano.business.common.usecase.appinit.AppInitUsecaseImpl;
 import sellano.business.common.usecase.appinit.AppInitUsecaseProvider;
 import sellano.business.common.usecase.appstat.AppStatUsecase;
+import sellano.business.common.usecase.appstat.AppStatUsecaseImpl;
 import sellano.business.common.usecase.appstat.AppStatUsecaseProvider;
 import sellano.business.common.usecase.reader.download.ChapterDownloader;
 import sellano.business.common.usecase.reader.download.ChapterDownloaderFactory;
 import sellano.business.common.usecase.reader.download.ChapterDownloaderImpl;
 import sellano.business.common.usecase.reader.minorsource.MinorSourceResolver;
 import sellano.business.common.usecase.reader.minorsource.MinorSourceResolverFactory;
+import sellano.business.common.usecase.reader.minorsource.MinorSourceResolverImpl;
 import sellano.business.common.usecase.uploadshelf.UploadShelfUsecase;
 import sellano.business.common.usecase.uploadshelf.UploadShelfUsecaseImpl;
 import sellano.business.common.usecase.uploadshelf.UploadShelfUsecaseProvider;
 import sellano.update.ApkInstaller;
 import sellano.update.check.CheckVersionUseCase;
+import sellano.update.check.CheckVersionUseCaseImpl;
 import sellano.update.download.ApkDownloadUseCase;
+import sellano.update.download.ApkDownloadUseCaseImpl;
 import sellano.update.install.UpdateStarter;
+import sellano.update.install.UpdateStarterImpl;
+import xs.hutu.api.AppVersionApi;
 import xs.hutu.api.zhuishu.BookApi;
 import xs.hutu.base.api.BestReviewsApi;
 import xs.hutu.base.api.BookCategory;
+import xs.hutu.base.api.BookTypeProvider;
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.api.ChapterListApi;
 import xs.hutu.base.api.HotReviewsApi;
 import xs.hutu.base.api.MinorSourceApi;
 import xs.hutu.base.api.ReviewBestCommentsApi;
 import xs.hutu.base.api.ReviewCommentsRequest;
+import xs.hutu.base.api.ReviewListApi;
 import xs.hutu.base.api.ReviewStatusApi;
 import xs.hutu.base.api.ReviewsRequest;
 import xs.hutu.base.api.SourceInfoCallback;
@@ -626,17 +691,21 @@ import xs.hutu.base.content.zhuishu.ZhuishuHotWordFetcherProvider;
 import xs.hutu.base.content.zhuishu.ZhuishuReviewFetcherProvider;
 import xs.hutu.base.content.zhuishu.ZhuishuSourceInfoUpdaterProvider;
 import xs.hutu.base.download.Downloader;
+import xs.hutu.base.download.DownloaderImpl;
 import xs.hutu.base.download.DownloaderProvider;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.chapter.ChapterData;
 import xs.hutu.base.dtos.review.BookReview;
 import xs.hutu.base.event.AppEventsPipe;
+import xs.hutu.base.event.SubjectEventStream;
 import xs.hutu.base.event.SubjectEventStreamProvider;
 import xs.hutu.base.fileio.FileIO;
 import xs.hutu.base.fileio.FilePathOps;
+import xs.hutu.base.fileio.StreamFileIO;
 import xs.hutu.base.fileio.StreamFileIOFactory;
 import xs.hutu.base.fileio.StreamIO;
 import xs.hutu.base.fileio.text.TextFileIO;
+import xs.hutu.base.fileio.text.TextFileStore;
 import xs.hutu.base.fileio.text.TextFileStoreFactory;
 import xs.hutu.base.h.guard.Guard;
 import xs.hutu.base.h.guard.SingleFlightGuard;
@@ -701,8 +770,11 @@ import xs.hutu.base.web.parse.HtmlContentParser;
 import xs.hutu.c.b.strategy.PetroList;
 import xs.hutu.c.b.strategy.Strategy;
 import xs.hutu.log.LogSink;
+import xs.hutu.model.editable.EditableMeta;
+import xs.hutu.model.editable.ItemHolder;
 import xs.hutu.model.meta.BookMeta;
 import xs.hutu.petro.group.PetroGroupQueue;
+import xs.hutu.request.AesRequestEncryptor;
 import xs.hutu.request.Encryptor;
 import xs.hutu.request.RequestEncryptorProvider;
 import xs.hutu.resource.fetch.ResourceFetcher;
@@ -739,21 +811,35 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<HutuApp> applicationProvider;
 
-  private Provider<Context> contextProvider;
+  private Provider<DownloaderImpl> downloaderImplProvider;
 
   private Provider<Downloader> downloaderProvider;
 
   private Provider<ZhTranslator> zhTranslatorProvider;
 
+  private Provider<Context> contextProvider;
+
+  private Provider<ReadingPreferences> readingPreferencesProvider;
+
   private Provider<ReaderSettings> readerSettingsProvider;
+
+  private Provider<FontSizeSettingImpl> fontSizeSettingImplProvider;
 
   private Provider<FontSizeSetting> fontSizeSettingProvider;
 
+  private Provider<LineSpacingSettingImpl> lineSpacingSettingImplProvider;
+
   private Provider<LineSpacingSetting> lineSpacingSettingProvider;
+
+  private Provider<ThemeColorSettingImpl> themeColorSettingImplProvider;
 
   private Provider<ThemeColorSetting> themeColorSettingProvider;
 
+  private Provider<ChineseTypeSettingImpl> chineseTypeSettingImplProvider;
+
   private Provider<ChineseTypeSetting> chineseTypeSettingProvider;
+
+  private Provider<BooleanSettingImpl> booleanSettingImplProvider;
 
   private Provider<BooleanSetting> booleanSettingProvider;
 
@@ -761,7 +847,13 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<ReadingConfigs> readingConfigsProvider;
 
+  private Provider<AdMobInitializer> adMobInitializerProvider;
+
   private Provider<AdInitializer> adInitializerProvider;
+
+  private Provider<StoreInfo> storeInfoProvider;
+
+  private Provider<BookMeta> bookMetaProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -769,103 +861,243 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<RxJava2CallAdapterFactory> rxJava2CallAdapterFactoryProvider;
 
-  private Provider<Retrofit> backendRetrofitProvider;
+  private Provider<Retrofit> provideBackendRetrofitProvider;
 
-  private Provider<Retrofit> zhuishuRetrofitProvider;
+  private Provider<AppVersionApi> appVersionApiProvider;
 
-  private Provider<BookApi> bookApiProvider;
-
-  private Provider<CommonApi> commonApiProvider;
-
-  private Provider<BookMeta> bookMetaProvider;
-
-  private Provider<ResourceFetcher> resourceFetcherProvider;
-
-  private Provider<Encryptor> encryptorProvider;
-
-  private Provider<FilePathOps> filePathOpsProvider;
-
-  private Provider<StreamIO> streamIOProvider;
-
-  private Provider<FileIO> fileIOProvider;
-
-  private Provider<TextFileIO> textFileIOProvider;
-
-  private Provider<AppVersionSource> appVersionSourceProvider;
+  private Provider<VersionRepository> versionRepositoryProvider;
 
   private Provider<VersionSource> versionSourceProvider;
 
+  private Provider<VersionControlPreferences> versionControlPreferencesProvider;
+
+  private Provider<ItemHolder> itemHolderProvider;
+
+  private Provider<AppVersionLocalSource> appVersionLocalSourceProvider;
+
+  private Provider<AppVersionSource> appVersionSourceProvider;
+
+  private Provider<CheckVersionUseCaseImpl> checkVersionUseCaseImplProvider;
+
   private Provider<CheckVersionUseCase> checkVersionUseCaseProvider;
+
+  private Provider<Integer> provideResourceIntegerProvider;
+
+  private Provider<ApkDownloadPreferences> apkDownloadPreferencesProvider;
+
+  private Provider<EditableMeta> editableMetaProvider;
+
+  private Provider<DownloadRepository> downloadRepositoryProvider;
 
   private Provider<DownloadSource> downloadSourceProvider;
 
+  private Provider<ApkDownloadUseCaseImpl> apkDownloadUseCaseImplProvider;
+
   private Provider<ApkDownloadUseCase> apkDownloadUseCaseProvider;
+
+  private Provider<UpdateStarterImpl> updateStarterImplProvider;
 
   private Provider<UpdateStarter> updateStarterProvider;
 
-  private Provider<AppEventsPipe> appEventsPipeProvider;
-
   private Provider<AppDatabase> appDatabaseProvider;
 
-  private Provider<BookStore> bookStoreProvider;
+  private Provider<BookInfoDao> bookInfoDaoProvider;
 
-  private Provider<Map<String, ChapterCallback>> chapterCallbackMapProvider;
+  private Provider<BookmarkDao> bookmarkDaoProvider;
+
+  private Provider<BookRepositoryImpl> bookRepositoryImplProvider;
+
+  private Provider<sellano.business.common.dao.BookStore> bookStoreProvider;
+
+  private Provider<BookStoreImpl> bookStoreImplProvider;
+
+  private Provider<sellano.business.common.book.store.BookStore> bookStore2Provider;
+
+  private Provider<Function1<SearchBookInfo,List<ReviewListApi>>> searchMapperProvider;
+
+  private Provider<Retrofit> provideZhuishuRetrofitProvider;
+
+  private Provider<BookApi> bookApiProvider;
+
+  private Provider<Map<String,ChapterCallback>> mapOfStringAndChapterCallbackProvider;
+
+  private Provider<Scheduler> ioSchedulerProvider;
+
+  private Provider<Scheduler> threadPoolSchedulerProvider;
 
   private Provider<BookSourceSearcher> bookSourceSearcherProvider;
 
   private Provider<sellano.business.common.search2.SourceSearcher> sourceSearcherProvider;
 
+  private Provider<SubjectEventStream> subjectEventStreamProvider;
+
+  private Provider<AppEventsPipe> appEventsPipeProvider;
+
+  private Provider<Scheduler> provideIoSchedulerProvider;
+
+  private Provider<BookShelfCache> bookShelfCacheProvider;
+
   private Provider<sellano.business.common.bookshelf.BookShelf> bookShelfProvider;
+
+  private Provider<CategoryRepository> categoryRepositoryProvider;
+
+  private Provider<List<BookTypeProvider>> provideFangFileListProvider;
+
+  private Provider<CategoryUtil> categoryUtilProvider;
+
+  private Provider<List<Object>> asReaderHelperProvider;
+
+  private Provider<Scheduler> provideSchedulerProvider;
 
   private Provider<CombinedSourceProvider> combinedSourceProviderProvider;
 
   private Provider<NovelSourceProvider> novelSourceProviderProvider;
 
+  private Provider<CategoryRefresherImpl> categoryRefresherImplProvider;
+
   private Provider<CategoryRefresher> categoryRefresherProvider;
 
   private Provider<NetworkCache> networkCacheProvider;
 
-  private Provider<Map<String, ChapterListApi>> chapterListApiMapProvider;
+  private Provider<Map<String,ChapterListApi>> mapOfStringAndChapterListApiProvider;
+
+  private Provider<ChapterListSourceImpl> chapterListSourceImplProvider;
 
   private Provider<ChapterListSource> chapterListSourceProvider;
 
+  private Provider<ChapterCacheImpl> chapterCacheImplProvider;
+
   private Provider<ChapterCache> chapterCacheProvider;
+
+  private Provider<ChapterDao> chapterDaoProvider;
+
+  private Provider<ChapterRepositoryImpl> chapterRepositoryImplProvider;
 
   private Provider<ChapterStore> chapterStoreProvider;
 
+  private Provider<ChapterStoreImpl> chapterStoreImplProvider;
+
   private Provider<ChapterListStore> chapterListStoreProvider;
+
+  private Provider<BookHolderImpl> bookHolderImplProvider;
 
   private Provider<BookHolder> bookHolderProvider;
 
-  private Provider<Map<String, MinorSourceApi>> minorSourceApiMapProvider;
+  private Provider<Map<String,MinorSourceApi>> mapOfStringAndMinorSourceApiProvider;
+
+  private Provider<BookSourceResolverImpl> bookSourceResolverImplProvider;
 
   private Provider<BookSourceResolver> bookSourceResolverProvider;
 
+  private Provider<MinorSourceResolverImpl> minorSourceResolverImplProvider;
+
   private Provider<MinorSourceResolver> minorSourceResolverProvider;
+
+  private Provider<TimestampStoreImpl> timestampStoreImplProvider;
+
+  private Provider<TimestampStore> timestampStoreProvider;
+
+  private Provider<UpdateTimeGateImpl> updateTimeGateImplProvider;
 
   private Provider<UpdateTimeGate> updateTimeGateProvider;
 
+  private Provider<BookshelfSyncImpl> bookshelfSyncImplProvider;
+
   private Provider<BookshelfSync> bookshelfSyncProvider;
+
+  private Provider<UpdateTaskImpl> updateTaskImplProvider;
 
   private Provider<UpdateTask> updateTaskProvider;
 
+  private Provider<FilePathOps> filePathOpsProvider;
+
+  private Provider<StreamIO> streamIOProvider;
+
+  private Provider<StreamFileIO> streamFileIOProvider;
+
+  private Provider<FileIO> fileIOProvider;
+
+  private Provider<TextFileStore> textFileStoreProvider;
+
+  private Provider<TextFileIO> textFileIOProvider;
+
+  private Provider<FileRepository> fileRepositoryProvider;
+
   private Provider<LogSink> logSinkProvider;
+
+  private Provider<AppFirstOpenPreferences> appFirstOpenPreferencesProvider;
+
+  private Provider<TextPrefs> textPrefsProvider;
+
+  private Provider<DateStoreImpl> dateStoreImplProvider;
+
+  private Provider<DateStore> dateStoreProvider;
+
+  private Provider<AppStatUsecaseImpl> appStatUsecaseImplProvider;
 
   private Provider<AppStatUsecase> appStatUsecaseProvider;
 
+  private Provider<String> fangConfigsFileNameProvider;
+
+  private Provider<FangConfigPrefs> fangConfigPrefsProvider;
+
+  private Provider<NamePrefs> namePrefsProvider;
+
+  private Provider<AssetConfigSource> assetConfigSourceProvider;
+
+  private Provider<ResourceFetcher> resourceFetcherProvider;
+
+  private Provider<CachedConfigStore> cachedConfigStoreProvider;
+
   private Provider<ConfigStore> configStoreProvider;
+
+  private Provider<CommonApi> commonApiProvider;
+
+  private Provider<AesRequestEncryptor> aesRequestEncryptorProvider;
+
+  private Provider<Encryptor> encryptorProvider;
+
+  private Provider<EncryptedRemoteConfigSource> encryptedRemoteConfigSourceProvider;
 
   private Provider<RemoteConfigSource> remoteConfigSourceProvider;
 
+  private Provider<Integer> defaultLimitProvider;
+
+  private Provider<AdConfigSyncImpl> adConfigSyncImplProvider;
+
   private Provider<AdConfigSync> adConfigSyncProvider;
+
+  private Provider<String> categoryFiltersFileNameProvider;
+
+  private Provider<SyncCatFiltersPrefs> syncCatFiltersPrefsProvider;
+
+  private Provider<SearchPrefs> searchPrefsProvider;
+
+  private Provider<CachedResponseStore> cachedResponseStoreProvider;
 
   private Provider<ResponseStore> responseStoreProvider;
 
+  private Provider<NetworkResponseSource> networkResponseSourceProvider;
+
   private Provider<ResponseSource> responseSourceProvider;
+
+  private Provider<CategoryDataSourceImpl> categoryDataSourceImplProvider;
 
   private Provider<CategoryDataSource> categoryDataSourceProvider;
 
+  private Provider<BookCacheImpl> bookCacheImplProvider;
+
   private Provider<sellano.business.common.cache.BookCache> bookCacheProvider;
+
+  private Provider<AppInitPreferences> appInitPreferencesProvider;
+
+  private Provider<FlagPrefs> flagPrefsProvider;
+
+  private Provider<BoolStoreImpl> boolStoreImplProvider;
+
+  private Provider<BoolStore> boolStoreProvider;
+
+  private Provider<AppInitUsecaseImpl> appInitUsecaseImplProvider;
 
   private Provider<AppInitUsecase> appInitUsecaseProvider;
 
@@ -896,8 +1128,6 @@ public final class DaggerAppComponent implements AppInitComponent {
   private Provider<CloudSyncStateImpl> cloudSyncStateImplProvider;
 
   private Provider<CloudSyncState> cloudSyncStateProvider;
-
-  private Provider<Integer> provideResourceIntegerProvider;
 
   private Provider<UpgradeStateProviderImpl> upgradeStateProviderImplProvider;
 
@@ -1033,7 +1263,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
   private Provider<ChapterSource> chapterSourceProvider;
 
-  private Provider<Scheduler> provideSchedulerProvider;
+  private Provider<Scheduler> provideScheduler2Provider;
 
   private Provider<HotWordsCacheImpl> hotWordsCacheImplProvider;
 
@@ -1183,41 +1413,71 @@ public final class DaggerAppComponent implements AppInitComponent {
     this.applicationProvider =
         InstanceFactory.create(builder.application);
 
-    this.contextProvider =
-        ContextFactory.create(builder.appModule, applicationProvider);
+    this.downloaderImplProvider =
+        DoubleCheck.provider(DownloaderProvider.getInstance());
 
     this.downloaderProvider =
-        DoubleCheck.provider(ErrorHandlerFactory.create(builder.appModule, DownloaderProvider.getInstance()));
+        ErrorHandlerFactory.create(builder.appModule, downloaderImplProvider);
 
     this.zhTranslatorProvider =
         BaseServiceProvider.create(builder.appModule, applicationProvider);
 
+    this.contextProvider =
+        ContextFactory.create(builder.appModule, applicationProvider);
+
+    this.readingPreferencesProvider =
+        ReadingPreferencesFactory.create(contextProvider);
+
     this.readerSettingsProvider =
-        com.jalrevia.sellano.di.modules.daoprovider.ReaderSettingsFactory.create(builder.daoBindingModule, ReadingPreferencesFactory.create(contextProvider));
+        com.jalrevia.sellano.di.modules.daoprovider.ReaderSettingsFactory.create(builder.daoBindingModule, readingPreferencesProvider);
+
+    this.fontSizeSettingImplProvider =
+        FontSizeSettingFactory.create(readerSettingsProvider);
 
     this.fontSizeSettingProvider =
-        ChapterListFactory2.create(builder.walletCasts, FontSizeSettingFactory.create(readerSettingsProvider));
+        ChapterListFactory2.create(builder.walletCasts, fontSizeSettingImplProvider);
+
+    this.lineSpacingSettingImplProvider =
+        LineSpacingSettingFactory.create(readerSettingsProvider);
 
     this.lineSpacingSettingProvider =
-        BookDetailFactory.create(builder.walletCasts, LineSpacingSettingFactory.create(readerSettingsProvider));
+        BookDetailFactory.create(builder.walletCasts, lineSpacingSettingImplProvider);
+
+    this.themeColorSettingImplProvider =
+        ThemeColorSettingFactory.create(readerSettingsProvider);
 
     this.themeColorSettingProvider =
-        ChapterRepositoryFactory.create(builder.walletCasts, ThemeColorSettingFactory.create(readerSettingsProvider));
+        ChapterRepositoryFactory.create(builder.walletCasts, themeColorSettingImplProvider);
+
+    this.chineseTypeSettingImplProvider =
+        ChineseTypeSettingFactory.create(readerSettingsProvider);
 
     this.chineseTypeSettingProvider =
-        BookListFactory.create(builder.walletCasts, ChineseTypeSettingFactory.create(readerSettingsProvider));
+        BookListFactory.create(builder.walletCasts, chineseTypeSettingImplProvider);
+
+    this.booleanSettingImplProvider =
+        BooleanSettingFactory.create(readerSettingsProvider);
 
     this.booleanSettingProvider =
-        WalletFactory.create(builder.walletCasts, BooleanSettingFactory.create(readerSettingsProvider));
+        WalletFactory.create(builder.walletCasts, booleanSettingImplProvider);
 
     this.readConfigsInteractorProvider =
-        ReadConfigsInteractorFactory.create(fontSizeSettingProvider, lineSpacingSettingProvider, themeColorSettingProvider, chineseTypeSettingProvider, booleanSettingProvider);
+        DoubleCheck.provider(ReadConfigsInteractorFactory.create(fontSizeSettingProvider, lineSpacingSettingProvider, themeColorSettingProvider, chineseTypeSettingProvider, booleanSettingProvider));
 
     this.readingConfigsProvider =
-        DoubleCheck.provider(ReaderCacheFactory.create(builder.walletCasts, readConfigsInteractorProvider));
+        ReaderCacheFactory.create(builder.walletCasts, readConfigsInteractorProvider);
+
+    this.adMobInitializerProvider =
+        AdMobInitializerFactory.create(contextProvider);
 
     this.adInitializerProvider =
-        GatewayProvider.create(builder.appModule, AdMobInitializerFactory.create(contextProvider));
+        GatewayProvider.create(builder.appModule, adMobInitializerProvider);
+
+    this.storeInfoProvider =
+        AppInfoFactoryHolder.getInstance();
+
+    this.bookMetaProvider =
+        StoreRepositoryFactory.create(builder.appModule, storeInfoProvider);
 
     this.gsonProvider =
         GsonProvider.create(builder.networkModule);
@@ -1228,67 +1488,94 @@ public final class DaggerAppComponent implements AppInitComponent {
     this.rxJava2CallAdapterFactoryProvider =
         RxAdapterFactoryProvider.create(builder.networkModule);
 
-    this.backendRetrofitProvider =
+    this.provideBackendRetrofitProvider =
         BackendRetrofitProvider.create(builder.networkModule, gsonProvider, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
 
-    this.zhuishuRetrofitProvider =
-        ZhuishuRetrofitProvider.create(builder.networkModule, gsonProvider, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+    this.appVersionApiProvider =
+        AppVersionApiProvider.create(builder.retrofitApiModule, provideBackendRetrofitProvider);
 
-    this.bookApiProvider =
-        ZhuishuMonkeyApiProvider.create(builder.retrofitApiModule, zhuishuRetrofitProvider);
-
-    this.commonApiProvider =
-        FangGaeApiProvider.create(builder.retrofitApiModule, backendRetrofitProvider);
-
-    this.bookMetaProvider =
-        StoreRepositoryFactory.create(builder.appModule, AppInfoFactoryHolder.getInstance());
-
-    this.resourceFetcherProvider =
-        ApiCacheProvider.create(builder.implCastModule, AssetConfigSourceFactory.create(contextProvider));
-
-    this.encryptorProvider =
-        ImplBridgeProvider.create(builder.implBridgeModule, RequestEncryptorProvider.create(resourceFetcherProvider));
-
-    this.filePathOpsProvider =
-        ReaderSettingsProvider.create(builder.chapterCacheModule);
-
-    this.streamIOProvider =
-        ReaderTaskProvider.create(builder.chapterCacheModule);
-
-    this.fileIOProvider =
-        ChapterRepoProvider.create(builder.chapterCacheModule, StreamFileIOFactory.create(streamIOProvider));
-
-    this.textFileIOProvider =
-        ReaderCacheImplProvider.create(builder.chapterCacheModule, TextFileStoreFactory.create(fileIOProvider, filePathOpsProvider));
-
-    this.appVersionSourceProvider =
-        AppVersionSourceFactory.create(builder.dataSourceModule, AppVersionLocalSourceFactory.create(SyncDaoBindingProvider.create(builder.daoBindingModule, VersionControlPreferencesFactory.create(contextProvider))));
+    this.versionRepositoryProvider =
+        VersionRepositoryFactory.create(bookMetaProvider, appVersionApiProvider);
 
     this.versionSourceProvider =
-        VersionSourceFactory.create(builder.updateModule, VersionRepositoryFactory.create(bookMetaProvider, AppVersionApiProvider.create(builder.retrofitApiModule, backendRetrofitProvider)));
+        VersionSourceFactory.create(builder.updateModule, versionRepositoryProvider);
+
+    this.versionControlPreferencesProvider =
+        VersionControlPreferencesFactory.create(contextProvider);
+
+    this.itemHolderProvider =
+        SyncDaoBindingProvider.create(builder.daoBindingModule, versionControlPreferencesProvider);
+
+    this.appVersionLocalSourceProvider =
+        AppVersionLocalSourceFactory.create(itemHolderProvider);
+
+    this.appVersionSourceProvider =
+        AppVersionSourceFactory.create(builder.dataSourceModule, appVersionLocalSourceProvider);
+
+    this.checkVersionUseCaseImplProvider =
+        sellano.update.check.CheckVersionUseCaseFactory.create(versionSourceProvider, appVersionSourceProvider);
 
     this.checkVersionUseCaseProvider =
-        sellano.app.update.injection.CheckVersionUseCaseFactory.create(builder.updateModule, sellano.update.check.CheckVersionUseCaseFactory.create(versionSourceProvider, appVersionSourceProvider));
+        sellano.app.update.injection.CheckVersionUseCaseFactory.create(builder.updateModule, checkVersionUseCaseImplProvider);
+
+    this.provideResourceIntegerProvider =
+        ResourceIntegerFactory.create(builder.appModule, contextProvider);
+
+    this.apkDownloadPreferencesProvider =
+        ApkDownloadPreferencesFactory.create(contextProvider);
+
+    this.editableMetaProvider =
+        GroupDaoBindingProvider.create(builder.daoBindingModule, apkDownloadPreferencesProvider);
+
+    this.downloadRepositoryProvider =
+        DownloadRepositoryFactory.create(editableMetaProvider);
 
     this.downloadSourceProvider =
-        DownloadSourceFactory.create(builder.dataSourceModule, DownloadRepositoryFactory.create(GroupDaoBindingProvider.create(builder.daoBindingModule, ApkDownloadPreferencesFactory.create(contextProvider))));
+        DownloadSourceFactory.create(builder.dataSourceModule, downloadRepositoryProvider);
+
+    this.apkDownloadUseCaseImplProvider =
+        sellano.update.download.ApkDownloadUseCaseFactory.create(provideResourceIntegerProvider, downloaderProvider, downloadSourceProvider, appVersionSourceProvider);
 
     this.apkDownloadUseCaseProvider =
-        sellano.app.update.injection.ApkDownloadUseCaseFactory.create(builder.updateModule, sellano.update.download.ApkDownloadUseCaseFactory.create(ResourceIntegerFactory.create(builder.appModule, contextProvider), downloaderProvider, downloadSourceProvider, appVersionSourceProvider));
+        sellano.app.update.injection.ApkDownloadUseCaseFactory.create(builder.updateModule, apkDownloadUseCaseImplProvider);
+
+    this.updateStarterImplProvider =
+        DoubleCheck.provider(sellano.update.install.UpdateStarterFactory.create(checkVersionUseCaseProvider, apkDownloadUseCaseProvider));
 
     this.updateStarterProvider =
-        sellano.app.update.injection.UpdateStarterFactory.create(builder.updateModule, sellano.update.install.UpdateStarterFactory.create(checkVersionUseCaseProvider, apkDownloadUseCaseProvider));
-
-    this.appEventsPipeProvider =
-        DoubleCheck.provider(AppEventsPipeFactory.create(builder.appModule, SubjectEventStreamProvider.provider()));
+        sellano.app.update.injection.UpdateStarterFactory.create(builder.updateModule, updateStarterImplProvider);
 
     this.appDatabaseProvider =
         DoubleCheck.provider(AppDatabaseProvider.create(builder.databaseModule, contextProvider));
 
-    this.bookStoreProvider =
-        ReadingFactory.create(builder.readingCasts, BookStoreImpl_Factory.create(BookInfoDaoProvider.create(builder.databaseModule, appDatabaseProvider)));
+    this.bookInfoDaoProvider =
+        BookInfoDaoProvider.create(builder.databaseModule, appDatabaseProvider);
 
-    this.chapterCallbackMapProvider =
+    this.bookmarkDaoProvider =
+        ReadHistoryDaoProvider.create(builder.databaseModule, appDatabaseProvider);
+
+    this.bookRepositoryImplProvider =
+        ReadStatisticsFactory.create(bookInfoDaoProvider, bookmarkDaoProvider);
+
+    this.bookStoreProvider =
+        ShelfDaoBindingProvider.create(builder.daoBindingModule, bookRepositoryImplProvider);
+
+    this.bookStoreImplProvider =
+        BookStoreImpl_Factory.create(bookStoreProvider);
+
+    this.bookStore2Provider =
+        ReadingFactory.create(builder.readingCasts, bookStoreImplProvider);
+
+    this.searchMapperProvider =
+        SearchMapperFactory2.create(builder.schedulerModule);
+
+    this.provideZhuishuRetrofitProvider =
+        ZhuishuRetrofitProvider.create(builder.networkModule, gsonProvider, okHttpClientProvider, rxJava2CallAdapterFactoryProvider);
+
+    this.bookApiProvider =
+        ZhuishuMonkeyApiProvider.create(builder.retrofitApiModule, provideZhuishuRetrofitProvider);
+
+    this.mapOfStringAndChapterCallbackProvider =
         MapFactory.create(MapProviderFactory.<String, ChapterCallback>builder(11)
             .put("www.piaotian.com", ApiClientEFactory.create(builder.apiCasts, SearchPageFactory.of(MembersInjectors.<PtwxzDetailSource>noOp())))
             .put("www.shushu8.com", ApiClientHFactory.create(builder.apiCasts, SearchParserFactory.create(MembersInjectors.<NovelDetailFiller>noOp())))
@@ -1303,28 +1590,64 @@ public final class DaggerAppComponent implements AppInitComponent {
             .put("www.zhaishuyuan.com", ApiClientKFactory.create(builder.apiCasts, ChapterListProvider.of(MembersInjectors.<xs.hutu.base.web.parse.BookInfoParser>noOp())))
             .build());
 
+    this.ioSchedulerProvider =
+        CacheFactory.create(builder.schedulerModule);
+
+    this.threadPoolSchedulerProvider =
+        sellano.business.common.injection.IoSchedulerFactory.create(builder.schedulerModule);
+
     this.bookSourceSearcherProvider =
-        BookSourceSearcherFactory.create(SearchMapperFactory2.create(builder.schedulerModule), chapterCallbackMapProvider, CacheFactory.create(builder.schedulerModule), sellano.business.common.injection.IoSchedulerFactory.create(builder.schedulerModule));
+        BookSourceSearcherFactory.create(searchMapperProvider, mapOfStringAndChapterCallbackProvider, ioSchedulerProvider, threadPoolSchedulerProvider);
 
     this.sourceSearcherProvider =
         sellano.business.common.injection.ChapterSourceFactory.create(builder.schedulerModule, bookSourceSearcherProvider);
 
+    this.subjectEventStreamProvider =
+        DoubleCheck.provider(SubjectEventStreamProvider.provider());
+
+    this.appEventsPipeProvider =
+        AppEventsPipeFactory.create(builder.appModule, subjectEventStreamProvider);
+
+    this.provideIoSchedulerProvider =
+        FallbackServiceProvider.create(builder.appModule);
+
+    this.bookShelfCacheProvider =
+        DoubleCheck.provider(BookShelfCacheFactory.create(bookStore2Provider, sourceSearcherProvider, appEventsPipeProvider, provideIoSchedulerProvider));
+
     this.bookShelfProvider =
-        DoubleCheck.provider(ShelfFactory.create(builder.shelfCasts, BookShelfCacheFactory.create(bookStoreProvider, sourceSearcherProvider, appEventsPipeProvider, FallbackServiceProvider.create(builder.appModule))));
+        ShelfFactory.create(builder.shelfCasts, bookShelfCacheProvider);
+
+    this.categoryRepositoryProvider =
+        CategoryRepositoryProvider.instance();
+
+    this.provideFangFileListProvider =
+        ListFetcherFactory.create(builder.appModule2, categoryRepositoryProvider);
+
+    this.categoryUtilProvider =
+        CategoryUtilProvider.instance();
+
+    this.asReaderHelperProvider =
+        ListFactory.create(builder.appModule2, categoryUtilProvider);
+
+    this.provideSchedulerProvider =
+        sellano.business.common.injection.SchedulerFactory.create(builder.appModule2);
 
     this.combinedSourceProviderProvider =
-        CombinedSourceProviderFactory.create(ListFetcherFactory.create(builder.appModule2, CategoryRepositoryProvider.instance()), ListFactory.create(builder.appModule2, CategoryUtilProvider.instance()), sellano.business.common.injection.SchedulerFactory.create(builder.appModule2));
+        CombinedSourceProviderFactory.create(provideFangFileListProvider, asReaderHelperProvider, provideSchedulerProvider);
 
     this.novelSourceProviderProvider =
         BookInfoFactory.create(builder.appModule2, combinedSourceProviderProvider);
 
+    this.categoryRefresherImplProvider =
+        CategoryRefresherFactory.create(novelSourceProviderProvider);
+
     this.categoryRefresherProvider =
-        ReaderFactory.create(builder.appModule2, CategoryRefresherFactory.create(novelSourceProviderProvider));
+        ReaderFactory.create(builder.appModule2, categoryRefresherImplProvider);
 
     this.networkCacheProvider =
         NetworkCacheProvider.of();
 
-    this.chapterListApiMapProvider =
+    this.mapOfStringAndChapterListApiProvider =
         MapFactory.create(MapProviderFactory.<String, ChapterListApi>builder(12)
             .put("www.piaotian.com", PtwxzListSourceFactory.create(builder.resourceBindingModule, CategoryPageFactory.of(MembersInjectors.<PtwxzListSource>noOp())))
             .put("www.shushu8.com", ShushuListParserFactory.create(builder.resourceBindingModule, CategoryParserFactory.create(MembersInjectors.<ShushuListParser>noOp())))
@@ -1340,70 +1663,217 @@ public final class DaggerAppComponent implements AppInitComponent {
             .put("api.zhuishushenqi.com", ZhuishuChapterFetcherFactory.create(builder.resourceBindingModule, ZhuishuChapterFetcherProvider.of(bookApiProvider, networkCacheProvider)))
             .build());
 
+    this.chapterListSourceImplProvider =
+        sellano.business.common.chapter.store.ChapterListSourceFactory.create(mapOfStringAndChapterListApiProvider);
+
     this.chapterListSourceProvider =
-        sellano.business.common.injection.modules.ChapterListSourceFactory.create(builder.chapterStoreModule, sellano.business.common.chapter.store.ChapterListSourceFactory.create(chapterListApiMapProvider));
+        sellano.business.common.injection.modules.ChapterListSourceFactory.create(builder.chapterStoreModule, chapterListSourceImplProvider);
+
+    this.chapterCacheImplProvider =
+        ChapterCacheFactory.create(chapterListSourceProvider);
 
     this.chapterCacheProvider =
-        ProvideWriterFactory.create(builder.coreBindingModule, ChapterCacheFactory.create(chapterListSourceProvider));
+        ProvideWriterFactory.create(builder.coreBindingModule, chapterCacheImplProvider);
+
+    this.chapterDaoProvider =
+        ChapterRoomDaoProvider.create(builder.databaseModule, appDatabaseProvider);
+
+    this.chapterRepositoryImplProvider =
+        RoomDaoFactory.create(chapterDaoProvider);
 
     this.chapterStoreProvider =
-        ChapterStoreFactory.create(builder.daoBindingModule, RoomDaoFactory.create(ChapterDaoProvider.create(builder.databaseModule, appDatabaseProvider)));
+        ChapterStoreFactory.create(builder.daoBindingModule, chapterRepositoryImplProvider);
+
+    this.chapterStoreImplProvider =
+        sellano.business.common.chapter.store.ChapterListStoreFactory.create(chapterStoreProvider);
 
     this.chapterListStoreProvider =
-        sellano.business.common.injection.modules.ChapterListStoreFactory.create(builder.chapterStoreModule, sellano.business.common.chapter.store.ChapterListStoreFactory.create(chapterStoreProvider));
+        sellano.business.common.injection.modules.ChapterListStoreFactory.create(builder.chapterStoreModule, chapterStoreImplProvider);
+
+    this.bookHolderImplProvider =
+        DoubleCheck.provider(sellano.business.common.holder.BookHolderFactory.getInstance());
 
     this.bookHolderProvider =
-        DoubleCheck.provider(sellano.business.common.injection.modules.BookHolderFactory.create(builder.bookHolderModule, sellano.business.common.holder.BookHolderFactory.getInstance()));
+        sellano.business.common.injection.modules.BookHolderFactory.create(builder.bookHolderModule, bookHolderImplProvider);
 
-    this.minorSourceApiMapProvider =
+    this.mapOfStringAndMinorSourceApiProvider =
         MapFactory.create(MapProviderFactory.<String, MinorSourceApi>builder(1)
             .put("api.zhuishushenqi.com", ReaderBindingFactory.create(builder.bindingCasts, ZhuishuContentFetcherProvider.of(bookApiProvider, networkCacheProvider)))
             .build());
 
+    this.bookSourceResolverImplProvider =
+        BookSourceResolverFactory.create(mapOfStringAndMinorSourceApiProvider);
+
     this.bookSourceResolverProvider =
-        ShelfBindingFactory.create(builder.bindingCasts, BookSourceResolverFactory.create(minorSourceApiMapProvider));
+        ShelfBindingFactory.create(builder.bindingCasts, bookSourceResolverImplProvider);
+
+    this.minorSourceResolverImplProvider =
+        MinorSourceResolverFactory.create(bookShelfProvider, bookSourceResolverProvider);
 
     this.minorSourceResolverProvider =
-        ContentBindingFactory.create(builder.bindingCasts, MinorSourceResolverFactory.create(bookShelfProvider, bookSourceResolverProvider));
+        ContentBindingFactory.create(builder.bindingCasts, minorSourceResolverImplProvider);
+
+    this.timestampStoreImplProvider =
+        TimestampStoreFactory.create();
+
+    this.timestampStoreProvider =
+        ProvideSourceFactory.create(builder.coreBindingModule, timestampStoreImplProvider);
+
+    this.updateTimeGateImplProvider =
+        UpdateTimeGateFactory.create(timestampStoreProvider);
 
     this.updateTimeGateProvider =
-        ProvideReaderFactory.create(builder.coreBindingModule, UpdateTimeGateFactory.create(ProvideSourceFactory.create(builder.coreBindingModule, TimestampStoreFactory.create())));
+        ProvideReaderFactory.create(builder.coreBindingModule, updateTimeGateImplProvider);
+
+    this.bookshelfSyncImplProvider =
+        BookshelfSyncImplFactory.create(chapterListStoreProvider, provideIoSchedulerProvider);
 
     this.bookshelfSyncProvider =
-        ProvideTextStoreFactory.create(builder.coreBindingModule, BookshelfSyncImplFactory.create(chapterListStoreProvider, FallbackServiceProvider.create(builder.appModule)));
+        ProvideTextStoreFactory.create(builder.coreBindingModule, bookshelfSyncImplProvider);
+
+    this.updateTaskImplProvider =
+        UpdateTaskImpl_Factory.create(bookShelfProvider, chapterCacheProvider, appEventsPipeProvider, chapterListStoreProvider, bookHolderProvider, minorSourceResolverProvider, updateTimeGateProvider, bookshelfSyncProvider);
 
     this.updateTaskProvider =
-        UpdateTaskFactory.create(builder.bookTaskModule, UpdateTaskImpl_Factory.create(bookShelfProvider, chapterCacheProvider, appEventsPipeProvider, chapterListStoreProvider, bookHolderProvider, minorSourceResolverProvider, updateTimeGateProvider, bookshelfSyncProvider));
+        UpdateTaskFactory.create(builder.bookTaskModule, updateTaskImplProvider);
+
+    this.filePathOpsProvider =
+        ReaderSettingsProvider.create(builder.chapterCacheModule);
+
+    this.streamIOProvider =
+        ReaderTaskProvider.create(builder.chapterCacheModule);
+
+    this.streamFileIOProvider =
+        StreamFileIOFactory.create(streamIOProvider);
+
+    this.fileIOProvider =
+        ChapterRepoProvider.create(builder.chapterCacheModule, streamFileIOProvider);
+
+    this.textFileStoreProvider =
+        TextFileStoreFactory.create(fileIOProvider, filePathOpsProvider);
+
+    this.textFileIOProvider =
+        ReaderCacheImplProvider.create(builder.chapterCacheModule, textFileStoreProvider);
+
+    this.fileRepositoryProvider =
+        FileRepositoryFactory.create(contextProvider, filePathOpsProvider, textFileIOProvider);
 
     this.logSinkProvider =
-        ApiServiceProvider.create(builder.appModule, FileRepositoryFactory.create(contextProvider, filePathOpsProvider, textFileIOProvider));
+        ApiServiceProvider.create(builder.appModule, fileRepositoryProvider);
+
+    this.appFirstOpenPreferencesProvider =
+        AppFirstOpenPreferencesFactory.create(contextProvider);
+
+    this.textPrefsProvider =
+        SearchDaoBindingProvider.create(builder.daoBindingModule, appFirstOpenPreferencesProvider);
+
+    this.dateStoreImplProvider =
+        DateStoreFactory.create(textPrefsProvider);
+
+    this.dateStoreProvider =
+        CatalogFactory.create(builder.bookBindingModule, dateStoreImplProvider);
+
+    this.appStatUsecaseImplProvider =
+        AppStatUsecaseProvider.create(dateStoreProvider);
 
     this.appStatUsecaseProvider =
-        CatalogSourceFactory.create(builder.bookBindingModule, AppStatUsecaseProvider.create(CatalogFactory.create(builder.bookBindingModule, DateStoreFactory.create(SearchDaoBindingProvider.create(builder.daoBindingModule, AppFirstOpenPreferencesFactory.create(contextProvider))))));
+        CatalogSourceFactory.create(builder.bookBindingModule, appStatUsecaseImplProvider);
+
+    this.fangConfigsFileNameProvider =
+        FangConfigsFileNameProvider.create(builder.configFileNamesModule);
+
+    this.fangConfigPrefsProvider =
+        FangConfigPrefsFactory.create(contextProvider);
+
+    this.namePrefsProvider =
+        NamePrefsFactory.create(builder.daoBindingModule, fangConfigPrefsProvider);
+
+    this.assetConfigSourceProvider =
+        AssetConfigSourceFactory.create(contextProvider);
+
+    this.resourceFetcherProvider =
+        ApiCacheProvider.create(builder.implCastModule, assetConfigSourceProvider);
+
+    this.cachedConfigStoreProvider =
+        CachedConfigStoreFactory.create(contextProvider, fangConfigsFileNameProvider, namePrefsProvider, resourceFetcherProvider, streamIOProvider, filePathOpsProvider, textFileIOProvider);
 
     this.configStoreProvider =
-        ConfigStoreFactory.create(builder.configModule, CachedConfigStoreFactory.create(contextProvider, FangConfigsFileNameProvider.create(builder.configFileNamesModule), NamePrefsFactory.create(builder.daoBindingModule, FangConfigPrefsFactory.create(contextProvider)), resourceFetcherProvider, streamIOProvider, filePathOpsProvider, textFileIOProvider));
+        ConfigStoreFactory.create(builder.configModule, cachedConfigStoreProvider);
+
+    this.commonApiProvider =
+        FangGaeApiProvider.create(builder.retrofitApiModule, provideBackendRetrofitProvider);
+
+    this.aesRequestEncryptorProvider =
+        RequestEncryptorProvider.create(resourceFetcherProvider);
+
+    this.encryptorProvider =
+        ImplBridgeProvider.create(builder.implBridgeModule, aesRequestEncryptorProvider);
+
+    this.encryptedRemoteConfigSourceProvider =
+        EncryptedRemoteConfigSourceFactory.create(commonApiProvider, bookMetaProvider, encryptorProvider);
 
     this.remoteConfigSourceProvider =
-        RemoteConfigSourceFactory.create(builder.configModule, EncryptedRemoteConfigSourceFactory.create(commonApiProvider, bookMetaProvider, encryptorProvider));
+        RemoteConfigSourceFactory.create(builder.configModule, encryptedRemoteConfigSourceProvider);
+
+    this.defaultLimitProvider =
+        DefaultLimitProvider.create(builder.configFileNamesModule);
+
+    this.adConfigSyncImplProvider =
+        AdConfigSyncImplFactory.create(configStoreProvider, remoteConfigSourceProvider, defaultLimitProvider);
 
     this.adConfigSyncProvider =
-        AdConfigSyncFactory.create(builder.configModule, AdConfigSyncImplFactory.create(configStoreProvider, remoteConfigSourceProvider, DefaultLimitProvider.create(builder.configFileNamesModule)));
+        AdConfigSyncFactory.create(builder.configModule, adConfigSyncImplProvider);
+
+    this.categoryFiltersFileNameProvider =
+        CategoryFiltersFileNameProvider.create(builder.configFileNamesModule);
+
+    this.syncCatFiltersPrefsProvider =
+        SyncCatFiltersPrefsFactory.create(contextProvider);
+
+    this.searchPrefsProvider =
+        HistoryDaoBindingProvider.create(builder.daoBindingModule, syncCatFiltersPrefsProvider);
+
+    this.cachedResponseStoreProvider =
+        CachedResponseStoreFactory.create(contextProvider, categoryFiltersFileNameProvider, searchPrefsProvider, resourceFetcherProvider, streamIOProvider, filePathOpsProvider, textFileIOProvider);
 
     this.responseStoreProvider =
-        ReaderSettingsFactory2.create(builder.implCaster2, CachedResponseStoreFactory.create(contextProvider, CategoryFiltersFileNameProvider.create(builder.configFileNamesModule), HistoryDaoBindingProvider.create(builder.daoBindingModule, SyncCatFiltersPrefsFactory.create(contextProvider)), resourceFetcherProvider, streamIOProvider, filePathOpsProvider, textFileIOProvider));
+        ReaderSettingsFactory2.create(builder.implCaster2, cachedResponseStoreProvider);
+
+    this.networkResponseSourceProvider =
+        NetworkResponseSourceFactory.create(commonApiProvider, encryptorProvider, bookMetaProvider);
 
     this.responseSourceProvider =
-        ReaderStateFactory.create(builder.implCaster2, NetworkResponseSourceFactory.create(commonApiProvider, encryptorProvider, bookMetaProvider));
+        ReaderStateFactory.create(builder.implCaster2, networkResponseSourceProvider);
+
+    this.categoryDataSourceImplProvider =
+        CategoryDataSourceFactory.newInstance(responseStoreProvider, responseSourceProvider);
 
     this.categoryDataSourceProvider =
-        ReaderConfigFactory.create(builder.implCaster2, CategoryDataSourceFactory.newInstance(responseStoreProvider, responseSourceProvider));
+        ReaderConfigFactory.create(builder.implCaster2, categoryDataSourceImplProvider);
+
+    this.bookCacheImplProvider =
+        sellano.business.common.cache.BookCacheFactory.create(contextProvider, filePathOpsProvider, textFileIOProvider);
 
     this.bookCacheProvider =
-        sellano.business.common.injection.modules.BookCacheFactory.create(builder.bookCacheModule, sellano.business.common.cache.BookCacheFactory.create(contextProvider, filePathOpsProvider, textFileIOProvider));
+        sellano.business.common.injection.modules.BookCacheFactory.create(builder.bookCacheModule, bookCacheImplProvider);
+
+    this.appInitPreferencesProvider =
+        AppInitPreferencesFactory.create(contextProvider);
+
+    this.flagPrefsProvider =
+        BookDaoBindingProvider.create(builder.daoBindingModule, appInitPreferencesProvider);
+
+    this.boolStoreImplProvider =
+        BoolStoreFactory.create(flagPrefsProvider);
+
+    this.boolStoreProvider =
+        CommentServiceFactory.create(builder.domainCaster, boolStoreImplProvider);
+
+    this.appInitUsecaseImplProvider =
+        AppInitUsecaseProvider.create(boolStoreProvider);
 
     this.appInitUsecaseProvider =
-        BookServiceFactory.create(builder.domainCaster, AppInitUsecaseProvider.create(CommentServiceFactory.create(builder.domainCaster, BoolStoreFactory.create(BookDaoBindingProvider.create(builder.daoBindingModule, AppInitPreferencesFactory.create(contextProvider))))));
+        BookServiceFactory.create(builder.domainCaster, appInitUsecaseImplProvider);
 
     this.sourceSearcherImplProvider =
         SourceSearcherFactory.create(commonApiProvider, encryptorProvider);
@@ -1446,9 +1916,6 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     this.cloudSyncStateProvider =
         ShelfBindingFactory2.create(builder.shelfBindingModule, cloudSyncStateImplProvider);
-
-    this.provideResourceIntegerProvider =
-        ResourceIntegerFactory.create(builder.appModule, contextProvider);
 
     this.upgradeStateProviderImplProvider =
         UpgradeStateProviderFactory.create(provideResourceIntegerProvider, downloadSourceProvider, appVersionSourceProvider);
@@ -1569,7 +2036,7 @@ public final class DaggerAppComponent implements AppInitComponent {
         DoubleCheck.provider(PicassoProvider.create(builder.appModule, applicationProvider, picassoInterceptorProvider));
 
     this.novelInfoCacheImplProvider =
-        NovelInfoCacheFactory.create(chapterCallbackMapProvider);
+        NovelInfoCacheFactory.create(mapOfStringAndChapterCallbackProvider);
 
     this.novelInfoCacheProvider =
         SpeechFactory.create(builder.speechCasts, novelInfoCacheImplProvider);
@@ -1666,11 +2133,11 @@ public final class DaggerAppComponent implements AppInitComponent {
     this.chapterSourceProvider =
         sellano.business.common.injection.modules.ChapterSourceFactory.create(builder.sourceModule, mergedChapterSourceProvider);
 
-    this.provideSchedulerProvider =
+    this.provideScheduler2Provider =
         AppConfigFactory.create(builder.sourceModule);
 
     this.hotWordsCacheImplProvider =
-        HotWordsCacheFactory.create(chapterSourceProvider, provideSchedulerProvider);
+        HotWordsCacheFactory.create(chapterSourceProvider, provideScheduler2Provider);
 
     this.hotWordsCacheProvider =
         sellano.business.common.injection.ReaderSettingsFactory.create(builder.sourceModule, hotWordsCacheImplProvider);
@@ -2838,7 +3305,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<Function5<CategoryDivision,CategoryMajor,CategoryMinor,BookStatus,WordCountRange,PetroGroupQueue<List<RawNove>>>> function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider;
 
-    private Provider<Scheduler> provideIoSchedulerProvider;
+    private Provider<Scheduler> provideIoScheduler2Provider;
 
     private Provider<Scheduler> provideFixedThreadSchedulerProvider;
 
@@ -2887,14 +3354,14 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider =
           CategoryBooksLoaderFactory.create(builder.categoryBooksProvidersModule, DaggerAppComponent.this.gaeBookSourceProvider, DaggerAppComponent.this.bookCacheProvider, DaggerAppComponent.this.bookApiProvider);
 
-      this.provideIoSchedulerProvider =
+      this.provideIoScheduler2Provider =
           com.jalrevia.sellano.categorybooks.di.IoSchedulerFactory.create(builder.categoryBooksProvidersModule);
 
       this.provideFixedThreadSchedulerProvider =
           com.jalrevia.sellano.categorybooks.di.FixedThreadSchedulerFactory.create(builder.categoryBooksProvidersModule);
 
       this.chapterStreamImplProvider =
-          ChapterStreamImpl_Factory.create(function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideIoSchedulerProvider, provideFixedThreadSchedulerProvider);
+          ChapterStreamImpl_Factory.create(function5OfCategoryDivisionAndCategoryMajorAndCategoryMinorAndBookStatusAndWordCountRangeAndRawNoveProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideIoScheduler2Provider, provideFixedThreadSchedulerProvider);
 
       this.chapterStreamProvider =
           CategoryBooksInteractorFactory.create(builder.categoryBooksProvidersModule, chapterStreamImplProvider);
@@ -2970,7 +3437,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<CategoryNovelLoader> categoryNovelLoaderProvider;
 
-    private Provider<Scheduler> provideIoScheduler2Provider;
+    private Provider<Scheduler> provideIoScheduler3Provider;
 
     private Provider<BookListUseCaseImpl> bookListUseCaseImplProvider;
 
@@ -3020,16 +3487,16 @@ public final class DaggerAppComponent implements AppInitComponent {
           com.jalrevia.sellano.di.categorysort.FixedThreadSchedulerFactory.create(builder.categorySortModule);
 
       this.categoryNovelLoaderImplProvider =
-          CategoryNovelLoaderFactory.create(provideCategoryGrouperProvider, DaggerAppComponent.this.chapterCallbackMapProvider, provideSingleThreadScheduler2Provider, provideFixedThreadScheduler2Provider);
+          CategoryNovelLoaderFactory.create(provideCategoryGrouperProvider, DaggerAppComponent.this.mapOfStringAndChapterCallbackProvider, provideSingleThreadScheduler2Provider, provideFixedThreadScheduler2Provider);
 
       this.categoryNovelLoaderProvider =
           CommonLoaderFactory.create(builder.categorySortModule, categoryNovelLoaderImplProvider);
 
-      this.provideIoScheduler2Provider =
+      this.provideIoScheduler3Provider =
           com.jalrevia.sellano.di.categorysort.IoSchedulerFactory.create(builder.categorySortModule);
 
       this.bookListUseCaseImplProvider =
-          BookListUseCaseFactory.newInstance(categoryNovelLoaderProvider, DaggerAppComponent.this.bookShelf2Provider, provideIoScheduler2Provider);
+          BookListUseCaseFactory.newInstance(categoryNovelLoaderProvider, DaggerAppComponent.this.bookShelf2Provider, provideIoScheduler3Provider);
 
       this.bookListUseCaseProvider =
           CommonEventFactory.create(builder.categorySortModule, bookListUseCaseImplProvider);
@@ -3152,7 +3619,7 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     private Provider<Scheduler> provideFixedPoolSchedulerProvider;
 
-    private Provider<Scheduler> provideIoScheduler3Provider;
+    private Provider<Scheduler> provideIoScheduler4Provider;
 
     private Provider<SearchPager> searchPagerProvider;
 
@@ -3197,11 +3664,11 @@ public final class DaggerAppComponent implements AppInitComponent {
       this.provideFixedPoolSchedulerProvider =
           FixedPoolSchedulerFactory.create(builder.searchBookModule);
 
-      this.provideIoScheduler3Provider =
+      this.provideIoScheduler4Provider =
           com.jalrevia.sellano.di.searchbook.IoSchedulerFactory.create(builder.searchBookModule);
 
       this.searchPagerProvider =
-          SearchPagerFactory.create(provideSearchMapperProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideFixedPoolSchedulerProvider, provideIoScheduler3Provider);
+          SearchPagerFactory.create(provideSearchMapperProvider, DaggerAppComponent.this.novelInfoCacheProvider, provideFixedPoolSchedulerProvider, provideIoScheduler4Provider);
 
       this.searchSourceProvider =
           AdPresenterFactory.create(builder.searchBookModule, searchPagerProvider);
