@@ -108,15 +108,6 @@ public final class PagerPresenterFactory implements Factory<PagerPresenter> {
 
         assert rxBinder != null;
         this.rxBinder = rxBinder;
-        this.horonParser = horonParser;
-        this.book = book;
-        this.chapterListUsecase = chapterListUsecase;
-        this.textBodyUsecase = textBodyUsecase;
-        this.batteryLevelUsecase = batteryLevelUsecase;
-        this.feedbackSender = feedbackSender;
-        this.readConfigs = readConfigs;
-        this.zhTranslate = zhTranslate;
-        this.controlReceiver = controlReceiver;
         this.textConfig = textConfig;
 
 
