@@ -1,11 +1,7 @@
 package com.jalrevia.sellano.ui.splash;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
+import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.ui.appinit.AppInitActivity;
 import com.jalrevia.sellano.ui.home.HomeActivity;
@@ -46,18 +42,13 @@ public class SplashActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HutuApp);
 
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(AppInitActivity.class.getName(), nextStarted(first));
+        assertTrue(AppDriver.follow(first) instanceof AppInitActivity);
         assertTrue(first.isFinishing());
 
         first.appInitUsecase.setInitialized(true);
 
         SplashActivity later = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertEquals(HomeActivity.class.getName(), nextStarted(later));
+        assertTrue(AppDriver.follow(later) instanceof HomeActivity);
         assertTrue(later.isFinishing());
-    }
-
-    private static String nextStarted(SplashActivity activity) {
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next.getComponent().getClassName();
     }
 }
