@@ -157,5 +157,10 @@ public class CategoriesTest {
         details.findViewById(R.id.btn_start_reading).performClick();
         Intent read = shadowOf(details).getNextStartedActivity();
         assertEquals(ReadingActivity.class.getName(), read.getComponent().getClassName());
+
+        details.findViewById(R.id.book_details_back_button).performClick();
+        list.getChildAt(SearchTest.names(list).indexOf("雾港来信")).performClick();
+        BookDetailsActivity again = AppDriver.follow(sort);
+        assertEquals("已在书架", ((TextView) again.findViewById(R.id.book_details_btn_add)).getText().toString());
     }
 }
