@@ -226,7 +226,8 @@ public final class Library {
         return failingHosts.contains(host);
     }
 
-    String keepShelf(JsonArray sources) {
+    /** Keeps a shelf (the sources of /uploadbookshelf) under a fresh sync code and returns the code. */
+    public String keepShelf(JsonArray sources) {
         String alphabet = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         synchronized (shelves) {
             String code;
