@@ -1,0 +1,178 @@
+package com.jalrevia.sellano.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.ui.bookscache.BooksCacheActivity;
+import com.jalrevia.sellano.ui.home.bookshelf.MainShelfFragment;
+import com.jalrevia.sellano.ui.home.category.CategoryListFragment;
+import com.jalrevia.sellano.ui.searchintention.SearchIntentionActivity;
+import com.jalrevia.sellano.ui.splash.SplashActivity;
+import com.shu.xiang.fang.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import sellano.business.common.readconfig.ChineseScript;
+import sellano.business.common.readconfig.ReadingConfigs;
+import standin.Library;
+import standin.StandInServer;
+
+/** The first run's script choice, then home: its tabs, search and drawer, and the left menu's entries. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    @Test
+    public void firstRunStoresTheChosenScriptAndOpensHome() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity init = AppDriver.follow(splash);
+        assertEquals(Arrays.asList("请选择中文字体", "繁體中文", "简体中文", "确定"), AppDriver.texts(init.getWindow().getDecorView()));
+        // The choice shown first is stored at once; a tap on the other stores that one.
+        assertEquals(ChineseScript.TRADITIONAL, readingConfigs().getZhPreference());
+        init.findViewById(R.id.init_zh_pref_second).performClick();
+        assertEquals(ChineseScript.SIMPLIFIED, readingConfigs().getZhPreference());
+        assertFalse(splash.appInitUsecase.isInitialized());
+
+        init.findViewById(R.id.init_zh_pref_confirm).performClick();
+        assertTrue(splash.appInitUsecase.isInitialized());
+        assertTrue(AppDriver.follow(init) instanceof HomeActivity);
+        assertTrue(init.isFinishing());
+    }
+
+    @Test
+    public void homeTabsSwitchPageAndTitleSearchAndDrawerOpen() {
+        HomeActivity home = openHome();
+        assertEquals("书架", title(home));
+        assertTrue(page(home) instanceof MainShelfFragment);
+
+        TextView categoryTab = ((ViewGroup) home.findViewById(R.id.home_tabs_container)).getChildAt(1).findViewById(R.id.home_tab_item_name);
+        ((ViewGroup) categoryTab.getParent()).performClick();
+        AppDriver.await("the categories", () -> AppDriver.texts(home.getWindow().getDecorView()).contains("古代言情"));
+        assertEquals("分类", title(home));
+        assertTrue(page(home) instanceof CategoryListFragment);
+        assertEquals(home.getResources().getColor(R.color.tab_text_select), categoryTab.getCurrentTextColor());
+
+        home.findViewById(R.id.home_go_search).performClick();
+        assertEquals(SearchIntentionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        DrawerLayout drawer = home.findViewById(R.id.home_drawer);
+        home.findViewById(R.id.home_go_left_menu).performClick();
+        settle(home);
+        assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
+        // Back closes the drawer first, and the screen stays.
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(home);
+        assertFalse(drawer.isDrawerOpen(Gravity.LEFT));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void leftMenuOpensTheCacheLoadsAShelfByCodeSwitchesScriptAndOpensTheStore() {
+        HomeActivity home = openHome();
+        home.findViewById(R.id.left_menu_books_cache).performClick();
+        assertEquals(BooksCacheActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // An empty code does nothing; a code the stand-in holds puts that shelf's book on the shelf.
+        home.findViewById(R.id.left_menu_download_shelf).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_confirm_download).performClick();
+        AppDriver.idle();
+        assertTrue(dialog.isShowing());
+        assertFalse(server.requests().toString().contains("/downloadbookshelf"));
+        ((EditText) dialog.findViewById(R.id.edit_sync_code)).setText(server.library().keepShelf(shelf()));
+        dialog.findViewById(R.id.btn_confirm_download).performClick();
+        assertFalse(dialog.isShowing());
+        AppDriver.await("the synced book on the shelf", () -> AppDriver.texts(home.getWindow().getDecorView()).contains("星落山河"));
+
+        home.findViewById(R.id.left_menu_zh_switch).performClick();
+        assertEquals(ChineseScript.TRADITIONAL, readingConfigs().getZhPreference());
+        home.findViewById(R.id.left_menu_zh_switch).performClick();
+        assertEquals(ChineseScript.SIMPLIFIED, readingConfigs().getZhPreference());
+
+        home.findViewById(R.id.left_menu_review_app).performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.reader", store.getDataString());
+    }
+
+    /** The first run as a user goes through it, simplified script chosen. */
+    private static HomeActivity openHome() {
+        Activity init = AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        init.findViewById(R.id.init_zh_pref_second).performClick();
+        init.findViewById(R.id.init_zh_pref_confirm).performClick();
+        return AppDriver.follow(init);
+    }
+
+    private static JsonArray shelf() {
+        JsonObject source = new JsonObject();
+        source.addProperty("source_id", Library.PIAOTIAN);
+        source.addProperty("url", server.bookUrl(Library.PIAOTIAN, "xingluo"));
+        source.addProperty("name", "星落山河");
+        source.addProperty("author", "顾长安");
+        source.addProperty("chapter_list_url", server.listUrl(Library.PIAOTIAN, "xingluo"));
+        JsonArray sources = new JsonArray();
+        sources.add(source);
+        return sources;
+    }
+
+    private static ReadingConfigs readingConfigs() {
+        return ((HutuApp) RuntimeEnvironment.getApplication()).getReadingConfigs();
+    }
+
+    private static String title(HomeActivity home) {
+        return ((TextView) home.findViewById(R.id.home_top_name)).getText().toString();
+    }
+
+    private static Object page(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.home_pages_container);
+    }
+
+    /** Lets the drawer's slide run to its end: it moves on each frame drawn. */
+    private static void settle(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+    }
+}
