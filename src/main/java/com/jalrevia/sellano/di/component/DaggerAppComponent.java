@@ -249,6 +249,7 @@ import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity_MembersInject
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsContract;
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsPresenter;
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsPresenter_Factory;
+import com.jalrevia.sellano.ui.reading.ReadingActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity_MembersInjector;
 import com.jalrevia.sellano.ui.searchbook.SearchBookContract;
@@ -803,6 +804,54 @@ public final class DaggerAppComponent implements AppInitComponent {
   private Provider<SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder> searchIntentionActivitySubcomponentBuilderProvider;
 
   private Provider<SearchBookSubcomponent.SearchBookSubcomponentBuilder> searchBookActivitySubcomponentBuilderProvider;
+
+  private Provider<ReadingSubcomponent.ReadingSubcomponentBuilder> readingActivitySubcomponentBuilderProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ReadDurationPreferences> readDurationPreferencesProvider;
+
+  private Provider<sellano.business.common.dao.TimestampHolder> timestampHolderProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ReadAdPreferences> readAdPreferencesProvider;
+
+  private Provider<sellano.business.common.dao.ReaderPrefs> readerPrefsProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ReadAdPrefs> readAdPrefsProvider;
+
+  private Provider<sellano.business.common.dao.TextHolders.AuthorHolder> authorHolderProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ReadAdStatePreferences> readAdStatePreferencesProvider;
+
+  private Provider<sellano.business.common.dao.TextHolders.ValueHolder> valueHolderProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ClickAdPrefs> clickAdPrefsProvider;
+
+  private Provider<sellano.business.common.dao.PagePrefs> pagePrefsProvider;
+
+  private Provider<sellano.business.common.ad2.DaoGlobalAdStore> daoGlobalAdStoreProvider;
+
+  private Provider<sellano.business.common.ad2.GlobalAdStore> globalAdStoreProvider;
+
+  private Provider<sellano.business.common.domain.usecase.adgap.AdClickPolicyImpl> adClickPolicyImplProvider;
+
+  private Provider<sellano.business.common.domain.usecase.adgap.AdClickPolicy> adClickPolicyProvider;
+
+  private Provider<sellano.business.common.intstore.IntStoreImpl> intStoreImplProvider;
+
+  private Provider<sellano.business.common.intstore.IntStore> intStoreProvider;
+
+  private Provider<sellano.business.common.usecase.counter.CounterUsecaseImpl> counterUsecaseImplProvider;
+
+  private Provider<sellano.business.common.usecase.counter.CounterUsecase> counterUsecaseProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ChapterSelectPreferences> chapterSelectPreferencesProvider;
+
+  private Provider<sellano.business.common.dao.FlagToggle> flagToggleProvider;
+
+  private Provider<com.jalrevia.sellano.dao.prefs.ChapterAdPrefs> chapterAdPrefsProvider;
+
+  private Provider<sellano.business.common.dao.SourcePrefs> sourcePrefsProvider;
+
+  private Provider<xs.hutu.ui.callbacks.ViewPlugin> viewPluginProvider;
 
   private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
       mapOfClassOfAndProviderOfFactoryOfActivityProvider;
@@ -1390,9 +1439,17 @@ public final class DaggerAppComponent implements AppInitComponent {
           }
         };
 
+    this.readingActivitySubcomponentBuilderProvider =
+        new dagger.internal.Factory<ReadingSubcomponent.ReadingSubcomponentBuilder>() {
+          @Override
+          public ReadingSubcomponent.ReadingSubcomponentBuilder get() {
+            return new ReadingActivitySubcomponentBuilder();
+          }
+        };
+
     this.mapOfClassOfAndProviderOfFactoryOfActivityProvider =
         MapProviderFactory
-            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(12)
+            .<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(13)
             .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
             .put(AppInitActivity.class, (Provider) appInitActivitySubcomponentBuilderProvider)
             .put(HomeActivity.class, (Provider) homeActivitySubcomponentBuilderProvider)
@@ -1405,6 +1462,7 @@ public final class DaggerAppComponent implements AppInitComponent {
             .put(CategorySortActivity.class, (Provider) categorySortActivitySubcomponentBuilderProvider)
             .put(SearchIntentionActivity.class, (Provider) searchIntentionActivitySubcomponentBuilderProvider)
             .put(SearchBookActivity.class, (Provider) searchBookActivitySubcomponentBuilderProvider)
+            .put(ReadingActivity.class, (Provider) readingActivitySubcomponentBuilderProvider)
             .build();
 
     this.dispatchingAndroidInjectorProvider =
@@ -2159,6 +2217,75 @@ public final class DaggerAppComponent implements AppInitComponent {
 
     this.searchHistoryCacheProvider =
         sellano.business.common.injection.modules.SearchHistoryCacheFactory.create(builder.searchModule2, searchHistoryCacheImplProvider);
+
+    this.readDurationPreferencesProvider =
+        com.jalrevia.sellano.dao.prefs.ReadDurationPreferencesFactory.create(contextProvider);
+
+    this.timestampHolderProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.TimestampHolderFactory.create(builder.daoBindingModule, readDurationPreferencesProvider);
+
+    this.readAdPreferencesProvider =
+        com.jalrevia.sellano.dao.prefs.ReadAdPreferencesFactory.create(contextProvider);
+
+    this.readerPrefsProvider =
+        com.jalrevia.sellano.di.daoprovider.ChapterDaoProvider.create(builder.daoBindingModule, readAdPreferencesProvider);
+
+    this.readAdPrefsProvider =
+        com.jalrevia.sellano.dao.prefs.ReadAdPrefsFactory.create(contextProvider);
+
+    this.authorHolderProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.AuthorHolderFactory.create(builder.daoBindingModule, readAdPrefsProvider);
+
+    this.readAdStatePreferencesProvider =
+        com.jalrevia.sellano.dao.prefs.ReadAdStatePreferencesFactory.create(contextProvider);
+
+    this.valueHolderProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.ValueHolderFactory.create(builder.daoBindingModule, readAdStatePreferencesProvider);
+
+    this.clickAdPrefsProvider =
+        com.jalrevia.sellano.dao.prefs.ClickAdPrefsFactory.create(contextProvider);
+
+    this.pagePrefsProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.PagePrefsFactory.create(builder.daoBindingModule, clickAdPrefsProvider);
+
+    this.daoGlobalAdStoreProvider =
+        sellano.business.common.ad2.GlobalAdStoreFactory.create(pagePrefsProvider);
+
+    this.globalAdStoreProvider =
+        com.jalrevia.sellano.di.provider.BusinessRepoProvider.create(builder.appModule, daoGlobalAdStoreProvider);
+
+    this.adClickPolicyImplProvider =
+        sellano.business.common.domain.usecase.adgap.AdClickPolicyImplFactory.create(adConfigSyncProvider, globalAdStoreProvider, bookMetaProvider);
+
+    this.adClickPolicyProvider =
+        com.jalrevia.sellano.di.provider.PreferencesProvider.create(builder.appModule, adClickPolicyImplProvider);
+
+    this.intStoreImplProvider =
+        sellano.business.common.intstore.IntStoreFactory.create(readerPrefsProvider);
+
+    this.intStoreProvider =
+        sellano.business.common.injection.BookBindingFactory.create(builder.bookBindingModule, intStoreImplProvider);
+
+    this.counterUsecaseImplProvider =
+        sellano.business.common.usecase.counter.CounterUsecaseProvider.create(intStoreProvider);
+
+    this.counterUsecaseProvider =
+        sellano.business.common.injection.BookSourceFactory.create(builder.bookBindingModule, counterUsecaseImplProvider);
+
+    this.chapterSelectPreferencesProvider =
+        com.jalrevia.sellano.dao.prefs.ChapterSelectPreferencesFactory.create(contextProvider);
+
+    this.flagToggleProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.FlagToggleFactory.create(builder.daoBindingModule, chapterSelectPreferencesProvider);
+
+    this.chapterAdPrefsProvider =
+        com.jalrevia.sellano.dao.prefs.ChapterAdPrefsFactory.create(contextProvider);
+
+    this.sourcePrefsProvider =
+        com.jalrevia.sellano.di.modules.daoprovider.SourcePrefsFactory.create(builder.daoBindingModule, chapterAdPrefsProvider);
+
+    this.viewPluginProvider =
+        com.jalrevia.sellano.di.provider.AppRepositoryFactory.create(builder.appModule, com.jalrevia.sellano.ads.AppInfoFactory.getInstance());
 
     this.hutuAppMembersInjector =
         HutuApp_MembersInjector.create(
@@ -3704,6 +3831,873 @@ public final class DaggerAppComponent implements AppInitComponent {
     @Override
     public void inject(SearchBookActivity arg0) {
       searchBookActivityMembersInjector.injectMembers(arg0);
+    }
+  }
+
+  private final class ReadingActivitySubcomponentBuilder extends ReadingSubcomponent.ReadingSubcomponentBuilder {
+    private com.jalrevia.sellano.di.provider2.ReadingModule readingModule;
+
+    private com.jalrevia.sellano.di.provider2.ReadingViewModule readingViewModule;
+
+    private com.jalrevia.sellano.di.provider2.CacheModule cacheModule;
+
+    private com.jalrevia.sellano.di.provider2.ContentPaintModule contentPaintModule;
+
+    private com.jalrevia.sellano.di.provider2.PanelCastModule panelCastModule;
+
+    private sellano.business.common.injection.DownloadBindingModule downloadBindingModule;
+
+    private sellano.business.common.injection.ConstantsModule constantsModule;
+
+    private sellano.business.common.injection.SearchBindingModule searchBindingModule;
+
+    private sellano.business.common.injection.TaskBindingModule taskBindingModule;
+
+    private sellano.business.common.injection.ChapterSourceModule chapterSourceModule;
+
+    private sellano.business.common.injection.StepperModule stepperModule;
+
+    private ReadingActivity seedInstance;
+
+    @Override
+    public ReadingSubcomponent build() {
+      if (readingModule == null) {
+        this.readingModule = new com.jalrevia.sellano.di.provider2.ReadingModule();
+      }
+      if (readingViewModule == null) {
+        this.readingViewModule = new com.jalrevia.sellano.di.provider2.ReadingViewModule();
+      }
+      if (cacheModule == null) {
+        this.cacheModule = new com.jalrevia.sellano.di.provider2.CacheModule();
+      }
+      if (contentPaintModule == null) {
+        this.contentPaintModule = new com.jalrevia.sellano.di.provider2.ContentPaintModule();
+      }
+      if (panelCastModule == null) {
+        this.panelCastModule = new com.jalrevia.sellano.di.provider2.PanelCastModule();
+      }
+      if (downloadBindingModule == null) {
+        this.downloadBindingModule = new sellano.business.common.injection.DownloadBindingModule();
+      }
+      if (constantsModule == null) {
+        this.constantsModule = new sellano.business.common.injection.ConstantsModule();
+      }
+      if (searchBindingModule == null) {
+        this.searchBindingModule = new sellano.business.common.injection.SearchBindingModule();
+      }
+      if (taskBindingModule == null) {
+        this.taskBindingModule = new sellano.business.common.injection.TaskBindingModule();
+      }
+      if (chapterSourceModule == null) {
+        this.chapterSourceModule = new sellano.business.common.injection.ChapterSourceModule();
+      }
+      if (stepperModule == null) {
+        this.stepperModule = new sellano.business.common.injection.StepperModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ReadingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ReadingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ReadingActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class ReadingActivitySubcomponentImpl implements ReadingSubcomponent {
+    private Provider<ReadingActivity> seedInstanceProvider;
+
+    private Provider<sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.Builder> readerPagerComponentBuilderProvider;
+
+    private Provider<sellano.business.common.ui.readercatalogue.di.CatalogueInjector.Builder> catalogueInjectorBuilderProvider;
+
+    private Provider<sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector.Builder> readLoadFailViewInjectorBuilderProvider;
+
+    private Provider<sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.Builder> readerSettingsInjectorBuilderProvider;
+
+    private Provider<sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.Builder> detailsSettingComponentBuilderProvider;
+
+    private Provider<xs.hutu.base.horonui.injector.ArticleViewInjector.Factory> articleViewInjectorFactoryProvider;
+
+    private Provider<Map<Class<?>, Provider<xs.hutu.base.di.Provider<?>>>> mapOfClassAndProviderOfProviderProvider;
+
+    private Provider<Context> provideContextProvider;
+
+    private Provider<RxBinder> rxBinderProvider;
+
+    private Provider<android.widget.FrameLayout> provideReadingContainerProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ad.AdCallback> adCallbackProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ad.AdPresenter> adPresenterProvider;
+
+    private Provider<Map<String, Provider<com.jalrevia.sellano.ui.reading.ad.AdLifecycle>>> mapOfStringAndProviderOfAdLifecycleProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ReadingContract.ReadingViewState> readingViewStateProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxSubject<sellano.business.common.ui.reading.event.ReaderEvent>> rxSubjectOfReaderEventProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxObserver<sellano.business.common.ui.reading.event.ReaderEvent>> rxObserverOfReaderEventProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxObservable<sellano.business.common.ui.reading.event.ReaderEvent>> rxObservableOfReaderEventProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxSubject<sellano.business.common.ui.reading.event.ReaderPageEvent>> rxSubjectOfReaderPageEventProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxObserver<sellano.business.common.ui.reading.event.ReaderPageEvent>> rxObserverOfReaderPageEventProvider;
+
+    private Provider<xs.hutu.base.rx.subject.RxObservable<sellano.business.common.ui.reading.event.ReaderPageEvent>> rxObservableOfReaderPageEventProvider;
+
+    private Provider<Book> provideBookProvider;
+
+    private Provider<kotlin.jvm.functions.Function1<Book, Boolean>> provideBookPredicateProvider;
+
+    private Provider<kotlin.jvm.functions.Function2<Book, String, Boolean>> provideBookMatcherProvider;
+
+    private Provider<sellano.business.common.chapterlist.ChapterListRepositoryImpl> chapterListRepositoryImplProvider;
+
+    private Provider<sellano.business.common.chapterlist.ChapterListRepository> chapterListRepositoryProvider;
+
+    private Provider<Integer> getPageSizeProvider;
+
+    private Provider<sellano.business.common.chapter.load.ChapterRepositoryImpl> chapterRepositoryImplProvider;
+
+    private Provider<sellano.business.common.chapter.load.ChapterRepository> chapterRepositoryProvider;
+
+    private Provider<sellano.business.common.sequence.SequenceStoreImpl> sequenceStoreImplProvider;
+
+    private Provider<sellano.business.common.sequence.SequenceStore> sequenceStoreProvider;
+
+    private Provider<sellano.business.common.readingtime.ReadingTimerImpl> readingTimerImplProvider;
+
+    private Provider<sellano.business.common.readingtime.ReadingTimer> readingTimerProvider;
+
+    private Provider<sellano.business.common.stepper.ShiftStepper> shiftStepperProvider;
+
+    private Provider<sellano.business.common.stepper.Stepper> stepperProvider;
+
+    private Provider<sellano.business.common.store.dates.dao.DaoDateStore> daoDateStoreProvider;
+
+    private Provider<sellano.business.common.store.dates.dao.DateStore> dateStoreProvider;
+
+    private Provider<sellano.business.common.usecase.adgate.AdGateImpl> adGateImplProvider;
+
+    private Provider<sellano.business.common.usecase.adgate.AdGate> adGateProvider;
+
+    private Provider<sellano.business.common.store.dates.dao.DaoDateIndexStore> daoDateIndexStoreProvider;
+
+    private Provider<sellano.business.common.store.dates.dao.DateIndexStore> dateIndexStoreProvider;
+
+    private Provider<sellano.business.common.usecase.adgate.AdDisplayGateImpl> adDisplayGateImplProvider;
+
+    private Provider<sellano.business.common.usecase.adgate.AdDisplayGate> adDisplayGateProvider;
+
+    private Provider<sellano.business.common.usecase.reader.ad.display.AdDisplayGateImpl> adDisplayGateImpl2Provider;
+
+    private Provider<sellano.business.common.usecase.reader.ad.display.AdDisplayGate> adDisplayGate2Provider;
+
+    private Provider<sellano.business.common.flagstore.FlagStoreImpl> flagStoreImplProvider;
+
+    private Provider<sellano.business.common.flagstore.FlagStore> flagStoreProvider;
+
+    private Provider<sellano.business.common.usecase.flag.FlagUsecaseImpl> flagUsecaseImplProvider;
+
+    private Provider<sellano.business.common.usecase.flag.FlagUsecase> flagUsecaseProvider;
+
+    private Provider<sellano.business.common.source.update.SourceUpdaterImpl> sourceUpdaterImplProvider;
+
+    private Provider<sellano.business.common.source.update.SourceUpdater> sourceUpdaterProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.BookSourceSwitcher> bookSourceSwitcherProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ReadDetailsSettingContract> readDetailsSettingContractProvider;
+
+    private Provider<io.reactivex.Scheduler> provideSchedulerProvider;
+
+    private Provider<kotlin.jvm.functions.Function0<Boolean>> provideLoadingConditionProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.progress.PageProgressTracker> pageProgressTrackerProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.progress.ProgressTracker> progressTrackerProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ReadingPresenter> readingPresenterProvider;
+
+    private Provider<com.jalrevia.sellano.ui.reading.ReadingContract.ReadingPresenter> readingPresenter2Provider;
+
+    private Provider<sellano.business.common.readpaint.ReadPaints> readPaintsProvider;
+
+    private Provider<xs.hutu.base.text.PaintProvider> paintProvider;
+
+    private Provider<xs.hutu.base.text.TextMeasurer> createMeasurerProvider;
+
+    private Provider<xs.hutu.base.text.TextMeasurer> createAltMeasurerProvider;
+
+    private Provider<sellano.business.common.readpaint.ReadLayoutMetrics> readLayoutMetricsProvider;
+
+    private Provider<xs.hutu.base.text.TextConfig> textConfigProvider;
+
+    private Provider<xs.hutu.base.text.format.TextFormatterImpl> textFormatterImplProvider;
+
+    private Provider<xs.hutu.base.text.format.TextFormatter> textFormatterProvider;
+
+    private Provider<xs.hutu.base.paging.PaginatorImpl> paginatorImplProvider;
+
+    private Provider<xs.hutu.base.paging.Paginator> paginatorProvider;
+
+    private Provider<sellano.business.common.battery.BatteryLevelReader> batteryLevelReaderProvider;
+
+    private Provider<sellano.business.common.battery.BatteryLevelSource> batteryLevelSourceProvider;
+
+    private Provider<sellano.business.common.adtime.ChapterAdTimeStore> chapterAdTimeStoreProvider;
+
+    private Provider<sellano.business.common.adtime.AdTimeStore> adTimeStoreProvider;
+
+    private Provider<sellano.business.common.ad.policy.ChapterAdPolicyImpl> chapterAdPolicyImplProvider;
+
+    private Provider<sellano.business.common.ad.policy.ChapterAdPolicy> chapterAdPolicyProvider;
+
+    private Provider<sellano.business.common.ui.readsettings.ReadSettingsPresenter> readSettingsPresenterProvider;
+
+    private Provider<sellano.business.common.ui.readsettings.details.ReadDetailsSettingView> readDetailsSettingViewProvider;
+
+    private Provider<sellano.business.common.ui.readercatalogue.ChapterClickListener> chapterClickListenerProvider;
+
+    private Provider<sellano.business.common.ui.readloadfail.ReadLoadFailPresenter> readLoadFailPresenterProvider;
+
+    private MembersInjector<ReadingActivity> readingActivityMembersInjector;
+
+    private ReadingActivitySubcomponentImpl(ReadingActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ReadingActivitySubcomponentBuilder builder) {
+      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+      this.readerPagerComponentBuilderProvider =
+          new dagger.internal.Factory<sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.Builder>() {
+            @Override
+            public sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.Builder get() {
+              return new ReaderPagerComponentBuilder();
+            }
+          };
+
+      this.catalogueInjectorBuilderProvider =
+          new dagger.internal.Factory<sellano.business.common.ui.readercatalogue.di.CatalogueInjector.Builder>() {
+            @Override
+            public sellano.business.common.ui.readercatalogue.di.CatalogueInjector.Builder get() {
+              return new CatalogueInjectorBuilder();
+            }
+          };
+
+      this.readLoadFailViewInjectorBuilderProvider =
+          new dagger.internal.Factory<sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector.Builder>() {
+            @Override
+            public sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector.Builder get() {
+              return new ReadLoadFailViewInjectorBuilder();
+            }
+          };
+
+      this.readerSettingsInjectorBuilderProvider =
+          new dagger.internal.Factory<sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.Builder>() {
+            @Override
+            public sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.Builder get() {
+              return new ReaderSettingsInjectorBuilder();
+            }
+          };
+
+      this.detailsSettingComponentBuilderProvider =
+          new dagger.internal.Factory<sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.Builder>() {
+            @Override
+            public sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.Builder get() {
+              return new DetailsSettingComponentBuilder();
+            }
+          };
+
+      this.articleViewInjectorFactoryProvider =
+          new dagger.internal.Factory<xs.hutu.base.horonui.injector.ArticleViewInjector.Factory>() {
+            @Override
+            public xs.hutu.base.horonui.injector.ArticleViewInjector.Factory get() {
+              return new ArticleViewInjectorFactory();
+            }
+          };
+
+      this.mapOfClassAndProviderOfProviderProvider =
+          MapProviderFactory.<Class<?>, xs.hutu.base.di.Provider<?>>builder(6)
+              .put(sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.class, com.jalrevia.sellano.di.provider2.PagerPanelFactory.create(builder.panelCastModule, readerPagerComponentBuilderProvider))
+              .put(sellano.business.common.ui.readercatalogue.di.CatalogueInjector.class, com.jalrevia.sellano.di.provider2.CataloguePanelFactory.create(builder.panelCastModule, catalogueInjectorBuilderProvider))
+              .put(sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector.class, com.jalrevia.sellano.di.provider2.LoadFailPanelFactory.create(builder.panelCastModule, readLoadFailViewInjectorBuilderProvider))
+              .put(sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.class, com.jalrevia.sellano.di.provider2.SettingsPanelFactory.create(builder.panelCastModule, readerSettingsInjectorBuilderProvider))
+              .put(sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.class, com.jalrevia.sellano.di.provider2.DetailsPanelFactory.create(builder.panelCastModule, detailsSettingComponentBuilderProvider))
+              .put(xs.hutu.base.horonui.injector.ArticleViewInjector.class, com.jalrevia.sellano.di.provider2.HoronPanelFactory.create(builder.panelCastModule, articleViewInjectorFactoryProvider))
+              .build();
+
+      this.provideContextProvider =
+          com.jalrevia.sellano.di.provider2.ProvideContextFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.rxBinderProvider =
+          com.jalrevia.sellano.di.provider2.ReadingPageAdapterFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.provideReadingContainerProvider =
+          com.jalrevia.sellano.di.provider2.ReadingContainerFactory.create(builder.readingViewModule, seedInstanceProvider);
+
+      this.adCallbackProvider =
+          com.jalrevia.sellano.di.provider2.ReadingPresenterFactory.create(builder.readingViewModule, seedInstanceProvider);
+
+      this.adPresenterProvider =
+          com.jalrevia.sellano.ui.reading.ad.AdPresenterFactory.create(provideContextProvider, com.jalrevia.sellano.ui.reading.ad.AdAnimatorFactory.provider(), com.jalrevia.sellano.ui.reading.ad.ReverseCounterFactory.provider(), com.jalrevia.sellano.ui.reading.ad.AdStateControllerFactory.provider(), com.jalrevia.sellano.ui.reading.ad.AdHelperFactory.provider(), rxBinderProvider, provideReadingContainerProvider, adCallbackProvider);
+
+      this.mapOfStringAndProviderOfAdLifecycleProvider =
+          MapProviderFactory.<String, com.jalrevia.sellano.ui.reading.ad.AdLifecycle>builder(1)
+              .put("ID_GOOGLE_BOTTOM_BANNER", com.jalrevia.sellano.di.provider2.ReadingViewBindingFactory.create(builder.readingViewModule, adPresenterProvider))
+              .build();
+
+      this.readingViewStateProvider =
+          com.jalrevia.sellano.di.provider2.ReadingViewStateFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.rxSubjectOfReaderEventProvider =
+          DoubleCheck.provider(com.jalrevia.sellano.di.provider2.ReadingLoaderFactory.create(builder.readingModule, xs.hutu.base.rx.subject.RxSubjectFactory.<sellano.business.common.ui.reading.event.ReaderEvent>getInstance()));
+
+      this.rxObserverOfReaderEventProvider =
+          com.jalrevia.sellano.di.provider2.ReadingLoaderCacheFactory.create(builder.readingModule, rxSubjectOfReaderEventProvider);
+
+      this.rxObservableOfReaderEventProvider =
+          com.jalrevia.sellano.di.provider2.ReadingLoaderMapperFactory.create(builder.readingModule, rxSubjectOfReaderEventProvider);
+
+      this.rxSubjectOfReaderPageEventProvider =
+          DoubleCheck.provider(com.jalrevia.sellano.di.provider2.ReadingMarkLoaderFactory.create(builder.readingModule, xs.hutu.base.rx.subject.RxSubjectFactory.<sellano.business.common.ui.reading.event.ReaderPageEvent>getInstance()));
+
+      this.rxObserverOfReaderPageEventProvider =
+          com.jalrevia.sellano.di.provider2.ReadingMarkCacheFactory.create(builder.readingModule, rxSubjectOfReaderPageEventProvider);
+
+      this.rxObservableOfReaderPageEventProvider =
+          com.jalrevia.sellano.di.provider2.ReadingMarkMapperFactory.create(builder.readingModule, rxSubjectOfReaderPageEventProvider);
+
+      this.provideBookProvider =
+          com.jalrevia.sellano.di.provider2.ProvideBookFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.provideBookPredicateProvider =
+          com.jalrevia.sellano.di.provider2.BookFilterFactory.create(builder.readingModule, provideBookProvider);
+
+      this.provideBookMatcherProvider =
+          com.jalrevia.sellano.di.provider2.BookPredicateFactory.create(builder.readingModule, provideBookProvider);
+
+      this.chapterListRepositoryImplProvider =
+          sellano.business.common.chapterlist.ChapterListRepositoryFactory.create(DaggerAppComponent.this.chapterListStoreProvider, DaggerAppComponent.this.chapterCacheProvider, rxBinderProvider, DaggerAppComponent.this.appEventsPipeProvider, provideBookPredicateProvider, provideBookMatcherProvider, DaggerAppComponent.this.minorSourceResolverProvider, DaggerAppComponent.this.updateTimeGateProvider, DaggerAppComponent.this.bookshelfSyncProvider);
+
+      this.chapterListRepositoryProvider =
+          DoubleCheck.provider(sellano.business.common.injection.ProvideDownloaderFactory.create(builder.downloadBindingModule, chapterListRepositoryImplProvider));
+
+      this.getPageSizeProvider =
+          sellano.business.common.injection.PageSizeFactory.create(builder.constantsModule);
+
+      this.chapterRepositoryImplProvider =
+          sellano.business.common.chapter.load.ChapterRepositoryFactory.create(getPageSizeProvider, rxBinderProvider, DaggerAppComponent.this.chapterTextDownloaderProvider, DaggerAppComponent.this.chapterTextRepositoryProvider, DaggerAppComponent.this.bookshelfSyncProvider, DaggerAppComponent.this.appEventsPipeProvider);
+
+      this.chapterRepositoryProvider =
+          DoubleCheck.provider(sellano.business.common.injection.ConfigFactory.create(builder.constantsModule, chapterRepositoryImplProvider));
+
+      this.sequenceStoreImplProvider =
+          sellano.business.common.sequence.SequenceStoreProvider.create(DaggerAppComponent.this.timestampHolderProvider);
+
+      this.sequenceStoreProvider =
+          sellano.business.common.injection.TaskBindingFactory.create(builder.taskBindingModule, sequenceStoreImplProvider);
+
+      this.readingTimerImplProvider =
+          sellano.business.common.readingtime.ReadingTimerFactory.create(sequenceStoreProvider);
+
+      this.readingTimerProvider =
+          sellano.business.common.injection.TaskStoreFactory.create(builder.taskBindingModule, readingTimerImplProvider);
+
+      this.shiftStepperProvider =
+          sellano.business.common.stepper.ShiftStepperProvider.create(DaggerAppComponent.this.readerPrefsProvider);
+
+      this.stepperProvider =
+          sellano.business.common.injection.modules.StepperFactory.create(builder.stepperModule, shiftStepperProvider);
+
+      this.daoDateStoreProvider =
+          sellano.business.common.store.dates.dao.DaoDateStoreFactory.create(DaggerAppComponent.this.authorHolderProvider);
+
+      this.dateStoreProvider =
+          com.jalrevia.sellano.di.provider2.BookmarkStoreFactory.create(builder.readingViewModule, daoDateStoreProvider);
+
+      this.adGateImplProvider =
+          sellano.business.common.usecase.adgate.AdGateProvider.create(DaggerAppComponent.this.adClickPolicyProvider, dateStoreProvider);
+
+      this.adGateProvider =
+          com.jalrevia.sellano.di.provider2.PageSourceFactory.create(builder.readingViewModule, adGateImplProvider);
+
+      this.daoDateIndexStoreProvider =
+          sellano.business.common.store.dates.dao.DaoDateIndexStoreFactory.create(DaggerAppComponent.this.valueHolderProvider);
+
+      this.dateIndexStoreProvider =
+          com.jalrevia.sellano.di.provider2.ChapterListFactory2.create(builder.readingViewModule, daoDateIndexStoreProvider);
+
+      this.adDisplayGateImplProvider =
+          sellano.business.common.usecase.adgate.AdDisplayGateProvider.create(DaggerAppComponent.this.adClickPolicyProvider, dateIndexStoreProvider);
+
+      this.adDisplayGateProvider =
+          com.jalrevia.sellano.di.provider2.ChapterLayoutFactory.create(builder.readingViewModule, adDisplayGateImplProvider);
+
+      this.adDisplayGateImpl2Provider =
+          sellano.business.common.usecase.reader.ad.display.AdDisplayGateFactory.create(DaggerAppComponent.this.counterUsecaseProvider, readingTimerProvider, DaggerAppComponent.this.adClickPolicyProvider, stepperProvider, adGateProvider, adDisplayGateProvider);
+
+      this.adDisplayGate2Provider =
+          com.jalrevia.sellano.di.provider2.PageLayoutFactory.create(builder.readingViewModule, adDisplayGateImpl2Provider);
+
+      this.flagStoreImplProvider =
+          sellano.business.common.flagstore.FlagStoreFactory.create(DaggerAppComponent.this.flagToggleProvider);
+
+      this.flagStoreProvider =
+          sellano.business.common.injection.SearchBindingFactory2.create(builder.searchBindingModule, flagStoreImplProvider);
+
+      this.flagUsecaseImplProvider =
+          sellano.business.common.usecase.flag.FlagUsecaseProvider.create(flagStoreProvider);
+
+      this.flagUsecaseProvider =
+          sellano.business.common.injection.SearchEngineFactory.create(builder.searchBindingModule, flagUsecaseImplProvider);
+
+      this.sourceUpdaterImplProvider =
+          sellano.business.common.source.update.SourceUpdaterProvider.create(DaggerAppComponent.this.sourceSearcherProvider, DaggerAppComponent.this.appEventsPipeProvider);
+
+      this.sourceUpdaterProvider =
+          sellano.business.common.injection.ChapterBindingFactory.create(builder.chapterSourceModule, sourceUpdaterImplProvider);
+
+      this.bookSourceSwitcherProvider =
+          DoubleCheck.provider(com.jalrevia.sellano.ui.reading.BookSourceSwitcherFactory.create(provideBookProvider));
+
+      this.readDetailsSettingContractProvider =
+          com.jalrevia.sellano.di.provider2.ReadingControllerFactory.create(builder.readingModule, bookSourceSwitcherProvider);
+
+      this.provideSchedulerProvider =
+          com.jalrevia.sellano.di.provider2.SchedulerFactory.create(builder.readingModule);
+
+      this.provideLoadingConditionProvider =
+          com.jalrevia.sellano.di.provider2.ReadingFlagFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.pageProgressTrackerProvider =
+          DoubleCheck.provider(com.jalrevia.sellano.ui.reading.progress.ProgressTrackerProvider.provider());
+
+      this.progressTrackerProvider =
+          com.jalrevia.sellano.di.provider2.ProvideReadingPresenterFactory.create(builder.readingModule, pageProgressTrackerProvider);
+
+      this.readingPresenterProvider =
+          DoubleCheck.provider(com.jalrevia.sellano.ui.reading.ReadingPresenterFactory.create(MembersInjectors.<com.jalrevia.sellano.ui.reading.ReadingPresenter>noOp(), readingViewStateProvider, rxObserverOfReaderEventProvider, rxObservableOfReaderPageEventProvider, chapterListRepositoryProvider, chapterRepositoryProvider, DaggerAppComponent.this.progressCacheProvider, DaggerAppComponent.this.bookShelfProvider, DaggerAppComponent.this.chapterDownloaderProvider, DaggerAppComponent.this.readingConfigsProvider, adDisplayGate2Provider, flagUsecaseProvider, readingTimerProvider, sourceUpdaterProvider, DaggerAppComponent.this.appEventsPipeProvider, provideBookProvider, readDetailsSettingContractProvider, provideSchedulerProvider, provideLoadingConditionProvider, progressTrackerProvider, DaggerAppComponent.this.bookHolderProvider, rxBinderProvider));
+
+      this.readingPresenter2Provider =
+          com.jalrevia.sellano.di.provider2.ProvideReadingViewFactory.create(builder.readingModule, readingPresenterProvider);
+
+      this.readingActivityMembersInjector =
+          com.jalrevia.sellano.ui.reading.ReadingActivityMembersInjector.create(mapOfClassAndProviderOfProviderProvider, mapOfStringAndProviderOfAdLifecycleProvider, readingPresenter2Provider);
+
+      this.readPaintsProvider =
+          DoubleCheck.provider(sellano.business.common.readpaint.ReadPaintsFactory.create(provideContextProvider, DaggerAppComponent.this.readingConfigsProvider));
+
+      this.paintProvider =
+          com.jalrevia.sellano.di.provider2.PaintHolderFactory.create(builder.contentPaintModule, readPaintsProvider);
+
+      this.createMeasurerProvider =
+          com.jalrevia.sellano.di.provider2.ContentMeasurerFactory.create(builder.contentPaintModule, paintProvider);
+
+      this.createAltMeasurerProvider =
+          com.jalrevia.sellano.di.provider2.MeasurerFactory.create(builder.contentPaintModule, paintProvider);
+
+      this.readLayoutMetricsProvider =
+          DoubleCheck.provider(sellano.business.common.readpaint.ReadLayoutMetricsFactory.create(provideContextProvider, createMeasurerProvider, createAltMeasurerProvider, DaggerAppComponent.this.readingConfigsProvider));
+
+      this.textConfigProvider =
+          com.jalrevia.sellano.di.provider2.AltPaintHolderFactory.create(builder.contentPaintModule, readLayoutMetricsProvider);
+
+      this.textFormatterImplProvider =
+          xs.hutu.base.text.format.TextFormatterFactory.create(textConfigProvider, com.jalrevia.sellano.di.provider2.ChapterSearchFactory.create(builder.cacheModule));
+
+      this.textFormatterProvider =
+          com.jalrevia.sellano.di.provider2.ReadingRepositoryFactory.create(builder.cacheModule, textFormatterImplProvider);
+
+      this.paginatorImplProvider =
+          xs.hutu.base.paging.PaginatorProvider.create(textConfigProvider, textFormatterProvider, com.jalrevia.sellano.di.provider2.ChapterListFactory.create(builder.cacheModule));
+
+      this.paginatorProvider =
+          com.jalrevia.sellano.di.provider2.ReadingStoreFactory.create(builder.cacheModule, paginatorImplProvider);
+
+      this.batteryLevelReaderProvider =
+          sellano.business.common.battery.BatteryReaderFactory.create(provideContextProvider);
+
+      this.batteryLevelSourceProvider =
+          com.jalrevia.sellano.di.provider2.ProvideSourceFactory.create(builder.readingModule, batteryLevelReaderProvider);
+
+      this.chapterAdTimeStoreProvider =
+          sellano.business.common.adtime.ChapterAdTimeStoreFactory.create(DaggerAppComponent.this.sourcePrefsProvider);
+
+      this.adTimeStoreProvider =
+          com.jalrevia.sellano.di.provider2.ProvideChapterRepositoryFactory.create(builder.readingModule, chapterAdTimeStoreProvider);
+
+      this.chapterAdPolicyImplProvider =
+          sellano.business.common.ad.policy.ChapterAdPolicyFactory.create(DaggerAppComponent.this.adClickPolicyProvider, adTimeStoreProvider);
+
+      this.chapterAdPolicyProvider =
+          com.jalrevia.sellano.di.provider2.ProvideSearchSourceFactory.create(builder.readingModule, chapterAdPolicyImplProvider);
+
+      this.readSettingsPresenterProvider =
+          com.jalrevia.sellano.di.provider2.ReadSettingsPresenterFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.readDetailsSettingViewProvider =
+          com.jalrevia.sellano.di.provider2.ProvideReadSettingsDetailsFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.chapterClickListenerProvider =
+          com.jalrevia.sellano.di.provider2.ProvideCatalogueFactory.create(builder.readingModule, seedInstanceProvider);
+
+      this.readLoadFailPresenterProvider =
+          com.jalrevia.sellano.di.provider2.ReadLoadFailPresenterFactory.create(builder.readingModule, seedInstanceProvider);
+    }
+
+    @Override
+    public void inject(ReadingActivity arg0) {
+      readingActivityMembersInjector.injectMembers(arg0);
+    }
+
+    private final class ReaderPagerComponentBuilder implements sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.Builder {
+      private sellano.business.common.ui.reading.pager.di.PagerModule pagerModule;
+
+      private sellano.business.common.ui.reading.pager.ReaderPager seedInstance;
+
+      @Override
+      public sellano.business.common.ui.reading.pager.di.ReaderPagerComponent get() {
+        if (pagerModule == null) {
+          this.pagerModule = new sellano.business.common.ui.reading.pager.di.PagerModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(sellano.business.common.ui.reading.pager.ReaderPager.class.getCanonicalName() + " must be set");
+        }
+        return new ReaderPagerComponentImpl(this);
+      }
+
+      @Override
+      public sellano.business.common.ui.reading.pager.di.ReaderPagerComponent.Builder setPager(sellano.business.common.ui.reading.pager.ReaderPager arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+        return this;
+      }
+    }
+
+    private final class ReaderPagerComponentImpl implements sellano.business.common.ui.reading.pager.di.ReaderPagerComponent {
+      private Provider<sellano.business.common.ui.reading.pager.ReaderPager> seedInstanceProvider;
+
+      private Provider<sellano.business.common.ui.reading.pager.PagerContract.View> bindViewProvider;
+
+      private Provider<android.view.ViewTreeObserver> provideViewTreeObserverProvider;
+
+      private Provider<android.view.View> provideViewProvider;
+
+      private Provider<xs.hutu.base.util.view.ViewSizeObserver> viewSizeObserverProvider;
+
+      private Provider<sellano.business.common.ui.reading.pager.PagerPresenter> pagerPresenterProvider;
+
+      private Provider<sellano.business.common.ui.reading.pager.PagerContract.Presenter> bindPresenterProvider;
+
+      private Provider<xs.hutu.base.horonui.pager.PositionLock> bindEventHandlerProvider;
+
+      private Provider<xs.hutu.base.horonui.pager.UiListAdapter<android.view.View>> bindRootViewProvider;
+
+      private Provider<xs.hutu.base.horonui.pager.PositionSyncedPageUpdater<android.view.View>> positionSyncedPageUpdaterProvider;
+
+      private Provider<xs.hutu.base.horonui.pager.PageUpdater<android.view.View>> bindViewContractProvider;
+
+      private Provider<sellano.business.common.ui.reading.pager.PageDecorMeasurer> pageDecorMeasurerProvider;
+
+      private MembersInjector<sellano.business.common.ui.reading.pager.ReaderPager> readerPagerMembersInjector;
+
+      private ReaderPagerComponentImpl(ReaderPagerComponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ReaderPagerComponentBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.bindViewProvider =
+            sellano.business.common.ui.reading.pager.di.PagerViewFactory.create(builder.pagerModule, seedInstanceProvider);
+
+        this.provideViewTreeObserverProvider =
+            sellano.business.common.ui.reading.pager.di.PagerObserverFactory.create(builder.pagerModule, seedInstanceProvider);
+
+        this.provideViewProvider =
+            sellano.business.common.ui.reading.pager.di.PagerRootViewFactory.create(builder.pagerModule, seedInstanceProvider);
+
+        this.viewSizeObserverProvider =
+            xs.hutu.base.util.view.ViewSizeObserverFactory.create(provideViewTreeObserverProvider, provideViewProvider);
+
+        this.pagerPresenterProvider =
+            sellano.business.common.ui.reading.pager.PagerPresenterFactory.create(MembersInjectors.<sellano.business.common.ui.reading.pager.PagerPresenter>noOp(), bindViewProvider, ReadingActivitySubcomponentImpl.this.paginatorProvider, ReadingActivitySubcomponentImpl.this.provideBookProvider, ReadingActivitySubcomponentImpl.this.chapterListRepositoryProvider, ReadingActivitySubcomponentImpl.this.chapterRepositoryProvider, ReadingActivitySubcomponentImpl.this.batteryLevelSourceProvider, ReadingActivitySubcomponentImpl.this.rxObserverOfReaderPageEventProvider, DaggerAppComponent.this.readingConfigsProvider, DaggerAppComponent.this.zhTranslatorProvider, ReadingActivitySubcomponentImpl.this.rxObservableOfReaderEventProvider, viewSizeObserverProvider, sellano.business.common.ui.reading.pager.di.TycoFunctionFactory.create(builder.pagerModule), ReadingActivitySubcomponentImpl.this.rxBinderProvider, ReadingActivitySubcomponentImpl.this.textConfigProvider);
+
+        this.bindPresenterProvider =
+            sellano.business.common.ui.reading.pager.di.PagerImplFactory.create(builder.pagerModule, pagerPresenterProvider);
+
+        this.bindEventHandlerProvider =
+            sellano.business.common.ui.reading.pager.di.EventHandlerFactory.create(builder.pagerModule, xs.hutu.base.horonui.pager.SimplePositionLockFactory.provider());
+
+        this.bindRootViewProvider =
+            sellano.business.common.ui.reading.pager.di.HoruiViewHolderFactory.create(builder.pagerModule, xs.hutu.base.horonui.pager.ViewListPagerAdapterFactory.create(MembersInjectors.<xs.hutu.base.horonui.pager.ViewListPagerAdapter>noOp()));
+
+        this.positionSyncedPageUpdaterProvider =
+            xs.hutu.base.horonui.pager.PositionSyncedPageUpdaterFactory.<android.view.View>create(bindEventHandlerProvider, bindRootViewProvider, sellano.business.common.ui.reading.pager.di.PagerParentFactory.create(builder.pagerModule, seedInstanceProvider), sellano.business.common.ui.reading.pager.di.PagerStateFactory.create(builder.pagerModule, seedInstanceProvider));
+
+        this.bindViewContractProvider =
+            sellano.business.common.ui.reading.pager.di.HoruiViewFactory.create(builder.pagerModule, positionSyncedPageUpdaterProvider);
+
+        this.pageDecorMeasurerProvider =
+            sellano.business.common.ui.reading.pager.PageDecorMeasurerFactory.create(ReadingActivitySubcomponentImpl.this.provideContextProvider);
+
+        this.readerPagerMembersInjector =
+            sellano.business.common.ui.reading.pager.ReaderPagerMembersInjector.create(bindViewContractProvider, pageDecorMeasurerProvider, bindPresenterProvider, DaggerAppComponent.this.viewPluginProvider, ReadingActivitySubcomponentImpl.this.chapterAdPolicyProvider);
+      }
+
+      @Override
+      public void injectMembers(sellano.business.common.ui.reading.pager.ReaderPager arg0) {
+        readerPagerMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class CatalogueInjectorBuilder implements sellano.business.common.ui.readercatalogue.di.CatalogueInjector.Builder {
+      private sellano.business.common.ui.readercatalogue.di.CatalogueCasts catalogueCasts;
+
+      private sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout seedInstance;
+
+      @Override
+      public sellano.business.common.ui.readercatalogue.di.CatalogueInjector get() {
+        if (catalogueCasts == null) {
+          this.catalogueCasts = new sellano.business.common.ui.readercatalogue.di.CatalogueCasts();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout.class.getCanonicalName() + " must be set");
+        }
+        return new CatalogueInjectorImpl(this);
+      }
+
+      @Override
+      public sellano.business.common.ui.readercatalogue.di.CatalogueInjector.Builder setLayout(sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+        return this;
+      }
+    }
+
+    private final class CatalogueInjectorImpl implements sellano.business.common.ui.readercatalogue.di.CatalogueInjector {
+      private Provider<sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout> seedInstanceProvider;
+
+      private Provider<sellano.business.common.ui.readercatalogue.CatalogueContract.CatalogueView> asCatalogueLayoutProvider;
+
+      private Provider<sellano.business.common.ui.readercatalogue.CataloguePresenterImpl> cataloguePresenterImplProvider;
+
+      private Provider<sellano.business.common.ui.readercatalogue.CatalogueContract.CataloguePresenter> asCatalogueImplProvider;
+
+      private MembersInjector<sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout> readerCatalogueLayoutMembersInjector;
+
+      private CatalogueInjectorImpl(CatalogueInjectorBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CatalogueInjectorBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.asCatalogueLayoutProvider =
+            sellano.business.common.ui.readercatalogue.di.LayoutFactory.create(builder.catalogueCasts, seedInstanceProvider);
+
+        this.cataloguePresenterImplProvider =
+            sellano.business.common.ui.readercatalogue.CataloguePresenterFactory.create(MembersInjectors.<sellano.business.common.ui.readercatalogue.CataloguePresenterImpl>noOp(), asCatalogueLayoutProvider, ReadingActivitySubcomponentImpl.this.chapterClickListenerProvider, ReadingActivitySubcomponentImpl.this.chapterListRepositoryProvider, ReadingActivitySubcomponentImpl.this.rxBinderProvider);
+
+        this.asCatalogueImplProvider =
+            sellano.business.common.ui.readercatalogue.di.ImplFactory.create(builder.catalogueCasts, cataloguePresenterImplProvider);
+
+        this.readerCatalogueLayoutMembersInjector =
+            sellano.business.common.ui.readercatalogue.ReaderCatalogueLayoutMembersInjector.create(asCatalogueImplProvider);
+      }
+
+      @Override
+      public void inject(sellano.business.common.ui.readercatalogue.ReaderCatalogueLayout arg0) {
+        readerCatalogueLayoutMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class ReadLoadFailViewInjectorBuilder implements sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector.Builder {
+      @Override
+      public sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector get() {
+        return new ReadLoadFailViewInjectorImpl(this);
+      }
+    }
+
+    private final class ReadLoadFailViewInjectorImpl implements sellano.business.common.ui.readloadfail.di.ReadLoadFailViewInjector {
+      private MembersInjector<sellano.business.common.ui.readloadfail.ReadLoadFailView> readLoadFailViewMembersInjector;
+
+      private ReadLoadFailViewInjectorImpl(ReadLoadFailViewInjectorBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ReadLoadFailViewInjectorBuilder builder) {
+        this.readLoadFailViewMembersInjector =
+            sellano.business.common.ui.readloadfail.ReadLoadFailViewMembersInjector.create(ReadingActivitySubcomponentImpl.this.readLoadFailPresenterProvider);
+      }
+
+      @Override
+      public void injectMembers(sellano.business.common.ui.readloadfail.ReadLoadFailView arg0) {
+        readLoadFailViewMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class ReaderSettingsInjectorBuilder implements sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.Builder {
+      private sellano.business.common.ui.readsettings.di.ReaderSettingsModule readerSettingsModule;
+
+      private sellano.business.common.ui.readsettings.ReaderSettingsLayout seedInstance;
+
+      @Override
+      public sellano.business.common.ui.readsettings.di.ReaderSettingsInjector get() {
+        if (readerSettingsModule == null) {
+          this.readerSettingsModule = new sellano.business.common.ui.readsettings.di.ReaderSettingsModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(sellano.business.common.ui.readsettings.ReaderSettingsLayout.class.getCanonicalName() + " must be set");
+        }
+        return new ReaderSettingsInjectorImpl(this);
+      }
+
+      @Override
+      public sellano.business.common.ui.readsettings.di.ReaderSettingsInjector.Builder layout(sellano.business.common.ui.readsettings.ReaderSettingsLayout arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+        return this;
+      }
+    }
+
+    private final class ReaderSettingsInjectorImpl implements sellano.business.common.ui.readsettings.di.ReaderSettingsInjector {
+      private Provider<sellano.business.common.ui.readsettings.ReaderSettingsLayout> seedInstanceProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.ReaderSettingsContract.ReaderSettingsView> provideSettingsLayoutViewProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.ReaderSettingsPresenter> readerSettingsPresenterProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.ReaderSettingsContract.ReaderSettingsPresenterView> provideSettingsPresenterViewProvider;
+
+      private MembersInjector<sellano.business.common.ui.readsettings.ReaderSettingsLayout> readerSettingsLayoutMembersInjector;
+
+      private ReaderSettingsInjectorImpl(ReaderSettingsInjectorBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ReaderSettingsInjectorBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.provideSettingsLayoutViewProvider =
+            sellano.business.common.ui.readsettings.di.ProvideViewFactory.create(builder.readerSettingsModule, seedInstanceProvider);
+
+        this.readerSettingsPresenterProvider =
+            sellano.business.common.ui.readsettings.ReaderSettingsPresenterFactory.create(provideSettingsLayoutViewProvider, DaggerAppComponent.this.readingConfigsProvider, ReadingActivitySubcomponentImpl.this.paintProvider, ReadingActivitySubcomponentImpl.this.readSettingsPresenterProvider);
+
+        this.provideSettingsPresenterViewProvider =
+            sellano.business.common.ui.readsettings.di.ProvidePresenterFactory.create(builder.readerSettingsModule, readerSettingsPresenterProvider);
+
+        this.readerSettingsLayoutMembersInjector =
+            sellano.business.common.ui.readsettings.ReaderSettingsLayoutMembersInjector.create(provideSettingsPresenterViewProvider);
+      }
+
+      @Override
+      public void injectMembers(sellano.business.common.ui.readsettings.ReaderSettingsLayout arg0) {
+        readerSettingsLayoutMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class DetailsSettingComponentBuilder implements sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.Builder {
+      private sellano.business.common.ui.readsettings.details.injection.DetailsCastHelper detailsCastHelper;
+
+      private sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout seedInstance;
+
+      @Override
+      public sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent get() {
+        if (detailsCastHelper == null) {
+          this.detailsCastHelper = new sellano.business.common.ui.readsettings.details.injection.DetailsCastHelper();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout.class.getCanonicalName() + " must be set");
+        }
+        return new DetailsSettingComponentImpl(this);
+      }
+
+      @Override
+      public sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent.Builder setLayout(sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+        return this;
+      }
+    }
+
+    private final class DetailsSettingComponentImpl implements sellano.business.common.ui.readsettings.details.injection.DetailsSettingComponent {
+      private Provider<sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout> seedInstanceProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.details.ReadDetailsSettingContract.ReadDetailsSettingView> toLayoutProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenter> readDetailsSettingPresenterProvider;
+
+      private Provider<sellano.business.common.ui.readsettings.details.ReadDetailsSettingContract.ReadDetailsSettingPresenter> toImplProvider;
+
+      private MembersInjector<sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout> readDetailsSettingLayoutMembersInjector;
+
+      private DetailsSettingComponentImpl(DetailsSettingComponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DetailsSettingComponentBuilder builder) {
+        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+
+        this.toLayoutProvider =
+            sellano.business.common.ui.readsettings.details.injection.ReadDetailsLayoutFactory.create(builder.detailsCastHelper, seedInstanceProvider);
+
+        this.readDetailsSettingPresenterProvider =
+            sellano.business.common.ui.readsettings.details.ReadDetailsSettingPresenterFactory.create(toLayoutProvider, DaggerAppComponent.this.readingConfigsProvider, ReadingActivitySubcomponentImpl.this.paintProvider, ReadingActivitySubcomponentImpl.this.readDetailsSettingViewProvider);
+
+        this.toImplProvider =
+            sellano.business.common.ui.readsettings.details.injection.ReadDetailsImplFactory.create(builder.detailsCastHelper, readDetailsSettingPresenterProvider);
+
+        this.readDetailsSettingLayoutMembersInjector =
+            sellano.business.common.ui.readsettings.details.ReadDetailsSettingMembersInjector.create(toImplProvider);
+      }
+
+      @Override
+      public void inject(sellano.business.common.ui.readsettings.details.ReadDetailsSettingLayout arg0) {
+        readDetailsSettingLayoutMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class ArticleViewInjectorFactory implements xs.hutu.base.horonui.injector.ArticleViewInjector.Factory {
+      @Override
+      public xs.hutu.base.horonui.injector.ArticleViewInjector get() {
+        return new ArticleViewInjectorImpl(this);
+      }
+    }
+
+    private final class ArticleViewInjectorImpl implements xs.hutu.base.horonui.injector.ArticleViewInjector {
+      private MembersInjector<xs.hutu.base.horonui.HorizArticleView> horizArticleViewMembersInjector;
+
+      private ArticleViewInjectorImpl(ArticleViewInjectorFactory builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final ArticleViewInjectorFactory builder) {
+        this.horizArticleViewMembersInjector =
+            xs.hutu.base.horonui.HorizArticleViewInjector.create(ReadingActivitySubcomponentImpl.this.textConfigProvider, ReadingActivitySubcomponentImpl.this.paintProvider);
+      }
+
+      @Override
+      public void injectMembers(xs.hutu.base.horonui.HorizArticleView arg0) {
+        horizArticleViewMembersInjector.injectMembers(arg0);
+      }
     }
   }
 }

@@ -9,7 +9,7 @@ import com.jalrevia.sellano.ui.reading.ReadingPresenter;
 import javax.inject.Provider;
 
 /**
- * Factory exposing ReadingPresenter as ReadingContract.ReadingView through
+ * Factory exposing ReadingPresenter as ReadingContract.ReadingPresenter through
  * ReadingModule.bindReadingView; the presenter is taken from the provider on every get.
  */
 public final class ProvideReadingViewFactory implements Factory {
@@ -30,12 +30,12 @@ public final class ProvideReadingViewFactory implements Factory {
         return provideReadingView();
     }
 
-    public static Factory<ReadingContract.ReadingView> create(
+    public static Factory<ReadingContract.ReadingPresenter> create(
             ReadingModule module, Provider<ReadingPresenter> provider) {
         return new ProvideReadingViewFactory(module, provider);
     }
 
-    public ReadingContract.ReadingView provideReadingView() {
+    public ReadingContract.ReadingPresenter provideReadingView() {
         // A null presenter is reported as NullPointerException with this message rather than being
         // injected.
         return Preconditions.checkNotNull(

@@ -50,7 +50,7 @@ public final class ReadingModule {
         return activity;
     }
 
-    public final ReadingContract.ReadingView bindReadingView(ReadingPresenter impl) {
+    public final ReadingContract.ReadingPresenter bindReadingView(ReadingPresenter impl) {
         return impl;
     }
 

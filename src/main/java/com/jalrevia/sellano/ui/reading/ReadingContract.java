@@ -71,12 +71,6 @@ public interface ReadingContract {
         void nextChapter();
     }
 
-    /**
-     * The presenter as the module binds it.
-     */
-    interface ReadingView extends ReadingPresenter {
-    }
-
     interface ReadingViewState {
         void showLoading();
 

@@ -61,7 +61,7 @@ import xs.hutu.c.optional.Optional;
  * events to the view and to controlSender, and ties every subscription to the DESTROY or STOP
  * lifecycle through uploadShelf.
  */
-public final class ReadingPresenter extends RxBinderDelegate implements ReadingContract.ReadingView {
+public final class ReadingPresenter extends RxBinderDelegate implements ReadingContract.ReadingPresenter {
     private final ReadingContract.ReadingViewState view;
     private final RxObserver<ReaderEvent> controlSender;
     private final RxObservable<ReaderPageEvent> feedbackReceiver;

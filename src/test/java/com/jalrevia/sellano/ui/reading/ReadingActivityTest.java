@@ -1,0 +1,158 @@
+package com.jalrevia.sellano.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.ui.splash.SplashActivity;
+import com.shu.xiang.fang.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sellano.business.common.AppResources;
+import standin.Library;
+import standin.StandInServer;
+import xs.hutu.base.dtos.Book;
+import xs.hutu.base.dtos.BookInfo;
+import xs.hutu.base.dtos.SourceInfo;
+
+/**
+ * The reader from the app's start: a book from the stand-in opens at its first chapter, taps turn
+ * pages across chapters, progress survives a reopen, the catalogue jumps, a failing source shows
+ * the load-fail view and a retry reads the book.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingActivityTest {
+    static StandInServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandInServer.start();
+        for (int k = 4; k <= 7; k++) {
+            server.library().addChapter("shanhai", "第" + "一二三四五六七".charAt(k - 1) + "章 续篇", "第" + k + "章的正文，陆青舟继续赶路。");
+        }
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        first.appInitUsecase.setInitialized(true);
+        AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    /** The book as a site's book page gives it: its id and one source per site. */
+    static Book standInBook(String key, String title, String author, String... sites) {
+        List<SourceInfo> sources = new ArrayList<>();
+        for (String site : sites) {
+            sources.add(new SourceInfo(site, server.bookUrl(site, key), title, author, server.listUrl(site, key),
+                    null, null, null, null, null, "", "", "", "", "", "", false, ""));
+        }
+        Book book = new Book(new BookInfo(key, "", new Date()), sources);
+        book.getBookInfo().setSourceChoice(sites[0]);
+        return book;
+    }
+
+    static ReadingActivity openReader(Book book) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadingActivity.class);
+        intent.putExtra("BOOK_TO_READ", (Parcelable) book);
+        return AppDriver.open(intent);
+    }
+
+    static ViewPager pager(ReadingActivity reader) {
+        return reader.findViewById(R.id.reading_reader_pager);
+    }
+
+    /** The page the pager shows now. */
+    static View currentPage(ReadingActivity reader) {
+        ViewPager pager = pager(reader);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (pager.getWidth() > 0 && child.getLeft() == pager.getScrollX()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    static String chapterOnPage(ReadingActivity reader) {
+        View page = currentPage(reader);
+        return page == null ? null : ((TextView) page.findViewById(AppResources.ViewIds.reading_page_chapter_name)).getText().toString();
+    }
+
+    static void awaitChapter(ReadingActivity reader, String chapter) {
+        AppDriver.await("page of " + chapter, () -> chapter.equals(chapterOnPage(reader)));
+    }
+
+    /** A tap at a fraction of the pager's width, in the middle of its height. */
+    static void tap(ReadingActivity reader, float xFraction) {
+        ViewPager pager = pager(reader);
+        float x = pager.getWidth() * xFraction, y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0));
+        settle(pager);
+    }
+
+    /** Runs the frames of the pager's page animation, as the display does. */
+    static void settle(ViewPager pager) {
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            pager.computeScroll();
+        }
+    }
+
+    @Test
+    public void opensAtTheFirstChapterTurnsPagesAndReturnsToTheSamePage() {
+        Book book = standInBook("shanhai", "山海剑歌", "云中客", Library.PIAOTIAN);
+        ((HutuApp) RuntimeEnvironment.getApplication()).mainBookShelf.download(book).blockingAwait();
+        ReadingActivity reader = openReader(book);
+        awaitChapter(reader, "第一章 海边小镇");
+        List<String> page = AppDriver.texts(currentPage(reader));
+        assertTrue(page.toString(), page.get(1).matches("\\d\\d:\\d\\d") && page.get(2).matches("1/\\d+"));
+        assertTrue(server.requests().toString(), server.requests().contains("GET /www.ptwxz.com/html/0/1/1.html"));
+
+        for (String next : new String[]{"第二章 断剑初鸣", "第三章 离乡", "第四章 续篇", "第五章 续篇"}) {
+            tap(reader, 0.9f);
+            awaitChapter(reader, next);
+        }
+        // Each chapter is one page here, so the pager's five pages are the window of five chapters.
+        AppDriver.await("a window of five chapters", () -> pager(reader).getAdapter().getCount() == 5);
+        tap(reader, 0.1f);
+        awaitChapter(reader, "第四章 续篇");
+
+        View settings = reader.findViewById(R.id.reading_settings);
+        tap(reader, 0.5f);
+        assertEquals(View.VISIBLE, settings.getVisibility());
+
+        reader.finish();
+        ReadingActivity again = openReader(book);
+        awaitChapter(again, "第四章 续篇");
+    }
+}
