@@ -155,4 +155,52 @@ public class ReadingActivityTest {
         ReadingActivity again = openReader(book);
         awaitChapter(again, "第四章 续篇");
     }
+
+    @Test
+    public void catalogueMarksTheCurrentChapterAndJumpsToTheChosenOne() {
+        ReadingActivity reader = openReader(standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
+        awaitChapter(reader, "第一章 寒山雪");
+        tap(reader, 0.5f);
+        reader.findViewById(AppResources.ViewIds.reader_settings_item_catalogue).performClick();
+        RecyclerView chapters = reader.findViewById(AppResources.ViewIds.catalogue_chapter_recycler);
+        AppDriver.await("the catalogue", () -> chapters.isShown() && chapters.getChildCount() == 3);
+        assertEquals("[第一章 寒山雪]", AppDriver.texts(chapters.getChildAt(0)).toString());
+        assertEquals(0xffc0c0c0, ((android.graphics.drawable.ColorDrawable) chapters.getChildAt(0)
+                .findViewById(AppResources.ViewIds.item_catalogue_background).getBackground()).getColor());
+        assertEquals(0xffe2e2e2, ((android.graphics.drawable.ColorDrawable) chapters.getChildAt(2)
+                .findViewById(AppResources.ViewIds.item_catalogue_background).getBackground()).getColor());
+
+        chapters.getChildAt(2).performClick();
+        awaitChapter(reader, "第三章 旧人");
+    }
+
+    @Test
+    public void aBookWhoseSourcesFailShowsTheLoadFailViewAndARetryReadsIt() {
+        server.library().failHost("www.shushu8.com");
+        Book book = standInBook("wugang", "雾港来信", "陈默言", Library.SHUSHU8);
+        ReadingActivity reader = openReader(book);
+        View loadFail = reader.findViewById(R.id.read_load_fail);
+        awaitVisible(loadFail);
+        reader.findViewById(AppResources.ViewIds.read_load_fail_show_sources).performClick();
+        AppDriver.idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof sellano.business.common.ui.changesource.ChangeSourceDialog);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        ReadingActivity again = openReader(book);
+        View failView = again.findViewById(R.id.read_load_fail);
+        awaitVisible(failView);
+        server.library().restoreHost("www.shushu8.com");
+        again.findViewById(AppResources.ViewIds.read_load_fail_background).performClick();
+        awaitChapter(again, "第一章 无名信");
+        assertEquals(View.GONE, failView.getVisibility());
+    }
+
+    /** Waits out the source switcher's wait for other sources (eight seconds). */
+    static void awaitVisible(View view) {
+        try {
+            AppDriver.await("the load-fail view", view::isShown);
+        } catch (AssertionError firstTenSeconds) {
+            AppDriver.await("the load-fail view", view::isShown);
+        }
+    }
 }
