@@ -143,14 +143,14 @@ public class ReaderToolsTest {
         click(reader, AppResources.ViewIds.reader_settings_item_cache);
         ShadowDialog.getLatestDialog().findViewById(AppResources.ViewIds.cache_download_layout).performClick();
         AppDriver.await("every chapter fetched", () -> ReadingActivityTest.server.requests().contains("GET /www.ptwxz.com/html/0/5/3.html"));
+        tap(reader, 0.5f);
+        click(reader, AppResources.ViewIds.reader_settings_item_catalogue);
+        RecyclerView chapters = reader.findViewById(AppResources.ViewIds.catalogue_chapter_recycler);
+        AppDriver.await("every chapter marked cached", () -> chapters.getChildCount() == 3
+                && chapters.getChildAt(0).findViewById(AppResources.ViewIds.item_catalogue_cached_already).isShown()
+                && chapters.getChildAt(2).findViewById(AppResources.ViewIds.item_catalogue_cached_already).isShown());
         ReadingActivityTest.server.library().failHost("www.ptwxz.com");
         try {
-            tap(reader, 0.5f);
-            click(reader, AppResources.ViewIds.reader_settings_item_catalogue);
-            RecyclerView chapters = reader.findViewById(AppResources.ViewIds.catalogue_chapter_recycler);
-            AppDriver.await("every chapter marked cached", () -> chapters.getChildCount() == 3
-                    && chapters.getChildAt(0).findViewById(AppResources.ViewIds.item_catalogue_cached_already).isShown()
-                    && chapters.getChildAt(2).findViewById(AppResources.ViewIds.item_catalogue_cached_already).isShown());
             chapters.getChildAt(2).performClick();
             awaitChapter(reader, "第三章 旧人");
         } finally {
