@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import sellano.business.common.book.BookIdKt;
 import standin.Library;
 import standin.StandInServer;
 import xs.hutu.base.dtos.Book;
@@ -127,7 +128,7 @@ public class BookPageTest {
         SourceInfo source = new SourceInfo(NovelSource.ZHUISHU_MONKEY.getDomain(), "", b.title, b.author, "",
                 "http://statics.zhuishushenqi.com/cover/" + key + ".jpg", null, null, null, null, b.zhuishuId(),
                 "", "", "", "", "", false, "");
-        Book book = new Book(new BookInfo(b.title, source.getSourceId(), new Date()), new ArrayList<>(Arrays.asList(source)));
+        Book book = new Book(new BookInfo(BookIdKt.bookId(source), source.getSourceId(), new Date()), new ArrayList<>(Arrays.asList(source)));
         return new Intent(from, BookInfoActivity.class).putExtra("BOOK_DETAILS_BOOK_EXTRA", book);
     }
 
