@@ -241,6 +241,10 @@ public class BookShelfTest {
         restart();
         Dialog upgrade = awaitDialog(null);
         assertTrue(AppDriver.texts(upgrade.getWindow().getDecorView()).contains("新版本已在应用商店上架，请前往更新。"));
+        server.library().failHost("backend.example");
+        upgrade.findViewById(R.id.btn_upload_shelf).performClick();
+        AppDriver.await("the failure label", () -> upgrade.findViewById(R.id.sync_failed_label).getVisibility() == View.VISIBLE);
+        server.library().restoreHost("backend.example");
         upgrade.findViewById(R.id.btn_upload_shelf).performClick();
         AppDriver.await("the sync code", () -> upgrade.findViewById(R.id.layer_synced).getVisibility() == View.VISIBLE);
         String code = ((TextView) upgrade.findViewById(R.id.sync_code)).getText().toString();
