@@ -203,6 +203,14 @@ public class BookShelfTest {
         HomeActivity later = restart();
         awaitText(later, "更新");
         assertFalse(texts(later).contains("换源更新"));
+
+        // Opening the book clears both badges, for good.
+        ((RecyclerView) later.findViewById(R.id.main_shelf_recycler_view)).getChildAt(0).performClick();
+        AppDriver.follow(later);
+        AppDriver.await("the flags cleared", () -> rows("select distinct has_chapters_update from source_info_table where book_id = ?", book.getId()).equals("0;"));
+        HomeActivity after = restart();
+        awaitText(after, "青山旧梦");
+        assertFalse(texts(after).contains("更新") || texts(after).contains("换源更新"));
     }
 
     @Test
