@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -53,7 +54,10 @@ import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.dtos.SourceInfo;
 
-/** The shelf tab: listing, opening and deleting books, chapter-update badges and the shelf's cloud sync. */
+/**
+ * The shelf tab (list, open, delete, chapter-update badges), its books cache screen, and the shelf's
+ * cloud sync with the store-move dialog that uploads it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookShelfTest {
     private static StandInServer server;
@@ -153,7 +157,7 @@ public class BookShelfTest {
         assertTrue(texts.toString(), texts.contains("星落山河") && texts.contains("寒山问剑"));
         assertFalse(texts.contains("书架上还没有书"));
         RecyclerView grid = home.findViewById(R.id.main_shelf_recycler_view);
-        assertEquals(3, ((android.support.v7.widget.GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         ImageView cover = grid.getChildAt(0).findViewById(R.id.item_book_shelf_cover);
         // Picasso hands its images over in batches after 200 ms of the (paused) clock.
         AppDriver.await("the cover from the site", () -> {
