@@ -5,7 +5,7 @@ import sellano.business.common.injection.modules.SourceModule;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the b.a.l binding, filled by SourceModule.provideScheduler.
+ * Factory for the Scheduler binding, filled by SourceModule.provideScheduler.
  */
 public final class AppConfigFactory implements dagger.internal.Factory<io.reactivex.Scheduler> {
     private final SourceModule module;

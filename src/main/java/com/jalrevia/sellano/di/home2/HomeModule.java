@@ -27,7 +27,7 @@ import xs.hutu.base.rx.RxBinder;
 
 /**
  * Maps Home screen types to their implementations. Each method takes its argument through
- * c.e.b.i.b with the parameter name, so null input fails at once.
+ * Intrinsics.checkParameterIsNotNull with the parameter name, so null input fails at once.
  */
 public final class HomeModule {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has no dependencies beyond the module; returns the b.a.l the module supplies.
+ * Has no dependencies beyond the module; returns the Scheduler the module supplies.
  */
 public final class SchedulerFactory implements Factory {
   private final ReadingModule module;

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless shared instance that passes history load errors to f.a.a_2.a.
+ * Stateless shared instance that passes history load errors to Timber.v.
  */
 final class HistoryLoadErrorHandler<T> implements Consumer<Throwable> {
     @Override

@@ -25,7 +25,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
     private final SearchHistoryCache historyKeywordsUsecase;
 
     /**
-     * The hot words load runs on the b.a.h.a_2.b() scheduler and is observed on the main thread.
+     * The hot words load runs on the Schedulers.io() scheduler and is observed on the main thread.
      * It stays bound until DESTROY, so a single load is kept across stop and start.
      */
     @Override

@@ -1,7 +1,7 @@
 package xs.hutu.base.site.biquge;
 
 /**
- * Returns a new ContentPageLoader for each get, through a.b.g.a with the held provider.
+ * Returns a new ContentPageLoader for each get, through MembersInjectors.injectMembers with the held provider.
  */
 public final class ContentSourceProvider implements dagger.internal.Factory {
   private final dagger.MembersInjector<ContentPageLoader> provider;

@@ -1,7 +1,7 @@
 package xs.hutu.base.site.biquge;
 
 /**
- * Hands out a new BiqugeNovelDetailParser for each get, through a.b.g.a with the held provider.
+ * Hands out a new BiqugeNovelDetailParser for each get, through MembersInjectors.injectMembers with the held provider.
  */
 public final class DetailSourceProvider implements dagger.internal.Factory {
   private final dagger.MembersInjector<BiqugeNovelDetailParser> provider;

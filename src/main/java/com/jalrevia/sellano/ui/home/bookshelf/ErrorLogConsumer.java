@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler for book deletion; passes the error to f.a.a_2.a.
+ * Error handler for book deletion; passes the error to Timber.v.
  */
 final class ErrorLogConsumer<T> implements Consumer<Throwable> {
   public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();

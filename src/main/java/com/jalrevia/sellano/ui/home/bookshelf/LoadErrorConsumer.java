@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler for shelf loading; passes the error to f.a.a_2.a and leaves the view unchanged.
+ * Error handler for shelf loading; passes the error to Timber.v and leaves the view unchanged.
  */
 final class LoadErrorConsumer<T> implements Consumer<Throwable> {
   public static final LoadErrorConsumer INSTANCE = new LoadErrorConsumer();

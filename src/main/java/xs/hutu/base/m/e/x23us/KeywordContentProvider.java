@@ -1,7 +1,7 @@
 package xs.hutu.base.m.e.x23us;
 
 /**
- * Returns a new SiteContentLoader for each get, through a.b.g.a with the held provider.
+ * Returns a new SiteContentLoader for each get, through MembersInjectors.injectMembers with the held provider.
  */
 public final class KeywordContentProvider implements dagger.internal.Factory {
   private final dagger.MembersInjector<SiteContentLoader> provider;

@@ -1,7 +1,7 @@
 package xs.hutu.base.m.e.x23us;
 
 /**
- * Returns a new X23usListParser for each get, through a.b.g.a with the held provider.
+ * Returns a new X23usListParser for each get, through MembersInjectors.injectMembers with the held provider.
  */
 public final class KeywordListProvider implements dagger.internal.Factory {
   private final dagger.MembersInjector<X23usListParser> provider;
