@@ -30,8 +30,9 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
 
     public Maybe<ChapterData> downloadText(final ChapterInfo chapterInfo) {
         Intrinsics.checkParameterIsNotNull(chapterInfo, "chapterInfo");
-        // the download releases its guard when finished; the fallback yields an empty result
-        return this.downloadLock.runOnce(chapterInfo.getId(), new Function0<Maybe<ChapterData>>() {
+        // the download releases its guard when finished or disposed, so the guard is taken only
+        // once it is subscribed; the fallback yields an empty result
+        return Maybe.defer(() -> this.downloadLock.runOnce(chapterInfo.getId(), new Function0<Maybe<ChapterData>>() {
             public Maybe<ChapterData> invoke() {
                 Maybe maybe = downloader.loadText(chapterInfo)
                         .toMaybe().map(new Function() {
@@ -76,6 +77,6 @@ public final class ChapterTextDownloaderImpl implements ChapterTextDownloader {
                 Intrinsics.checkExpressionValueIsNotNull(empty, "Maybe.empty()");
                 return empty;
             }
-        });
+        }));
     }
 }

@@ -495,7 +495,7 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
         }
 
-        presenter.showLoadingView();
+        presenter.showNoSourceState();
     }
 
     @Override
@@ -515,14 +515,9 @@ public final class ReadingActivity extends RxActivity implements ReadingContract
 
     @Override
     public void onFontsClick() {
-        ReaderSettingsLayout settingsLayout = this.settingsLayout;
-        if(settingsLayout == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("settingsLayout");
-        }
-
-        // The font panel takes the settings panel's place.
-        settingsLayout.hide(true, true);
-        showDetailsSettings();
+        // The font panel tells the presenter it opens (onShowDetails), which puts it in the
+        // settings panel's place.
+        detailsSettingLayout.startPresenter();
     }
 
     @Override

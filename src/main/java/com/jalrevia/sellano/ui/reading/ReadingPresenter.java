@@ -343,7 +343,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
     }
 
     /**
-     * Chapter list updates are handled on the scheduler from b.a.a.b.a_2. The list is persisted
+     * Chapter list updates are handled on the main thread. The list is persisted
      * only when saving is enabled, but the reader is always told about the change.
      */
     private final void bindChapterListEvents() {
@@ -587,7 +587,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
 
                             public final void b() {
                                 // The refresh callback can come from any thread, so the view
-                                // refresh is posted to the b.a.a.b.a_2 scheduler.
+                                // refresh is posted to the main thread.
                                 io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect((Runnable) new Runnable() {
                                     @Override
                                     public final void run() {
@@ -1001,7 +1001,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
     public void showNoSourceState() {
         this.view.hidePanels(true);
         this.view.setFullScreen(false);
-        this.view.showMenu();
+        this.view.showDetailsSettings();
     }
 
     @Override

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -110,6 +113,32 @@ public class ReadingActivityTest {
         AppDriver.await("page of " + chapter, () -> chapter.equals(chapterOnPage(reader)));
     }
 
+    /** What the page's article view draws: its characters in order and the body's text size. */
+    static final class Drawn extends Canvas {
+        final StringBuilder text = new StringBuilder();
+        float size;
+
+        Drawn(View article) {
+            super(Bitmap.createBitmap(article.getWidth(), article.getHeight(), Bitmap.Config.ARGB_8888));
+            article.draw(this);
+        }
+
+        @Override
+        public void drawText(String chars, float x, float y, Paint paint) {
+            text.append(chars);
+            size = paint.getTextSize();
+        }
+    }
+
+    static Drawn drawn(ReadingActivity reader) {
+        return new Drawn(currentPage(reader).findViewById(AppResources.ViewIds.horizontal_article_view));
+    }
+
+    /** Waits until the pager holds a page after the one shown (the next chapter is laid out). */
+    static void awaitNextPage(ReadingActivity reader) {
+        AppDriver.await("the next page", () -> pager(reader).getCurrentItem() < pager(reader).getAdapter().getCount() - 1);
+    }
+
     /** A tap at a fraction of the pager's width, in the middle of its height. */
     static void tap(ReadingActivity reader, float xFraction) {
         ViewPager pager = pager(reader);
@@ -138,7 +167,9 @@ public class ReadingActivityTest {
         assertTrue(page.toString(), page.get(1).matches("\\d\\d:\\d\\d") && page.get(2).matches("1/\\d+"));
         assertTrue(server.requests().toString(), server.requests().contains("GET /www.ptwxz.com/html/0/1/1.html"));
 
+        // A tap turns the page only once the next chapter is laid out, as the reader shows it.
         for (String next : new String[]{"第二章 断剑初鸣", "第三章 离乡", "第四章 续篇", "第五章 续篇"}) {
+            awaitNextPage(reader);
             tap(reader, 0.9f);
             awaitChapter(reader, next);
         }

@@ -103,6 +103,18 @@ public class BookShelfTest {
         return book;
     }
 
+    /** Waits until the app has sent the stand-in nothing for half a second. */
+    private static void awaitQuiet() {
+        long[] last = {-1, 0};
+        AppDriver.await("the app done with the network", () -> {
+            if (server.requests().size() != last[0]) {
+                last[0] = server.requests().size();
+                last[1] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - last[1] > 500;
+        });
+    }
+
     private static List<String> texts(Activity activity) {
         return AppDriver.texts(activity.getWindow().getDecorView());
     }
@@ -173,6 +185,8 @@ public class BookShelfTest {
         AppDriver.await("the chapter list saved", () -> !rows("select title from chapter_table where book_url = ?", book.getUrl()).isEmpty());
         File text = cacheText(book, 0, 9);
         sql("insert into read_progress_table values (?, 1, 20)", book.getId());
+        // The shelf's chapter update after the restart ends before the book goes.
+        awaitQuiet();
 
         RecyclerView grid = home.findViewById(R.id.main_shelf_recycler_view);
         grid.getChildAt(0).performClick();
