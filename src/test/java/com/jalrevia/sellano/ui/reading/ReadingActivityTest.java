@@ -42,9 +42,9 @@ import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.dtos.SourceInfo;
 
 /**
- * The reader from the app's start: a book from the stand-in opens at its first chapter, taps turn
- * pages across chapters, progress survives a reopen, the catalogue jumps, a failing source shows
- * the load-fail view and a retry reads the book.
+ * The reader from the app's start: a book from the stand-in opens at its first chapter, taps and
+ * swipes turn pages across chapters, progress survives a reopen, the catalogue jumps, a failing
+ * source shows the load-fail view and a retry reads the book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActivityTest {
@@ -149,6 +149,19 @@ public class ReadingActivityTest {
         settle(pager);
     }
 
+    /** A finger drawn across the pager, from one fraction of its width to another, in 100 ms. */
+    static void swipe(ReadingActivity reader, float fromFraction, float toFraction) {
+        ViewPager pager = pager(reader);
+        float y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() * fromFraction, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float x = pager.getWidth() * (fromFraction + (toFraction - fromFraction) * i / 10);
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, i < 10 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y, 0));
+        }
+        settle(pager);
+    }
+
     /** Runs the frames of the pager's page animation, as the display does. */
     static void settle(ViewPager pager) {
         for (int i = 0; i < 40; i++) {
@@ -176,6 +189,10 @@ public class ReadingActivityTest {
         // Each chapter is one page here, so the pager's five pages are the window of five chapters.
         AppDriver.await("a window of five chapters", () -> pager(reader).getAdapter().getCount() == 5);
         tap(reader, 0.1f);
+        awaitChapter(reader, "第四章 续篇");
+        swipe(reader, 0.8f, 0.2f);
+        awaitChapter(reader, "第五章 续篇");
+        swipe(reader, 0.2f, 0.8f);
         awaitChapter(reader, "第四章 续篇");
 
         View settings = reader.findViewById(R.id.reading_settings);
