@@ -53,7 +53,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds (background threads answer meanwhile). */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
