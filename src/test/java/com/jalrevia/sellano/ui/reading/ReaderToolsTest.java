@@ -172,13 +172,6 @@ public class ReaderToolsTest {
         awaitChapter(reader, "第一章 寒山雪");
         tap(reader, 0.5f);
         click(reader, AppResources.ViewIds.reader_settings_item_more);
-        click(reader, AppResources.ViewIds.reader_settings_item_book_info);
-        Activity info = AppDriver.follow(reader);
-        assertTrue(info instanceof BookInfoActivity);
-        AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山问剑"));
-
-        tap(reader, 0.5f);
-        click(reader, AppResources.ViewIds.reader_settings_item_more);
         click(reader, AppResources.ViewIds.reader_settings_item_zh_preference);
         ShadowDialog.getLatestDialog().findViewById(AppResources.ViewIds.btn_zh_pref_traditional).performClick();
         assertEquals(ChineseScript.TRADITIONAL, app().readingConfigs.getZhPreference());
@@ -187,6 +180,13 @@ public class ReaderToolsTest {
         tap(reader, 0.9f);
         awaitChapter(reader, "第二章 下山");
         assertTrue(ReadingActivityTest.drawn(reader).text.toString(), ReadingActivityTest.drawn(reader).text.toString().contains("十年後，一個背著長劍的青年"));
+
+        tap(reader, 0.5f);
+        click(reader, AppResources.ViewIds.reader_settings_item_more);
+        click(reader, AppResources.ViewIds.reader_settings_item_book_info);
+        Activity info = AppDriver.follow(reader);
+        assertTrue(info instanceof BookInfoActivity);
+        AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山问剑"));
     }
 
     @Test
