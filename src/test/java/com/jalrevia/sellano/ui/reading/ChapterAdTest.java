@@ -1,0 +1,120 @@
+package com.jalrevia.sellano.ui.reading;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.dao.prefs.ChapterAdPrefs;
+import com.jalrevia.sellano.ui.splash.SplashActivity;
+import com.shu.xiang.fang.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sellano.business.common.adtime.ChapterAdTimeStore;
+import standin.Library;
+import standin.StandInServer;
+
+/**
+ * The chapter's last-page ad from the app's start: with the stand-in's ad config on and the hour
+ * since the last ad gone, the page shows its ad slot, the ads stand-in serves no ad, the slot hides
+ * and reading goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterAdTest {
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        ReadingActivityTest.server = StandInServer.start();
+        ReadingActivityTest.server.library().setClickAdEnabled(true);
+        ReadingActivityTest.server.library().addChapter("hanshan", "第四章 雪夜", "第四章的正文。");
+        ReadingActivityTest.server.library().addChapter("hanshan", "第五章 归山", "第五章的正文。");
+        ReadingActivityTest.server.library().addChapter("hanshan", "第六章 问剑", "第六章的正文。");
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        ReadingActivityTest.server.stop();
+    }
+
+    @Before
+    public void startApp() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        first.appInitUsecase.setInitialized(true);
+        AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void withNoAdTheSlotHidesAndPagesTurnOn() {
+        HutuApp app = (HutuApp) RuntimeEnvironment.getApplication();
+        AppDriver.await("the stand-in's ad config", () -> app.fangConfigsUsecase.getConfig().getClickAdEnabled());
+        // The last chapter ad was shown two hours ago.
+        new ChapterAdTimeStore(new ChapterAdPrefs(app)).setAdShownTime(new Date(System.currentTimeMillis() - 2 * 3600_000L));
+
+        Intent intent = new Intent(app, ReadingActivity.class);
+        intent.putExtra("BOOK_TO_READ", (Parcelable) ReadingActivityTest.standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
+        org.robolectric.android.controller.ActivityController<ReadingActivity> controller = Robolectric.buildActivity(ReadingActivity.class, intent).create();
+        ReadingActivity reader = controller.get();
+        // Each page put in the pager, with ": ad" where its ad slot shows then.
+        List<String> slots = new ArrayList<>();
+        ((ViewGroup) reader.findViewById(R.id.reading_reader_pager)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View page) {
+                ViewGroup slot = page.findViewById(R.id.chapter_last_page_ad_container);
+                String chapter = ((TextView) page.findViewById(R.id.reading_page_chapter_name)).getText().toString();
+                slots.add(chapter + (slot.getVisibility() == View.VISIBLE && slot.getChildAt(0) instanceof AdView ? ": ad" : ""));
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View page) {
+            }
+        });
+        controller.start().postCreate(null).resume().visible();
+        for (String next : new String[]{"第一章 寒山雪", "第二章 下山"}) {
+            ReadingActivityTest.awaitChapter(reader, next);
+            ReadingActivityTest.awaitNextPage(reader);
+            ReadingActivityTest.tap(reader, 0.9f);
+        }
+        // The third chapter is the middle of five: its last page holds the slot, the stand-in serves
+        // no ad and the slot hides again.
+        ReadingActivityTest.awaitChapter(reader, "第三章 旧人");
+        AppDriver.await("the ad slot", () -> slots.contains("第三章 旧人: ad"));
+        AppDriver.await("the slot hidden", () -> adView(reader) != null && ((View) adView(reader).getParent()).getVisibility() == View.GONE);
+        assertEquals(app.getString(R.string.fang_google_banner_id), adView(reader).getAdUnitId());
+
+        // Reading goes on; the failed ad counts as closed now, so the fourth chapter, the middle of
+        // the next five, waits its hour.
+        ReadingActivityTest.awaitNextPage(reader);
+        ReadingActivityTest.tap(reader, 0.9f);
+        ReadingActivityTest.awaitChapter(reader, "第四章 雪夜");
+        ReadingActivityTest.awaitNextPage(reader);
+        ReadingActivityTest.tap(reader, 0.9f);
+        ReadingActivityTest.awaitChapter(reader, "第五章 归山");
+        AppDriver.await("the sixth chapter", () -> slots.contains("第六章 问剑"));
+        assertEquals(slots.toString(), 1, slots.stream().filter(s -> s.endsWith(": ad")).count());
+    }
+
+    /** The banner in the ad slot of the page shown, if any. */
+    private static AdView adView(ReadingActivity reader) {
+        View page = ReadingActivityTest.currentPage(reader);
+        View banner = page == null ? null : ((ViewGroup) page.findViewById(R.id.chapter_last_page_ad_container)).getChildAt(0);
+        return banner instanceof AdView ? (AdView) banner : null;
+    }
+}
