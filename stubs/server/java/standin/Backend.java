@@ -99,7 +99,7 @@ final class Backend {
             case "/fangConfigs":
                 decrypt(req);
                 return Answer.json(JsonParser.parseString(
-                        "{\"success\":true,\"configs\":{\"click_ad_enabled\":" + library.clickAdEnabled() + ","
+                        "{\"success\":true,\"configs\":{\"click_ad_enabled\":false,"
                                 + "\"click_ad_gaps\":[{\"min\":1,\"max\":3,\"probability\":0.5}]}}"));
             case "/loadCategoryFilters":
                 decrypt(req);

@@ -97,7 +97,6 @@ public final class Library {
     private final Random random = new Random();
     private volatile int pageSize = 2;
     private volatile int apkHard = 0, apkSoft = 1, storeHard = 0, storeSoft = 0;
-    private volatile boolean clickAdEnabled;
 
     Library() {
         List<String> qingshanSites = new ArrayList<>();
@@ -223,10 +222,6 @@ public final class Library {
         return new int[]{apkHard, apkSoft, storeHard, storeSoft};
     }
 
-    boolean clickAdEnabled() {
-        return clickAdEnabled;
-    }
-
     boolean failing(String host) {
         return failingHosts.contains(host);
     }
@@ -271,11 +266,6 @@ public final class Library {
     public void setStoreMigration(int hard, int soft) {
         storeHard = hard;
         storeSoft = soft;
-    }
-
-    /** The click_ad_enabled switch of the ad config /fangConfigs serves (off at first). */
-    public void setClickAdEnabled(boolean enabled) {
-        clickAdEnabled = enabled;
     }
 
     /** Makes every request to this host (e.g. "www.ptwxz.com", "backend.example") answer 500. */

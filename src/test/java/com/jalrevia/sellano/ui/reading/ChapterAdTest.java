@@ -33,9 +33,8 @@ import standin.Library;
 import standin.StandInServer;
 
 /**
- * The chapter's last-page ad from the app's start: with the stand-in's ad config on and the hour
- * since the last ad gone, the page shows its ad slot, the ads stand-in serves no ad, the slot hides
- * and reading goes on.
+ * The chapter's last-page ad from the app's start: with the hour since the last ad gone, the page
+ * shows its ad slot, the ads stand-in serves no ad, the slot hides and reading goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterAdTest {
@@ -43,7 +42,6 @@ public class ChapterAdTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
         ReadingActivityTest.server = StandInServer.start();
-        ReadingActivityTest.server.library().setClickAdEnabled(true);
         ReadingActivityTest.server.library().addChapter("hanshan", "第四章 雪夜", "第四章的正文。");
         ReadingActivityTest.server.library().addChapter("hanshan", "第五章 归山", "第五章的正文。");
         ReadingActivityTest.server.library().addChapter("hanshan", "第六章 问剑", "第六章的正文。");
@@ -64,7 +62,6 @@ public class ChapterAdTest {
     @Test
     public void withNoAdTheSlotHidesAndPagesTurnOn() {
         HutuApp app = (HutuApp) RuntimeEnvironment.getApplication();
-        AppDriver.await("the stand-in's ad config", () -> app.fangConfigsUsecase.getConfig().getClickAdEnabled());
         // The last chapter ad was shown two hours ago.
         new ChapterAdTimeStore(new ChapterAdPrefs(app)).setAdShownTime(new Date(System.currentTimeMillis() - 2 * 3600_000L));
 
