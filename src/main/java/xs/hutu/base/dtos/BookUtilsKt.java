@@ -8,10 +8,10 @@ public final class BookUtilsKt {
     // Deep copy through a JSON round trip; absent when the copy cannot be made
     public static final Optional<Book> makeCopy(Book book) {
         // Only fields Gson can serialize survive the copy.
-        String json = new Gson().toJson(book);
         Optional<Book> copy;
         try {
-            copy = Optional.of(new Gson().fromJson(json, Book.class));
+            // The book's sources may change meanwhile on another thread; then there is no copy.
+            copy = Optional.of(new Gson().fromJson(new Gson().toJson(book), Book.class));
         } catch (Throwable e) {
             copy = Optional.absent();
         }

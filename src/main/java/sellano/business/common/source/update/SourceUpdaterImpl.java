@@ -31,7 +31,8 @@ public final class SourceUpdaterImpl implements SourceUpdater {
         Intrinsics.checkParameterIsNotNull(book, "book");
         // The title is the only search key passed; the author and other fields stay null, so
         // results depend on the searcher matching by name alone.
-        Observable<SourceInfo> updated = repo.search(book, new SearchBookInfo(book.getName(), null, 2, null)).doOnNext((Consumer) new Consumer<SourceInfo>() {
+        // The book's sources change on the main thread, where the reader goes through them.
+        Observable<SourceInfo> updated = repo.search(book, new SearchBookInfo(book.getName(), null, 2, null)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext((Consumer) new Consumer<SourceInfo>() {
             // Runs as a side effect per emitted item: the source is added to the book before the
             // event fires, so listeners see the updated book.
             @Override
