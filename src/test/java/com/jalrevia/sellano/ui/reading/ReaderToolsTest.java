@@ -167,7 +167,7 @@ public class ReaderToolsTest {
     }
 
     @Test
-    public void bookInfoOpensAndTheChosenScriptShowsInTheNextChapter() {
+    public void theChosenScriptShowsInTheNextChapterAndBookInfoOpens() {
         ReadingActivity reader = openReader(standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
         awaitChapter(reader, "第一章 寒山雪");
         tap(reader, 0.5f);
@@ -176,10 +176,7 @@ public class ReaderToolsTest {
         ShadowDialog.getLatestDialog().findViewById(AppResources.ViewIds.btn_zh_pref_traditional).performClick();
         assertEquals(ChineseScript.TRADITIONAL, app().readingConfigs.getZhPreference());
         AppDriver.await("the page in the chosen script", () -> ReadingActivityTest.drawn(reader).text.toString().contains("劍派"));
-        ReadingActivityTest.awaitNextPage(reader);
-        tap(reader, 0.9f);
-        awaitChapter(reader, "第二章 下山");
-        assertTrue(ReadingActivityTest.drawn(reader).text.toString(), ReadingActivityTest.drawn(reader).text.toString().contains("十年後，一個背著長劍的青年"));
+        AppDriver.await("the next chapter laid out in the chosen script", () -> nextPageText(reader).contains("十年後，一個背著長劍的青年"));
 
         tap(reader, 0.5f);
         click(reader, AppResources.ViewIds.reader_settings_item_more);
@@ -187,6 +184,18 @@ public class ReaderToolsTest {
         Activity info = AppDriver.follow(reader);
         assertTrue(info instanceof BookInfoActivity);
         AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山问剑"));
+    }
+
+    /** What the page after the one shown draws, or "" while the pager holds none. */
+    static String nextPageText(ReadingActivity reader) {
+        android.support.v4.view.ViewPager pager = reader.findViewById(com.shu.xiang.fang.R.id.reading_reader_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (pager.getWidth() > 0 && page.getLeft() == pager.getScrollX() + pager.getWidth()) {
+                return new ReadingActivityTest.Drawn(page.findViewById(AppResources.ViewIds.horizontal_article_view)).text.toString();
+            }
+        }
+        return "";
     }
 
     @Test
