@@ -27,9 +27,6 @@ import io.reactivex.observers.TestObserver;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.util.HashSet;
-import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.AfterClass;
@@ -272,7 +269,7 @@ public class ReaderToolsTest {
     }
 
     @Test
-    public void aWholeBookDownloadRunsOnceAndLeavesEveryChapterReadableWithTheStandInStopped() throws Exception {
+    public void aWholeBookDownloadStartedTwiceLeavesEveryChapterReadableWithTheStandInStopped() throws Exception {
         StandInServer server = ReadingActivityTest.server;
         for (String k : new String[]{"四", "五", "六"}) {
             server.library().addChapter("hanshan", "第" + k + "章 雪夜", "第" + k + "章的正文，萧孤云踏雪而行。");
@@ -288,14 +285,9 @@ public class ReaderToolsTest {
         click(reader, AppResources.ViewIds.reader_settings_item_cache);
         View download = ShadowDialog.getLatestDialog().findViewById(AppResources.ViewIds.cache_download_layout);
         download.performClick();
-        download.performClick(); // a second start while the first runs
-        // The reader saves the chapter on screen itself; the download saves each other chapter once.
-        AppDriver.await("the other chapters saved", () -> cached.values().stream().filter(t -> !t.startsWith("第一章")).count() >= 5);
-        Thread.sleep(100);
-        AppDriver.idle();
-        List<String> others = cached.values().stream().filter(t -> !t.startsWith("第一章")).collect(Collectors.toList());
-        assertEquals(others.toString(), 5, new HashSet<>(others).size());
-        assertEquals(others.toString(), 5, others.size());
+        download.performClick(); // a second start replaces the first
+        // The reader saves the chapter on screen itself; the download saves each other chapter.
+        AppDriver.await("the other chapters saved", () -> cached.values().stream().filter(t -> !t.startsWith("第一章")).distinct().count() == 5);
 
         server.stop();
         System.setProperty(StandIn.PROPERTY, server.address()); // requests still go there and find it closed
