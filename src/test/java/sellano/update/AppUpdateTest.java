@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
@@ -21,8 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.StandInServer;
 
 /** The version check at start: a newer APK is downloaded, offered on the home screen and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     private static HomeActivity openHome() {
         return AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -60,9 +50,9 @@ public class AppUpdateTest {
         HomeActivity home = openHome();
         AppDriver.await("the shelf", () -> AppDriver.texts(home.getWindow().getDecorView()).contains("书架上还没有书"));
         assertNull(ShadowDialog.getLatestDialog());
-        assertFalse(server.requests().toString().contains("/apk/"));
+        assertFalse(standIn.server().requests().toString().contains("/apk/"));
 
-        server.library().setAppVersion(2, 2);
+        standIn.server().library().setAppVersion(2, 2);
         app.onCreate();
         AppDriver.await("the APK downloaded", () -> !prefs.getString("DOWNLOADED_APK_STORAGE_PATH", "").isEmpty());
         File apk = new File(prefs.getString("DOWNLOADED_APK_STORAGE_PATH", ""));

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.jalrevia.sellano.dao.prefs.ApkDownloadPreferences;
+import com.jalrevia.sellano.dao.prefs.VersionControlPreferences;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -29,8 +31,6 @@ import sellano.app.version.dao.AppVersionLocalSource;
 import standin.StandInServer;
 import xs.hutu.app.update.AppVersionResponse;
 import xs.hutu.base.download.DownloaderImpl;
-import xs.hutu.model.editable.EditableMeta;
-import xs.hutu.model.editable.ItemHolder;
 
 /** The APK of a newer download_apk is fetched once into private files; no newer version empties the folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +38,6 @@ import xs.hutu.model.editable.ItemHolder;
 public class ApkDownloadUseCaseImplTest {
 
     private final StandInServer server;
-    private AppVersionResponse saved;
-    private String url, path;
 
     public ApkDownloadUseCaseImplTest() throws Exception {
         server = StandInServer.start();
@@ -58,36 +56,29 @@ public class ApkDownloadUseCaseImplTest {
         Application app = RuntimeEnvironment.getApplication();
         DownloaderImpl downloader = new DownloaderImpl();
         downloader.init(app);
+        VersionControlPreferences version = new VersionControlPreferences(app);
+        ApkDownloadPreferences download = new ApkDownloadPreferences(app);
         ApkDownloadUseCaseImpl useCase = new ApkDownloadUseCaseImpl(1, downloader,
-                new DownloadRepository(new EditableMeta() {
-                    @Override public String getTitle() { return url; }
-                    @Override public void setTitle(String title) { url = title; }
-                    @Override public String getAuthor() { return path; }
-                    @Override public void setAuthor(String author) { path = author; }
-                }),
-                new AppVersionLocalSource(new ItemHolder() {
-                    @Override public AppVersionResponse getItem() { return saved; }
-                    @Override public void setItem(AppVersionResponse item) { saved = item; }
-                }));
+                new DownloadRepository(download), new AppVersionLocalSource(version));
         String apkUrl = "https://backend.example/apk/fang-2.apk";
-        saved = new Gson().fromJson("{\"download_apk\":{\"hard\":0,\"soft\":2,\"build_url\":\"" + apkUrl + "\"},"
-                + "\"store_migration\":{\"hard\":0,\"soft\":0}}", AppVersionResponse.class);
+        version.setItem(new Gson().fromJson("{\"download_apk\":{\"hard\":0,\"soft\":2,\"build_url\":\"" + apkUrl + "\"},"
+                + "\"store_migration\":{\"hard\":0,\"soft\":0}}", AppVersionResponse.class));
 
         useCase.download(app).blockingAwait();
-        for (int i = 0; i < 100 && path == null; i++) {
+        for (int i = 0; i < 100 && download.getAuthor() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         File apk = new File(app.getFilesDir(), "app_update_apks/fang-2.apk");
-        assertEquals(apkUrl, url);
-        assertEquals(apk.getAbsolutePath(), path);
+        assertEquals(apkUrl, download.getTitle());
+        assertEquals(apk.getAbsolutePath(), download.getAuthor());
         assertEquals("stand-in apk /apk/fang-2.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
 
         int requests = server.requests().size();
         useCase.download(app).blockingAwait();
         assertEquals(requests, server.requests().size());
 
-        saved = new Gson().fromJson("{\"download_apk\":{\"hard\":0,\"soft\":1,\"build_url\":\"" + apkUrl + "\"}}", AppVersionResponse.class);
+        version.setItem(new Gson().fromJson("{\"download_apk\":{\"hard\":0,\"soft\":1,\"build_url\":\"" + apkUrl + "\"}}", AppVersionResponse.class));
         useCase.download(app).blockingAwait();
         assertFalse(apk.exists());
         assertTrue(apk.getParentFile().isDirectory());

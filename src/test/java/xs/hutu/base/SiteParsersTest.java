@@ -3,15 +3,16 @@ package xs.hutu.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.jalrevia.sellano.StandInRule;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,6 @@ import sellano.business.common.ad.SearchPager;
 import sellano.business.common.book.info.NovelInfoCacheImpl;
 import sellano.business.common.search.SearchResultList;
 import sellano.business.common.search.SearchUseCaseImpl;
-import standin.StandInServer;
 import xs.hutu.api.zhuishu.BookApi;
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.api.ChapterListApi;
@@ -99,17 +99,8 @@ import xs.hutu.request.StandIn;
 @Config(application = android.app.Application.class)
 public class SiteParsersTest {
 
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     private static BookApi zhuishuApi() {
         return new Retrofit.Builder().baseUrl("http://api.zhuishushenqi.com/")
@@ -120,7 +111,7 @@ public class SiteParsersTest {
 
     @Before
     public void onePerPage() {
-        server.library().setPageSize(1);
+        standIn.server().library().setPageSize(1);
     }
 
     /** The names found, page after page, until the source says it is exhausted. */
@@ -148,7 +139,7 @@ public class SiteParsersTest {
         assertEquals(Arrays.asList("第一章 海边小镇", "第二章 断剑初鸣", "第三章 离乡"),
                 Arrays.asList(chapters.get(0).getName(), chapters.get(1).getName(), chapters.get(2).getName()));
         Optional<String> chapter = text.fetchRaw(chapters.get(0).getUrl());
-        assertTrue(chapter.get(), chapter.get().startsWith(server.library().book("shanhai").chapter(1).paragraphs.get(0) + "\n\n"));
+        assertTrue(chapter.get(), chapter.get().startsWith(standIn.server().library().book("shanhai").chapter(1).paragraphs.get(0) + "\n\n"));
         return book;
     }
 
@@ -212,18 +203,18 @@ public class SiteParsersTest {
     /** Zhuishu: the mixed table of contents, a chapter body in paragraphs, reviews paged by offset to an empty page. */
     @Test
     public void zhuishu() {
-        String id = server.library().book("shanhai").zhuishuId();
+        String id = standIn.server().library().book("shanhai").zhuishuId();
         List<RawChapter> chapters = new ZhuishuChapterFetcher(zhuishuApi(), new NetworkCache())
                 .fetchChapterList(new ChapterListRequest("", id, "")).get();
         assertEquals("第一章 海边小镇", chapters.get(0).getName());
         String text = new ZhuishuContentSource(zhuishuApi()).fetchRaw(chapters.get(0).getUrl()).get();
-        assertTrue(text, text.startsWith(server.library().book("shanhai").chapter(1).paragraphs.get(0) + "\n\n"));
+        assertTrue(text, text.startsWith(standIn.server().library().book("shanhai").chapter(1).paragraphs.get(0) + "\n\n"));
 
         BookReviewLoader reviews = new BookReviewLoader(zhuishuApi(), new ReviewsRequest(id));
         int first = reviews.fetchHotReviews().get().size();
         assertTrue(first > 0);
         assertTrue(reviews.fetchHotReviews().get().isEmpty());
-        assertEquals("start=" + first, server.requests().get(server.requests().size() - 1).replaceAll(".*(start=\\d+).*", "$1"));
+        assertEquals("start=" + first, standIn.server().requests().get(standIn.server().requests().size() - 1).replaceAll(".*(start=\\d+).*", "$1"));
     }
 
     /** The search job: a book that two sites find is listed once, with both sites as its sources. */
@@ -250,13 +241,13 @@ public class SiteParsersTest {
     /** One site failing does not fail the search: its source gives an empty page and ends. */
     @Test
     public void aFailingSiteEndsWithAnEmptyPage() {
-        server.library().failHost("www.3qzone.com");
+        standIn.server().library().failHost("www.3qzone.com");
         try {
             PetroSource<List<RawNove>> search = new QzoneSearchParser("山");
             assertTrue(search.fetchReviewList().get().isEmpty());
             assertTrue(search.isExhausted());
         } finally {
-            server.library().restoreHost("www.3qzone.com");
+            standIn.server().library().restoreHost("www.3qzone.com");
         }
     }
 }

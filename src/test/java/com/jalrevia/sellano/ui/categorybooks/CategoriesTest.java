@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.bookdetails.BookDetailsActivity;
 import com.jalrevia.sellano.ui.categorysort.CategorySortActivity;
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
@@ -24,36 +25,25 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.Library;
-import standin.StandInServer;
 
 /** The category tab, a major's books with the filter panel, and the category-sort list with its book details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CategoriesTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     @Before
     public void defaultPages() {
-        server.library().setPageSize(2);
+        standIn.server().library().setPageSize(2);
     }
 
     /** The home screen with the category tab open. */
@@ -87,7 +77,7 @@ public class CategoriesTest {
     }
 
     private static long catBooksRequests() {
-        return server.requests().stream().filter(r -> r.contains("/downloadCatBooks")).count();
+        return standIn.server().requests().stream().filter(r -> r.contains("/downloadCatBooks")).count();
     }
 
     private static void animate() {
@@ -96,7 +86,7 @@ public class CategoriesTest {
 
     @Test
     public void theTabListsTheServedDivisionsAndAMajorPagesThroughItsBooksByFilter() {
-        server.library().setPageSize(1);
+        standIn.server().library().setPageSize(1);
         Activity home = categoryTab();
         AppDriver.await("the divisions", () -> tab(home).contains("热门"));
         assertEquals(Arrays.asList("男生", "玄幻小说", "都市", "历史", "女生", "古代言情", "热门", "玄幻魔法", "都市青春", "历史军事", "言情小说"),
@@ -125,7 +115,7 @@ public class CategoriesTest {
     @Test
     public void aCategorySortListPagesAndItsBookGoesOnTheShelf() {
         for (int n = 6; n <= 8; n++) {
-            server.library().addBook(new Library.Book(n, "lishi" + n, "长河旧事" + n, "史官" + n, "lishi", "架空历史", true,
+            standIn.server().library().addBook(new Library.Book(n, "lishi" + n, "长河旧事" + n, "史官" + n, "lishi", "架空历史", true,
                     400000, "2022-02-02", "旧事" + n + "。", Collections.singletonList(Library.PIAOTIAN),
                     new Library.Chapter("第一章", "正文。")));
         }
@@ -143,7 +133,7 @@ public class CategoriesTest {
         list.getChildAt(SearchTest.names(list).indexOf("雾港来信")).performClick();
         BookDetailsActivity details = AppDriver.follow(sort);
         assertEquals(Arrays.asList("雾港来信"), AppDriver.texts(details.findViewById(R.id.book_details_title)));
-        assertEquals(Arrays.asList(server.library().book("wugang").description),
+        assertEquals(Arrays.asList(standIn.server().library().book("wugang").description),
                 AppDriver.texts(details.findViewById(R.id.book_details_desc)));
         TextView add = details.findViewById(R.id.book_details_btn_add);
         assertEquals("加入书架", add.getText().toString());

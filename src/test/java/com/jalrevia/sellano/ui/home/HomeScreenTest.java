@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.bookscache.BooksCacheActivity;
 import com.jalrevia.sellano.ui.home.bookshelf.MainShelfFragment;
 import com.jalrevia.sellano.ui.home.category.CategoryListFragment;
@@ -32,8 +33,7 @@ import com.shu.xiang.fang.R;
 import java.time.Duration;
 import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 import sellano.business.common.readconfig.ChineseScript;
 import sellano.business.common.readconfig.ReadingConfigs;
 import standin.Library;
-import standin.StandInServer;
 
 /** The first run's script choice, then home: its tabs, search and drawer, and the left menu's entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     @Test
     public void firstRunStoresTheChosenScriptAndOpensHome() {
@@ -118,8 +108,8 @@ public class HomeScreenTest {
         dialog.findViewById(R.id.btn_confirm_download).performClick();
         AppDriver.idle();
         assertTrue(dialog.isShowing());
-        assertFalse(server.requests().toString().contains("/downloadbookshelf"));
-        ((EditText) dialog.findViewById(R.id.edit_sync_code)).setText(server.library().keepShelf(shelf()));
+        assertFalse(standIn.server().requests().toString().contains("/downloadbookshelf"));
+        ((EditText) dialog.findViewById(R.id.edit_sync_code)).setText(standIn.server().library().keepShelf(shelf()));
         dialog.findViewById(R.id.btn_confirm_download).performClick();
         assertFalse(dialog.isShowing());
         AppDriver.await("the synced book on the shelf", () -> AppDriver.texts(home.getWindow().getDecorView()).contains("星落山河"));
@@ -146,10 +136,10 @@ public class HomeScreenTest {
     private static JsonArray shelf() {
         JsonObject source = new JsonObject();
         source.addProperty("source_id", Library.PIAOTIAN);
-        source.addProperty("url", server.bookUrl(Library.PIAOTIAN, "xingluo"));
+        source.addProperty("url", standIn.server().bookUrl(Library.PIAOTIAN, "xingluo"));
         source.addProperty("name", "星落山河");
         source.addProperty("author", "顾长安");
-        source.addProperty("chapter_list_url", server.listUrl(Library.PIAOTIAN, "xingluo"));
+        source.addProperty("chapter_list_url", standIn.server().listUrl(Library.PIAOTIAN, "xingluo"));
         JsonArray sources = new JsonArray();
         sources.add(source);
         return sources;

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.AdView;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.dao.prefs.ChapterAdPrefs;
-import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
 
 import java.util.ArrayList;
@@ -54,9 +53,7 @@ public class ChapterAdTest {
 
     @Before
     public void startApp() {
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        first.appInitUsecase.setInitialized(true);
-        AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ReadingActivityTest.startAfterFirstRun();
     }
 
     @Test

@@ -20,7 +20,6 @@ import android.view.WindowManager;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
-import com.jalrevia.sellano.ui.splash.SplashActivity;
 
 import io.reactivex.observers.TestObserver;
 
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -71,9 +69,7 @@ public class ReaderToolsTest {
 
     @Before
     public void startApp() {
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        first.appInitUsecase.setInitialized(true);
-        AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ReadingActivityTest.startAfterFirstRun();
     }
 
     static HutuApp app() {

@@ -65,8 +65,12 @@ public class ReadingActivityTest {
 
     @Before
     public void startApp() {
-        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        first.appInitUsecase.setInitialized(true);
+        startAfterFirstRun();
+    }
+
+    /** The app's start once its first run is done: the launcher opens home. */
+    static void startAfterFirstRun() {
+        Robolectric.buildActivity(SplashActivity.class).setup().get().appInitUsecase.setInitialized(true);
         AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 

@@ -57,8 +57,7 @@ public class SourcesReadTest {
 
     @Before
     public void startApp() {
-        Robolectric.buildActivity(SplashActivity.class).setup().get().appInitUsecase.setInitialized(true);
-        AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        ReadingActivityTest.startAfterFirstRun();
     }
 
     /** 青山旧梦 is on every site; each site alone opens it at its first chapter, with the text from that site. */

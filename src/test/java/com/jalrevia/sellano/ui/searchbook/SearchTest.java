@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.appinit.AppInitActivity;
 import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 import com.jalrevia.sellano.ui.searchintention.SearchIntentionActivity;
@@ -29,9 +30,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,28 +39,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.Library;
-import standin.StandInServer;
 import xs.hutu.base.dtos.Book;
 
 /** Search, from the search buttons of home, the shelf and the category tab: the keyword screen with its history, and the results from the sites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SearchTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     @Before
     public void defaultPages() {
-        server.library().setPageSize(2);
+        standIn.server().library().setPageSize(2);
     }
 
     /** The home screen, from the launcher: on a first run through the script choice. */
@@ -132,7 +122,7 @@ public class SearchTest {
         ((EditText) screen.findViewById(R.id.search_intention_edit)).setText("云中客");
         screen.findViewById(R.id.search_intention_btn_go).performClick();
         assertNotNull(shadowOf(screen).getNextStartedActivity());
-        AppDriver.await("the hot words", () -> server.requests().contains("GET /api.zhuishushenqi.com/book/hot-word"));
+        AppDriver.await("the hot words", () -> standIn.server().requests().contains("GET /api.zhuishushenqi.com/book/hot-word"));
 
         Activity home = home();
         AppDriver.idle();
@@ -156,11 +146,11 @@ public class SearchTest {
 
     @Test
     public void booksFoundOnSeveralSitesAreListedOnceAndScrollingBringsTheRest() {
-        server.library().setPageSize(10);
+        standIn.server().library().setPageSize(10);
         List<String> all = new ArrayList<>(Arrays.asList("山海剑歌", "青山旧梦", "星落山河", "寒山问剑"));
         for (int n = 6; n <= 13; n++) {
             all.add("远山" + n);
-            server.library().addBook(new Library.Book(n, "more" + n, "远山" + n, "无名氏", "xuanhuan", "东方玄幻", false,
+            standIn.server().library().addBook(new Library.Book(n, "more" + n, "远山" + n, "无名氏", "xuanhuan", "东方玄幻", false,
                     100000, "2024-01-01", "远山" + n + "的简介。", Collections.singletonList(Library.PIAOTIAN),
                     new Library.Chapter("第一章", "正文。")));
         }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
@@ -37,9 +38,8 @@ import java.util.List;
 
 import org.apache.commons.codec.binary.Hex;
 import org.apache.commons.codec.digest.DigestUtils;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import sellano.business.common.book.BookIdKt;
 import standin.Library;
-import standin.StandInServer;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
 import xs.hutu.base.dtos.SourceInfo;
@@ -60,18 +59,10 @@ import xs.hutu.base.dtos.SourceInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookShelfTest {
-    private static StandInServer server;
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
     private HutuApp app;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
 
     @Before
     public void chooseScript() {
@@ -91,8 +82,8 @@ public class BookShelfTest {
 
     /** A book as the search lists it (its PIAOTIAN source), put on the shelf from its book page. */
     private Book shelve(String key, String name, String author) {
-        String url = server.bookUrl(Library.PIAOTIAN, key);
-        SourceInfo source = new SourceInfo(Library.PIAOTIAN, url, name, author, server.listUrl(Library.PIAOTIAN, key),
+        String url = standIn.server().bookUrl(Library.PIAOTIAN, key);
+        SourceInfo source = new SourceInfo(Library.PIAOTIAN, url, name, author, standIn.server().listUrl(Library.PIAOTIAN, key),
                 url.replaceAll("(//[^/]+/).*", "$1cover/" + key + ".jpg"), null, null, null, null, "", "", "", "", "", "", false, "");
         Book book = new Book(new BookInfo(BookIdKt.bookId(source), "", new Date(0)), new ArrayList<>());
         book.addSource(source);
@@ -107,8 +98,8 @@ public class BookShelfTest {
     private static void awaitQuiet() {
         long[] last = {-1, 0};
         AppDriver.await("the app done with the network", () -> {
-            if (server.requests().size() != last[0]) {
-                last[0] = server.requests().size();
+            if (standIn.server().requests().size() != last[0]) {
+                last[0] = standIn.server().requests().size();
                 last[1] = System.currentTimeMillis();
             }
             return System.currentTimeMillis() - last[1] > 500;
@@ -214,10 +205,10 @@ public class BookShelfTest {
         AppDriver.await("the chapter lists saved", () -> !rows("select title from chapter_table where book_url = ?", book.getUrl()).isEmpty());
         assertFalse(texts(home).contains("更新") || texts(home).contains("换源更新"));
 
-        server.library().failHost("www.ptwxz.com");
-        server.library().addChapter("qingshan", "第四章 茶园", "茶园里的新芽刚刚冒头。");
+        standIn.server().library().failHost("www.ptwxz.com");
+        standIn.server().library().addChapter("qingshan", "第四章 茶园", "茶园里的新芽刚刚冒头。");
         awaitText(restart(), "换源更新");
-        server.library().restoreHost("www.ptwxz.com");
+        standIn.server().library().restoreHost("www.ptwxz.com");
         HomeActivity later = restart();
         awaitText(later, "更新");
         assertFalse(texts(later).contains("换源更新"));
@@ -263,18 +254,18 @@ public class BookShelfTest {
     @Test
     public void storeMoveUploadsTheShelfAndItsCodeBringsItBackOnAFreshInstall() {
         shelve("xingluo", "星落山河", "顾长安");
-        server.library().setStoreMigration(0, 2);
+        standIn.server().library().setStoreMigration(0, 2);
         restart();
         Dialog upgrade = awaitDialog(null);
         assertTrue(AppDriver.texts(upgrade.getWindow().getDecorView()).contains("新版本已在应用商店上架，请前往更新。"));
-        server.library().failHost("backend.example");
+        standIn.server().library().failHost("backend.example");
         upgrade.findViewById(R.id.btn_upload_shelf).performClick();
         AppDriver.await("the failure label", () -> upgrade.findViewById(R.id.sync_failed_label).getVisibility() == View.VISIBLE);
-        server.library().restoreHost("backend.example");
+        standIn.server().library().restoreHost("backend.example");
         upgrade.findViewById(R.id.btn_upload_shelf).performClick();
         AppDriver.await("the sync code", () -> upgrade.findViewById(R.id.layer_synced).getVisibility() == View.VISIBLE);
         String code = ((TextView) upgrade.findViewById(R.id.sync_code)).getText().toString();
-        assertEquals("星落山河", server.library().shelf(code).get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("星落山河", standIn.server().library().shelf(code).get(0).getAsJsonObject().get("name").getAsString());
         upgrade.findViewById(R.id.btn_goto_google_play).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -282,7 +273,7 @@ public class BookShelfTest {
 
         HomeActivity again = restart();
         assertEquals(code, ((TextView) awaitDialog(upgrade).findViewById(R.id.sync_code)).getText().toString());
-        server.library().setStoreMigration(0, 0);
+        standIn.server().library().setStoreMigration(0, 0);
         RecyclerView grid = again.findViewById(R.id.main_shelf_recycler_view);
         enterSyncCode(again, "NOSUCH");
         assertEquals(1, grid.getAdapter().getItemCount());
