@@ -62,8 +62,11 @@ public class ChapterAdTest {
         // The last chapter ad was shown two hours ago.
         new ChapterAdTimeStore(new ChapterAdPrefs(app)).setAdShownTime(new Date(System.currentTimeMillis() - 2 * 3600_000L));
 
+        // On the shelf, so that no search for other sources runs while the pages turn.
+        xs.hutu.base.dtos.Book book = ReadingActivityTest.standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN);
+        app.mainBookShelf.download(book).blockingAwait();
         Intent intent = new Intent(app, ReadingActivity.class);
-        intent.putExtra("BOOK_TO_READ", (Parcelable) ReadingActivityTest.standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
+        intent.putExtra("BOOK_TO_READ", (Parcelable) book);
         org.robolectric.android.controller.ActivityController<ReadingActivity> controller = Robolectric.buildActivity(ReadingActivity.class, intent).create();
         ReadingActivity reader = controller.get();
         // Each page put in the pager, with ": ad" where its ad slot shows then.
