@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -51,11 +52,14 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (background threads answer meanwhile). */
+    /**
+     * Runs the main looper until the condition holds (background threads answer meanwhile). The
+     * looper's clock moves on with the wait, as on a device, so delayed main-thread work runs too.
+     */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
+        idle();
         while (true) {
-            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -67,6 +71,7 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 

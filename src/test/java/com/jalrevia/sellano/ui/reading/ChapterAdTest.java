@@ -84,9 +84,10 @@ public class ChapterAdTest {
             }
         });
         controller.start().postCreate(null).resume().visible();
-        for (String next : new String[]{"第一章 寒山雪", "第二章 下山"}) {
-            ReadingActivityTest.awaitChapter(reader, next);
-            ReadingActivityTest.awaitNextPage(reader);
+        String[] chapters = {"第一章 寒山雪", "第二章 下山", "第三章 旧人"};
+        for (int i = 0; i < 2; i++) {
+            ReadingActivityTest.awaitChapter(reader, chapters[i]);
+            ReadingActivityTest.awaitNextPage(reader, chapters[i + 1]);
             ReadingActivityTest.tap(reader, 0.9f);
         }
         // The third chapter is the middle of five: its last page holds the slot, the stand-in serves
@@ -98,10 +99,10 @@ public class ChapterAdTest {
 
         // Reading goes on; the failed ad counts as closed now, so the fourth chapter, the middle of
         // the next five, waits its hour.
-        ReadingActivityTest.awaitNextPage(reader);
+        ReadingActivityTest.awaitNextPage(reader, "第四章 雪夜");
         ReadingActivityTest.tap(reader, 0.9f);
         ReadingActivityTest.awaitChapter(reader, "第四章 雪夜");
-        ReadingActivityTest.awaitNextPage(reader);
+        ReadingActivityTest.awaitNextPage(reader, "第五章 归山");
         ReadingActivityTest.tap(reader, 0.9f);
         ReadingActivityTest.awaitChapter(reader, "第五章 归山");
         AppDriver.await("the sixth chapter", () -> slots.contains("第六章 问剑"));

@@ -181,14 +181,8 @@ public class ReaderToolsTest {
 
     /** What the page after the one shown draws, or "" while the pager holds none. */
     static String nextPageText(ReadingActivity reader) {
-        android.support.v4.view.ViewPager pager = reader.findViewById(com.shu.xiang.fang.R.id.reading_reader_pager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (pager.getWidth() > 0 && page.getLeft() == pager.getScrollX() + pager.getWidth()) {
-                return new ReadingActivityTest.Drawn(page.findViewById(AppResources.ViewIds.horizontal_article_view)).text.toString();
-            }
-        }
-        return "";
+        View page = ReadingActivityTest.page(reader, 1);
+        return page == null ? "" : new ReadingActivityTest.Drawn(page.findViewById(AppResources.ViewIds.horizontal_article_view)).text.toString();
     }
 
     @Test
@@ -197,7 +191,7 @@ public class ReaderToolsTest {
         app().mainBookShelf.download(book).blockingAwait();
         ReadingActivity reader = openReader(book);
         awaitChapter(reader, "第一章 海边小镇");
-        ReadingActivityTest.awaitNextPage(reader);
+        ReadingActivityTest.awaitNextPage(reader, "第二章 断剑初鸣");
         tap(reader, 0.9f);
         awaitChapter(reader, "第二章 断剑初鸣");
         tap(reader, 0.5f);

@@ -98,10 +98,15 @@ public class ReadingActivityTest {
 
     /** The page the pager shows now. */
     static View currentPage(ReadingActivity reader) {
+        return page(reader, 0);
+    }
+
+    /** The page the given number of pages after the one shown (0 for that one), or null while the pager holds none. */
+    static View page(ReadingActivity reader, int after) {
         ViewPager pager = pager(reader);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View child = pager.getChildAt(i);
-            if (pager.getWidth() > 0 && child.getLeft() == pager.getScrollX()) {
+            if (pager.getWidth() > 0 && child.getLeft() == pager.getScrollX() + after * pager.getWidth()) {
                 return child;
             }
         }
@@ -109,12 +114,19 @@ public class ReadingActivityTest {
     }
 
     static String chapterOnPage(ReadingActivity reader) {
-        View page = currentPage(reader);
+        return chapterOn(currentPage(reader));
+    }
+
+    static String chapterOn(View page) {
         return page == null ? null : ((TextView) page.findViewById(AppResources.ViewIds.reading_page_chapter_name)).getText().toString();
     }
 
     static void awaitChapter(ReadingActivity reader, String chapter) {
-        AppDriver.await("page of " + chapter, () -> chapter.equals(chapterOnPage(reader)));
+        try {
+            AppDriver.await("page of " + chapter, () -> chapter.equals(chapterOnPage(reader)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the page shows " + chapterOnPage(reader), e);
+        }
     }
 
     /** What the page's article view draws: its characters in order and the body's text size. */
@@ -138,9 +150,12 @@ public class ReadingActivityTest {
         return new Drawn(currentPage(reader).findViewById(AppResources.ViewIds.horizontal_article_view));
     }
 
-    /** Waits until the pager holds a page after the one shown (the next chapter is laid out). */
-    static void awaitNextPage(ReadingActivity reader) {
-        AppDriver.await("the next page", () -> pager(reader).getCurrentItem() < pager(reader).getAdapter().getCount() - 1);
+    /**
+     * Waits until the page after the one shown is the given chapter's. Chapters are laid out as
+     * their text comes, so for a while the next page may be a later chapter's.
+     */
+    static void awaitNextPage(ReadingActivity reader, String chapter) {
+        AppDriver.await("the page of " + chapter + " next", () -> chapter.equals(chapterOn(page(reader, 1))));
     }
 
     /** A tap at a fraction of the pager's width, in the middle of its height. */
@@ -186,7 +201,7 @@ public class ReadingActivityTest {
 
         // A tap turns the page only once the next chapter is laid out, as the reader shows it.
         for (String next : new String[]{"第二章 断剑初鸣", "第三章 离乡", "第四章 续篇", "第五章 续篇"}) {
-            awaitNextPage(reader);
+            awaitNextPage(reader, next);
             tap(reader, 0.9f);
             awaitChapter(reader, next);
         }

@@ -60,7 +60,10 @@ public class SourcesReadTest {
         ReadingActivityTest.startAfterFirstRun();
     }
 
-    /** 青山旧梦 is on every site; each site alone opens it at its first chapter, with the text from that site. */
+    /**
+     * 青山旧梦 is on every site; each site alone opens it at its first chapter, with the text from
+     * that site. Each book is on the shelf, so no search for other sources runs while it opens.
+     */
     @Test
     public void eachSiteServesItsBookToTheReader() {
         StandInServer server = ReadingActivityTest.server;
@@ -71,6 +74,7 @@ public class SourcesReadTest {
             // A book id of its own, so that nothing kept from the readers before touches it.
             Book book = new Book(new BookInfo("qingshan@" + site, site, new Date()),
                     ReadingActivityTest.standInBook("qingshan", "青山旧梦", "林听雨", site).getAllSources());
+            ((HutuApp) RuntimeEnvironment.getApplication()).mainBookShelf.download(book).blockingAwait();
             ActivityController<ReadingActivity> opened = Robolectric.buildActivity(ReadingActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), ReadingActivity.class).putExtra("BOOK_TO_READ", (Parcelable) book)).setup();
             ReadingActivity reader = opened.get();
