@@ -108,7 +108,11 @@ public class CategoriesTest {
         tap(panel, "100万字以上");
         tap(panel, "确定");
         animate();
-        AppDriver.await("the matching books", () -> SearchTest.names(list).equals(Collections.singletonList("山海剑歌")));
+        try {
+            AppDriver.await("the matching books", () -> SearchTest.names(list).equals(Collections.singletonList("山海剑歌")));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; the list shows " + SearchTest.names(list) + " after " + catBooksRequests() + " requests", e);
+        }
         assertEquals(View.INVISIBLE, panel.getVisibility());
     }
 
