@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.dao.prefs.ChapterAdPrefs;
 import com.shu.xiang.fang.R;
@@ -18,9 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import sellano.business.common.adtime.ChapterAdTimeStore;
 import standin.Library;
-import standin.StandInServer;
 
 /**
  * The chapter's last-page ad from the app's start: with the hour since the last ad gone, the page
@@ -38,18 +37,13 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ChapterAdTest {
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        ReadingActivityTest.server = StandInServer.start();
-        ReadingActivityTest.server.library().addChapter("hanshan", "第四章 雪夜", "第四章的正文。");
-        ReadingActivityTest.server.library().addChapter("hanshan", "第五章 归山", "第五章的正文。");
-        ReadingActivityTest.server.library().addChapter("hanshan", "第六章 问剑", "第六章的正文。");
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        ReadingActivityTest.server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> {
+        ReadingActivityTest.server = started;
+        started.library().addChapter("hanshan", "第四章 雪夜", "第四章的正文。");
+        started.library().addChapter("hanshan", "第五章 归山", "第五章的正文。");
+        started.library().addChapter("hanshan", "第六章 问剑", "第六章的正文。");
+    });
 
     @Before
     public void startApp() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.view.WindowManager;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 
@@ -28,9 +29,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.stream.IntStream;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +57,8 @@ import xs.hutu.request.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderToolsTest {
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        ReadingActivityTest.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        ReadingActivityTest.server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> ReadingActivityTest.server = started);
 
     @Before
     public void startApp() {
@@ -294,7 +287,7 @@ public class ReaderToolsTest {
             awaitChapter(again, "第六章 雪夜");
             assertTrue(ReadingActivityTest.drawn(again).text.toString().contains("第六章的正文"));
         } finally {
-            ReadingActivityTest.server = StandInServer.start();
+            standIn.start();
         }
     }
 }

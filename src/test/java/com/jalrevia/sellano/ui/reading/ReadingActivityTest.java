@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
@@ -25,9 +26,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,18 +50,13 @@ import xs.hutu.base.dtos.SourceInfo;
 public class ReadingActivityTest {
     static StandInServer server;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> {
+        server = started;
         for (int k = 4; k <= 7; k++) {
             server.library().addChapter("shanhai", "第" + "一二三四五六七".charAt(k - 1) + "章 续篇", "第" + k + "章的正文，陆青舟继续赶路。");
         }
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    });
 
     @Before
     public void startApp() {

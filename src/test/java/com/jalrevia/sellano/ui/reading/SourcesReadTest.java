@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
@@ -19,9 +20,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,15 +45,8 @@ import xs.hutu.base.dtos.SourceInfo;
 @RunWith(RobolectricTestRunner.class)
 public class SourcesReadTest {
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        ReadingActivityTest.server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        ReadingActivityTest.server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> ReadingActivityTest.server = started);
 
     @Before
     public void startApp() {
