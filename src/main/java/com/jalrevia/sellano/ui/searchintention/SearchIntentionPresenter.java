@@ -33,7 +33,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
         this.uploadShelf(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
-                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().firstOrError().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().firstElement().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) EmptyHotWordsConsumer.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "hotWordsUsecase.load()\n \u2026List())\n                }");
                 return disposable;

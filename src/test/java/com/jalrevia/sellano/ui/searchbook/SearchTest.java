@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import standin.Library;
 import xs.hutu.base.dtos.Book;
 
@@ -142,6 +144,24 @@ public class SearchTest {
         homeAgain.findViewById(R.id.category_list_search_button).performClick();
         SearchIntentionActivity third = AppDriver.follow(homeAgain);
         assertEquals(Collections.emptyList(), history(third));
+    }
+
+    @Test
+    public void theSearchScreenWorksWhileTheHotWordsFail() {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        standIn.server().library().failHost("api.zhuishushenqi.com");
+        try {
+            SearchIntentionActivity screen = searchScreen();
+            AppDriver.await("the hot words", () -> standIn.server().requests().contains("GET /api.zhuishushenqi.com/book/hot-word"));
+            assertEquals(SearchBookActivity.class.getName(), type(screen, "星落").getComponent().getClassName());
+            SearchIntentionActivity again = searchScreen();
+            AppDriver.await("the history", () -> history(again).contains("星落"));
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            standIn.server().library().restoreHost("api.zhuishushenqi.com");
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
