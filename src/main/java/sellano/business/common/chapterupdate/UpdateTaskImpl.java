@@ -1,6 +1,8 @@
 package sellano.business.common.chapterupdate;
 
 import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -9,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import sellano.business.common.domain.usecase.bookshelf.BookshelfSync;
@@ -74,7 +77,12 @@ public final class UpdateTaskImpl implements UpdateTask {
                }
             })
             .andThen(initMinorSource.resolveMinorSource(book))
-            .andThen(chaptersManager.fetchChaptersSingle(book, book.getSourceId()))
+            .andThen(Single.defer(new Callable<SingleSource<Optional<List<ChapterInfo>>>>() {
+               @Override
+               public final SingleSource<Optional<List<ChapterInfo>>> call() {
+                  return chaptersManager.fetchChaptersSingle(book, book.getSourceId());
+               }
+            }))
             .doOnSuccess(new Consumer<Optional<List<ChapterInfo>>>() {
                @Override
                public final void accept(Optional<List<ChapterInfo>> chaptersResult) {

@@ -1728,7 +1728,7 @@ public final class DaggerAppComponent implements AppInitComponent {
         sellano.business.common.injection.modules.ChapterListSourceFactory.create(builder.chapterStoreModule, chapterListSourceImplProvider);
 
     this.chapterCacheImplProvider =
-        ChapterCacheFactory.create(chapterListSourceProvider);
+        DoubleCheck.provider(ChapterCacheFactory.create(chapterListSourceProvider));
 
     this.chapterCacheProvider =
         ProvideWriterFactory.create(builder.coreBindingModule, chapterCacheImplProvider);
@@ -1772,7 +1772,7 @@ public final class DaggerAppComponent implements AppInitComponent {
         ContentBindingFactory.create(builder.bindingCasts, minorSourceResolverImplProvider);
 
     this.timestampStoreImplProvider =
-        TimestampStoreFactory.create();
+        DoubleCheck.provider(TimestampStoreFactory.create());
 
     this.timestampStoreProvider =
         ProvideSourceFactory.create(builder.coreBindingModule, timestampStoreImplProvider);

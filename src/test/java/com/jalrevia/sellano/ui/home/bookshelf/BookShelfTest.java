@@ -30,11 +30,15 @@ import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.apache.commons.codec.binary.Hex;
 import org.apache.commons.codec.digest.DigestUtils;
@@ -48,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import sellano.business.common.book.BookIdKt;
+import sellano.business.common.chapter.store.TimestampStore;
 import standin.Library;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
@@ -220,6 +225,69 @@ public class BookShelfTest {
         HomeActivity after = restart();
         awaitText(after, "青山旧梦");
         assertFalse(texts(after).contains("更新") || texts(after).contains("换源更新"));
+    }
+
+    /** One update gate for the whole app: a start fetches each list once, and every pass past the gate fetches anew. */
+    @Test
+    public void eachUpdatePassPastTheGateFetchesTheShelfsListsOnce() throws Exception {
+        shelve("xingluo", "星落山河", "顾长安");
+        shelve("hanshan", "寒山问剑", "沈青锋");
+        awaitQuiet();
+        int start = standIn.server().requests().size();
+        HomeActivity home = restart();
+        awaitText(home, "寒山问剑");
+        awaitQuiet();
+        assertEquals("[1, 1]", listFetches(start));
+
+        String[][] books = {{"xingluo", "星落山河"}, {"hanshan", "寒山问剑"}};
+        for (String[] book : books) {
+            int before = standIn.server().requests().size();
+            standIn.server().library().addChapter(book[0], "第四章 新篇", "新的一章。");
+            Date past = new Date(System.currentTimeMillis() - 11 * 60_000);
+            TimestampStore times = (TimestampStore) field(field(app.updateChaptersAction, "chaptersUpdateControl"), "updateTimeRepo");
+            times.setLastUpdate(past);
+            for (Book shelved : app.mainBookShelf.getShelf()) {
+                times.setSourceUpdate(shelved.getId(), Library.PIAOTIAN, past);
+            }
+            showAgain(home);
+            awaitText(home, "更新");
+            awaitQuiet();
+            assertEquals("[1, 1]", listFetches(before));
+
+            RecyclerView grid = home.findViewById(R.id.main_shelf_recycler_view);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (AppDriver.texts(grid.getChildAt(i)).contains(book[1])) grid.getChildAt(i).performClick();
+            }
+            AppDriver.follow(home);
+            AppDriver.await("the flag saved", () -> rows("select has_chapters_update from source_info_table where name = ?", book[1]).equals("0;"));
+            showAgain(home);
+            AppDriver.await("the badge cleared", () -> !texts(home).contains("更新"));
+            awaitQuiet();
+        }
+    }
+
+    /** The user comes back to the same home screen. */
+    private static void showAgain(Activity home) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(home);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(home);
+    }
+
+    /** How often the app asked for each shelved book's chapter list since the given request. */
+    private static String listFetches(int from) {
+        List<String> asked = standIn.server().requests();
+        asked = asked.subList(from, asked.size());
+        List<Integer> counts = new ArrayList<>();
+        for (String key : new String[]{"xingluo", "hanshan"}) {
+            counts.add(Collections.frequency(asked, standIn.server().listUrl(Library.PIAOTIAN, key).replaceFirst("^\\w+://", "GET /")));
+        }
+        return counts.toString();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     @Test
