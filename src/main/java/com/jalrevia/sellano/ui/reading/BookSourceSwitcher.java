@@ -41,17 +41,8 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
     @Override
     public synchronized void observeSource(kotlin.jvm.functions.Function1<? super String, Unit> action) {
         Intrinsics.checkParameterIsNotNull(action, "action");
-        // Any incoming observe cancels the pending timeout, so onTimesUp will not fire after this
-        // point.
-        io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
-        if (disposable != null) {
-            disposable.dispose();
-        }
-
         // Only acts while a request is waiting; otherwise the action is dropped and never called.
         if (this.waiting) {
-            this.waiting = false;
-
             // first source that has not been tried yet
             SourceInfo nextSource = null;
             for (Object element : (Iterable) this.book.getAllSources()) {
@@ -62,9 +53,14 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
                 }
             }
 
-            // If every source has been tried, the action is not called and, since the timeout is
-            // already cancelled, neither is onTimesUp.
+            // An untried source cancels the pending timeout, so onTimesUp will not fire after this
+            // point. If every source has been tried, the wait and its timeout go on.
             if (nextSource != null) {
+                this.waiting = false;
+                io.reactivex.disposables.Disposable disposable = this.timeoutDisposable;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
                 action.invoke(nextSource.getSourceId());
             }
 

@@ -794,10 +794,11 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                         if (saveProgress) {
                             changeSourceProgressCache.updateProgress(chapterIndex, chapterListUsecase.getChapters().size());
                         }
-                        // The reload happens inside the callback, after the position has been
-                        // captured. Reloading first would lose the current chapter.
-                        loadBook();
                     }
+                    // The reload happens inside the callback, after the position has been
+                    // captured. Reloading first would lose the current chapter; with no chapter
+                    // shown yet, there is none to keep and the book loads from the new source.
+                    loadBook();
                 }
             }));
         }

@@ -3,6 +3,7 @@ package com.jalrevia.sellano.ui.reading;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,10 +20,12 @@ import android.widget.TextView;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -43,8 +46,9 @@ import xs.hutu.base.dtos.SourceInfo;
 
 /**
  * The reader from the app's start: a book from the stand-in opens at its first chapter, taps and
- * swipes turn pages across chapters, progress survives a reopen, the catalogue jumps, a failing
- * source shows the load-fail view and a retry reads the book.
+ * swipes turn pages across chapters, progress survives a reopen, the catalogue jumps, a source
+ * with no chapters shows the load-fail view and a retry reads the book, a failing one gives way to
+ * a site the search finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingActivityTest {
@@ -237,10 +241,13 @@ public class ReadingActivityTest {
     }
 
     @Test
-    public void aBookWhoseSourcesFailShowsTheLoadFailViewAndARetryReadsIt() {
-        server.library().failHost("www.shushu8.com");
-        Book book = standInBook("wugang", "雾港来信", "陈默言", Library.SHUSHU8);
-        ReadingActivity reader = openReader(book);
+    public void aBookWhoseOneSiteListsNoChaptersShowsTheLoadFailViewAndARetryReadsIt() {
+        server.library().addBook(new Library.Book(20, "kongshan", "空山无痕", "白露", "dushi", "都市生活", false, 1000, "2024-01-01",
+                "空山无痕的简介。", Collections.singletonList(Library.SHUSHU8)));
+        Activity page = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class)
+                .putExtra("BOOK_DETAILS_BOOK_EXTRA", (Parcelable) standInBook("kongshan", "空山无痕", "白露", Library.SHUSHU8)));
+        page.findViewById(R.id.book_info_btn_start_reading).performClick();
+        ReadingActivity reader = AppDriver.follow(page);
         View loadFail = reader.findViewById(R.id.read_load_fail);
         awaitVisible(loadFail);
         reader.findViewById(AppResources.ViewIds.read_load_fail_show_sources).performClick();
@@ -248,13 +255,21 @@ public class ReadingActivityTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof sellano.business.common.ui.changesource.ChangeSourceDialog);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
-        ReadingActivity again = openReader(book);
-        View failView = again.findViewById(R.id.read_load_fail);
-        awaitVisible(failView);
-        server.library().restoreHost("www.shushu8.com");
-        again.findViewById(AppResources.ViewIds.read_load_fail_background).performClick();
-        awaitChapter(again, "第一章 无名信");
-        assertEquals(View.GONE, failView.getVisibility());
+        server.library().addChapter("kongshan", "第一章 空谷", "山谷里没有人。");
+        reader.findViewById(AppResources.ViewIds.read_load_fail_background).performClick();
+        awaitChapter(reader, "第一章 空谷");
+        assertEquals(View.GONE, loadFail.getVisibility());
+    }
+
+    @Test
+    public void aBookWhoseSiteFailsSwitchesToASiteTheSearchFinds() {
+        server.library().failHost("www.ptwxz.com");
+        try {
+            ReadingActivity reader = openReader(standInBook("shanhai", "山海剑歌", "云中客", Library.PIAOTIAN));
+            awaitChapter(reader, "第一章 海边小镇");
+        } finally {
+            server.library().restoreHost("www.ptwxz.com");
+        }
     }
 
     /** Waits out the source switcher's wait for other sources (eight seconds). */
