@@ -16,9 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for what the outside hosts hold: a few made-up books (each on one or more novel sites
- * and on Zhuishu), the app version the backend serves, the shelves uploaded to it, and which hosts
- * fail. Every stand-in answer is computed from this. Tests and runs change it through the public
- * methods to reach the app's other branches.
+ * and on Zhuishu, with its Zhuishu reviews and their comments), the app version the backend serves,
+ * the shelves uploaded to it, and which hosts fail. Every stand-in answer is computed from this.
+ * Tests and runs change it through the public methods to reach the app's other branches.
  */
 public final class Library {
 
@@ -38,6 +38,37 @@ public final class Library {
         }
     }
 
+    /** A Zhuishu review of a book: its id is the book's Zhuishu id, "-r" and its number. */
+    public static final class Review {
+        public final String id, title, content, reviewer;
+        public final int rating, helpful;
+        /** In floor order: the first is floor 1. */
+        public final List<Comment> comments = new CopyOnWriteArrayList<>();
+
+        Review(String id, String title, String content, int rating, int helpful, String reviewer) {
+            this.id = id;
+            this.title = title;
+            this.content = content;
+            this.rating = rating;
+            this.helpful = helpful;
+            this.reviewer = reviewer;
+        }
+    }
+
+    public static final class Comment {
+        public final String content, commenter;
+        public final int likes;
+        /** The floor this comment answers, 0 for none. */
+        public final int replyTo;
+
+        Comment(String content, int likes, int replyTo, String commenter) {
+            this.content = content;
+            this.likes = likes;
+            this.replyTo = replyTo;
+            this.commenter = commenter;
+        }
+    }
+
     public static final class Book {
         public final int num;
         /** Short latin name: cover file names and Zhuishu ids are made from it. */
@@ -48,6 +79,7 @@ public final class Library {
         /** The sites that have the book; the first is the one the backend lists it under. */
         public final List<String> sites;
         public final List<Chapter> chapters = new CopyOnWriteArrayList<>();
+        public final List<Review> reviews = new CopyOnWriteArrayList<>();
         public volatile boolean completed;
         /** Nominal word count, as the sites print it. */
         public volatile long wordCount;
@@ -177,6 +209,10 @@ public final class Library {
                         "在通往京城的官道上，他遇见了当年的师兄。师兄已经成了一派掌门，身后跟着十几名弟子。",
                         "“师弟，你终于还是下山了。”师兄的笑容里带着说不清的东西。",
                         "萧孤云按住剑柄，雪落在剑鞘上，很快就化了。")));
+        String review = addReview("shanhai", "断剑一鸣，山海皆应", "从海边小镇写起，节奏不拖沓，断剑的来历越读越想知道。", 5, 86, "书友青禾");
+        addReview("shanhai", "灰袍老人是谁", "第二章老人一出场就很有味道，期待云岭之后的故事。", 4, 31, "夜读人");
+        addComment(review, "同感，剑鸣那一夜写得最好。", 12, 0, "听雨阁主");
+        addComment(review, "楼上说得对，我也是看到那里就停不下来了。", 5, 1, "小舟");
     }
 
     // ---- reading, for the stand-in hosts ----
@@ -202,6 +238,15 @@ public final class Library {
     Book bookByZhuishuId(String id) {
         for (Book b : books) {
             if (b.zhuishuId().equals(id)) return b;
+        }
+        return null;
+    }
+
+    Review review(String id) {
+        for (Book b : books) {
+            for (Review r : b.reviews) {
+                if (r.id.equals(id)) return r;
+            }
         }
         return null;
     }
@@ -254,6 +299,19 @@ public final class Library {
         b.chapters.add(new Chapter(title, paragraphs));
         for (String p : paragraphs) b.wordCount += p.length();
         b.updated = LocalDate.now().toString();
+    }
+
+    /** Adds a review to a book, after its others; returns the review's id. */
+    public String addReview(String bookKey, String title, String content, int rating, int helpful, String reviewer) {
+        Book b = book(bookKey);
+        Review r = new Review(b.zhuishuId() + "-r" + (b.reviews.size() + 1), title, content, rating, helpful, reviewer);
+        b.reviews.add(r);
+        return r.id;
+    }
+
+    /** Adds a comment to a review at the next floor; replyTo is the floor it answers, 0 for none. */
+    public void addComment(String reviewId, String content, int likes, int replyTo, String commenter) {
+        review(reviewId).comments.add(new Comment(content, likes, replyTo, commenter));
     }
 
     /** The versions /fangappversion serves (download_apk); the app is version 1. */

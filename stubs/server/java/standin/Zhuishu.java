@@ -13,30 +13,19 @@ import java.util.regex.Pattern;
 
 import standin.Library.Book;
 import standin.Library.Chapter;
+import standin.Library.Comment;
+import standin.Library.Review;
 import standin.StandInServer.Answer;
 import standin.StandInServer.Req;
 
 /**
  * Stands in for the Zhuishu JSON API (xs.hutu.api.zhuishu.BookApi): api.zhuishushenqi.com answers
  * fuzzy search, hot words, reviews by book, best reviews, book info, mix-toc, atoc, best comments
- * and comment pages; chapter2.zhuishushenqi.com answers chapter text for a mix-toc link. Covers
- * and avatars (statics.zhuishushenqi.com) are the server's PNG images. Every book of the data set
- * is on Zhuishu under Book.zhuishuId().
+ * and comment pages, from the reviews and comments the data set holds; chapter2.zhuishushenqi.com
+ * answers chapter text for a mix-toc link. Covers and avatars (statics.zhuishushenqi.com) are the
+ * server's PNG images. Every book of the data set is on Zhuishu under Book.zhuishuId().
  */
 final class Zhuishu {
-
-    /** title suffix, content, rating, helpful votes, reviewer */
-    private static final String[][] REVIEWS = {
-            {"开篇很抓人", "第一章就把人带进了故事里，文笔干净，节奏不拖沓，推荐给喜欢这类题材的书友。", "5", "128", "书友青禾"},
-            {"节奏稍慢，但值得坚持", "前几章铺垫较多，看到后面才发现处处有伏笔，人物也越来越立体。", "4", "56", "夜读人"},
-            {"期待后续更新", "作者更新还算稳定，希望能保持住现在的水准，千万别烂尾。", "4", "21", "南山客"}};
-
-    /** content, likes, the floor it answers (0: none), commenter */
-    private static final String[][] COMMENTS = {
-            {"同感，我也是一口气读完的。", "12", "0", "听雨阁主"},
-            {"人物写得很好，尤其是几个配角。", "8", "0", "墨香"},
-            {"楼上说得对，配角也很出彩。", "5", "2", "小舟"},
-            {"收藏了，周末慢慢看。", "2", "0", "青灯"}};
 
     private final Library library;
 
@@ -99,27 +88,36 @@ final class Zhuishu {
             return Answer.json(out);
         }
         if (req.path.equals("/post/review/by-book") || req.path.equals("/post/review/best-by-book")) {
+            // An unknown book has no reviews.
             Book b = library.bookByZhuishuId(q.getOrDefault("book", ""));
-            if (b == null) return Answer.status(404);
-            List<JsonObject> all = new ArrayList<>();
-            for (int i = 0; i < REVIEWS.length; i++) all.add(review(b, i));
+            List<Review> reviews = b == null ? new ArrayList<>() : new ArrayList<>(b.reviews);
+            if (req.path.endsWith("/best-by-book")) {
+                // The three most helpful.
+                reviews.sort((x, y) -> y.helpful - x.helpful);
+                reviews = reviews.subList(0, Math.min(3, reviews.size()));
+            } else {
+                reviews = slice(reviews, q);
+            }
+            JsonArray items = new JsonArray();
+            for (Review r : reviews) items.add(review(r));
             JsonObject out = new JsonObject();
-            out.add("reviews", array(req.path.endsWith("/by-book") ? slice(all, q) : all));
-            out.addProperty("ok", true);
+            out.add("reviews", items);
+            out.addProperty("ok", b != null);
             return Answer.json(out);
         }
         if ((m = match("/post/(?:review/)?([\\w-]+)/comment(/best)?", req.path)) != null) {
-            Matcher id = match("(\\w+)-r(\\d+)", m.group(1));
-            if (id == null || library.bookByZhuishuId(id.group(1)) == null) return Answer.status(404);
+            // An unknown review has no comments.
+            Review r = library.review(m.group(1));
             List<JsonObject> all = new ArrayList<>();
-            for (int i = 0; i < COMMENTS.length; i++) all.add(comment(i));
+            for (int floor = 1; r != null && floor <= r.comments.size(); floor++) all.add(comment(r, floor));
             if (m.group(2) != null) {
+                // The two most liked.
                 all.sort((a, b) -> b.get("likeCount").getAsInt() - a.get("likeCount").getAsInt());
-                all = all.subList(0, 2);
+                all = all.subList(0, Math.min(2, all.size()));
             }
             JsonObject out = new JsonObject();
             out.add("comments", array(m.group(2) != null ? all : slice(all, q)));
-            out.addProperty("ok", true);
+            out.addProperty("ok", r != null);
             return Answer.json(out);
         }
         if ((m = match("/(mix-toc|atoc|book)/(\\w+)", req.path)) != null) {
@@ -169,40 +167,38 @@ final class Zhuishu {
         return o;
     }
 
-    private static JsonObject review(Book b, int i) {
-        String[] r = REVIEWS[i];
+    private static JsonObject review(Review r) {
         JsonObject author = new JsonObject();
-        author.addProperty("avatar", "/avatar/avatar-" + (i + 1) + ".png");
-        author.addProperty("nickname", r[4]);
+        author.addProperty("avatar", "/avatar/avatar-" + r.id + ".png");
+        author.addProperty("nickname", r.reviewer);
         JsonObject helpful = new JsonObject();
-        helpful.addProperty("yes", Integer.parseInt(r[3]));
-        helpful.addProperty("no", i);
+        helpful.addProperty("yes", r.helpful);
+        helpful.addProperty("no", 0);
         JsonObject o = new JsonObject();
-        o.addProperty("_id", b.zhuishuId() + "-r" + (i + 1));
-        o.addProperty("title", "《" + b.title + "》" + r[0]);
-        o.addProperty("content", r[1]);
-        o.addProperty("rating", Integer.parseInt(r[2]));
+        o.addProperty("_id", r.id);
+        o.addProperty("title", r.title);
+        o.addProperty("content", r.content);
+        o.addProperty("rating", r.rating);
         o.add("author", author);
         o.add("helpful", helpful);
         return o;
     }
 
-    private static JsonObject comment(int i) {
-        String[] c = COMMENTS[i];
+    private static JsonObject comment(Review r, int floor) {
+        Comment c = r.comments.get(floor - 1);
         JsonObject author = new JsonObject();
-        author.addProperty("avatar", "/avatar/avatar-" + (i + 4) + ".png");
-        author.addProperty("nickname", c[3]);
+        author.addProperty("avatar", "/avatar/avatar-" + r.id + "-" + floor + ".png");
+        author.addProperty("nickname", c.commenter);
         JsonObject o = new JsonObject();
-        o.addProperty("content", c[0]);
-        o.addProperty("floor", i + 1);
-        o.addProperty("likeCount", Integer.parseInt(c[1]));
+        o.addProperty("content", c.content);
+        o.addProperty("floor", floor);
+        o.addProperty("likeCount", c.likes);
         o.add("author", author);
-        int to = Integer.parseInt(c[2]);
-        if (to > 0) {
+        if (c.replyTo > 0) {
             JsonObject toAuthor = new JsonObject();
-            toAuthor.addProperty("nickname", COMMENTS[to - 1][3]);
+            toAuthor.addProperty("nickname", r.comments.get(c.replyTo - 1).commenter);
             JsonObject replyTo = new JsonObject();
-            replyTo.addProperty("floor", to);
+            replyTo.addProperty("floor", c.replyTo);
             replyTo.add("author", toAuthor);
             o.add("replyTo", replyTo);
         }

@@ -9,22 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.jalrevia.sellano.AppDriver;
-import com.jalrevia.sellano.ui.bookreviews.BookReviewsActivity;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
-import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchTest;
 import com.shu.xiang.fang.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -35,16 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import sellano.business.common.book.BookIdKt;
 import standin.Library;
 import standin.StandInServer;
 import xs.hutu.base.dtos.Book;
-import xs.hutu.base.dtos.BookInfo;
-import xs.hutu.base.dtos.SourceInfo;
-import xs.hutu.base.dtos.review.BookReview;
-import xs.hutu.base.api.NovelSource;
 
-/** The book page: a search result's details, the shelf toggle, reading, home, the author; a Zhuishu book's reviews. */
+/** The book page: a search result's details, the shelf toggle, reading, home, the author (a Zhuishu book's reviews: SourcesReadTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,78 +110,5 @@ public class BookPageTest {
         RecyclerView books = byAuthor.findViewById(R.id.search_book_recycler_view);
         AppDriver.await("the author's books", () -> SearchTest.names(books).size() == 2);
         assertEquals(Arrays.asList("云海孤舟", "山海剑歌"), SearchTest.names(books).stream().sorted().toList());
-    }
-
-    /** What the reader hands this page for a shelf book whose source is Zhuishu (ReadingActivity.showBookDetail). */
-    private static Intent zhuishuBookPage(Activity from, String key) {
-        Library.Book b = server.library().book(key);
-        SourceInfo source = new SourceInfo(NovelSource.ZHUISHU_MONKEY.getDomain(), "", b.title, b.author, "",
-                "http://statics.zhuishushenqi.com/cover/" + key + ".jpg", null, null, null, null, b.zhuishuId(),
-                "", "", "", "", "", false, "");
-        Book book = new Book(new BookInfo(BookIdKt.bookId(source), source.getSourceId(), new Date()), new ArrayList<>(Arrays.asList(source)));
-        return new Intent(from, BookInfoActivity.class).putExtra("BOOK_DETAILS_BOOK_EXTRA", book);
-    }
-
-    private static long requests(String part) {
-        return server.requests().stream().filter(r -> r.contains(part)).count();
-    }
-
-    @Test
-    public void aZhuishuBookShowsItsInfoAndBestReviewsAndPagesThroughAllReviews() {
-        BookInfoActivity info = AppDriver.open(zhuishuBookPage(SearchTest.home(), "qingshan"));
-        AppDriver.await("Zhuishu's book info", () -> texts(info, R.id.book_info_category).equals(Arrays.asList("古代言情")));
-        assertEquals(Arrays.asList("46万字"), texts(info, R.id.book_info_word_count));
-        assertEquals(Arrays.asList("已完本"), texts(info, R.id.book_info_update_status));
-        assertEquals(Arrays.asList("2234", "追书人数"), texts(info, R.id.book_info_followers));
-        AppDriver.await("the best reviews", () -> texts(info, R.id.best_reviews_container).size() > 0);
-        assertEquals(Arrays.asList("书友青禾", "夜读人", "南山客"), all(info.findViewById(R.id.best_reviews_container), R.id.book_review_author_nickname));
-
-        info.findViewById(R.id.best_reviews_more_reviews).performClick();
-        BookReviewsActivity reviews = AppDriver.follow(info);
-        RecyclerView list = reviews.findViewById(R.id.book_reviews_list_view);
-        AppDriver.await("the first page", () -> all(list, R.id.book_review_title).size() == 3);
-        assertEquals(1, requests("/post/review/by-book?book=" + server.library().book("qingshan").zhuishuId() + "&start=0&"));
-        SearchTest.dragUp(list);
-        AppDriver.await("the next page", () -> requests("&start=3&") == 1 && list.getAdapter().getItemCount() == 3);
-        SearchTest.dragUp(list);
-        assertEquals("an empty page ends the reviews: no more loading", 3, list.getAdapter().getItemCount());
-        assertEquals(2, requests("/post/review/by-book"));
-
-        list.getChildAt(1).performClick();
-        Intent review = shadowOf(reviews).getNextStartedActivity();
-        assertEquals(ReviewDetailsActivity.class.getName(), review.getComponent().getClassName());
-        assertEquals("《青山旧梦》节奏稍慢，但值得坚持", ((BookReview) review.getParcelableExtra("REVIEW_DETAILS_BOOK_REVIEW")).getTitle());
-        assertEquals("青山旧梦", ((Book) review.getParcelableExtra("REVIEW_DETAILS_BOOK")).getName());
-    }
-
-    /** The texts of every view with this id under the root, in layout order. */
-    private static List<String> all(View root, int id) {
-        List<String> out = new ArrayList<>();
-        if (root.getId() == id) out.addAll(AppDriver.texts(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
-    }
-
-    @Test
-    public void aReviewShowsItsBookBestCommentsAndCommentPages() {
-        BookInfoActivity info = AppDriver.open(zhuishuBookPage(SearchTest.home(), "qingshan"));
-        AppDriver.await("the best reviews", () -> texts(info, R.id.best_reviews_container).size() > 0);
-        ((ViewGroup) ((ViewGroup) info.findViewById(R.id.best_reviews_container)).getChildAt(0)).getChildAt(0).performClick();
-        ReviewDetailsActivity details = AppDriver.follow(info);
-        RecyclerView list = details.findViewById(R.id.review_details_list_view);
-        AppDriver.await("the comments", () -> AppDriver.texts(list).contains("4楼"));
-        assertEquals(Arrays.asList("《青山旧梦》开篇很抓人"), all(list, R.id.review_details_title));
-        assertEquals(Arrays.asList("青山旧梦"), all(list, R.id.review_details_book_name));
-        assertEquals("the two best, then every comment", Arrays.asList("听雨阁主", "墨香", "听雨阁主", "墨香", "小舟", "青灯"),
-                all(list, R.id.item_review_comment_author_nickname));
-        assertEquals(Arrays.asList("回复 墨香（2楼）"), all(list, R.id.item_review_comment_reply_to));
-        int rows = list.getAdapter().getItemCount();
-        SearchTest.dragUp(list);
-        AppDriver.await("the next page", () -> requests("/comment?start=4&") == 1 && list.getAdapter().getItemCount() == rows);
-        SearchTest.dragUp(list);
-        assertEquals("an empty page ends the comments: no more loading", rows, list.getAdapter().getItemCount());
-        assertEquals(2, requests("-r1/comment?"));
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -20,7 +19,6 @@ import android.view.WindowManager;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
-import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 
 import io.reactivex.observers.TestObserver;
 
@@ -153,7 +151,7 @@ public class ReaderToolsTest {
     }
 
     @Test
-    public void theChosenScriptShowsInTheNextChapterAndBookInfoOpens() {
+    public void theChosenScriptShowsInTheNextChapter() {
         ReadingActivity reader = openReader(standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
         awaitChapter(reader, "第一章 寒山雪");
         tap(reader, 0.5f);
@@ -163,13 +161,6 @@ public class ReaderToolsTest {
         assertEquals(ChineseScript.TRADITIONAL, app().readingConfigs.getZhPreference());
         AppDriver.await("the page in the chosen script", () -> ReadingActivityTest.drawn(reader).text.toString().contains("劍派"));
         AppDriver.await("the next chapter laid out in the chosen script", () -> nextPageText(reader).contains("十年後，一個背著長劍的青年"));
-
-        tap(reader, 0.5f);
-        click(reader, AppResources.ViewIds.reader_settings_item_more);
-        click(reader, AppResources.ViewIds.reader_settings_item_book_info);
-        Activity info = AppDriver.follow(reader);
-        assertTrue(info instanceof BookInfoActivity);
-        AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山问剑"));
     }
 
     /** What the page after the one shown draws, or "" while the pager holds none. */
