@@ -98,9 +98,7 @@ final class Backend {
                 return appVersion();
             case "/fangConfigs":
                 decrypt(req);
-                return Answer.json(JsonParser.parseString(
-                        "{\"success\":true,\"configs\":{\"click_ad_enabled\":false,"
-                                + "\"click_ad_gaps\":[{\"min\":1,\"max\":3,\"probability\":0.5}]}}"));
+                return Answer.json(adConfigs());
             case "/loadCategoryFilters":
                 decrypt(req);
                 return Answer.json(categoryFilters());
@@ -168,6 +166,24 @@ final class Backend {
         out.add("download_apk", apk);
         out.add("store_migration", store);
         return Answer.json(out);
+    }
+
+    private JsonObject adConfigs() {
+        JsonArray gaps = new JsonArray();
+        for (double[] g : library.clickAdGaps()) {
+            JsonObject gap = new JsonObject();
+            gap.addProperty("min", (int) g[0]);
+            gap.addProperty("max", (int) g[1]);
+            gap.addProperty("probability", g[2]);
+            gaps.add(gap);
+        }
+        JsonObject configs = new JsonObject();
+        configs.addProperty("click_ad_enabled", library.clickAdEnabled());
+        configs.add("click_ad_gaps", gaps);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.add("configs", configs);
+        return out;
     }
 
     /** Divisions by reader group; each category lists the sub-categories its books carry. */

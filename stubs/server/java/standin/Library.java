@@ -16,9 +16,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for what the outside hosts hold: a few made-up books (each on one or more novel sites
- * and on Zhuishu, with its Zhuishu reviews and their comments), the app version the backend serves,
- * the shelves uploaded to it, and which hosts fail. Every stand-in answer is computed from this.
- * Tests and runs change it through the public methods to reach the app's other branches.
+ * and on Zhuishu, with its Zhuishu reviews and their comments), the app version and ad configs the
+ * backend serves, the shelves uploaded to it, and which hosts fail. Every stand-in answer is
+ * computed from this. Tests and runs change it through the public methods to reach the app's other
+ * branches.
  */
 public final class Library {
 
@@ -129,6 +130,9 @@ public final class Library {
     private final Random random = new Random();
     private volatile int pageSize = 2;
     private volatile int apkHard = 0, apkSoft = 1, storeHard = 0, storeSoft = 0;
+    private volatile boolean clickAdEnabled = false;
+    /** min, max and probability of each click-ad gap */
+    private volatile double[][] clickAdGaps = {};
 
     Library() {
         List<String> qingshanSites = new ArrayList<>();
@@ -267,6 +271,14 @@ public final class Library {
         return new int[]{apkHard, apkSoft, storeHard, storeSoft};
     }
 
+    boolean clickAdEnabled() {
+        return clickAdEnabled;
+    }
+
+    double[][] clickAdGaps() {
+        return clickAdGaps;
+    }
+
     boolean failing(String host) {
         return failingHosts.contains(host);
     }
@@ -324,6 +336,12 @@ public final class Library {
     public void setStoreMigration(int hard, int soft) {
         storeHard = hard;
         storeSoft = soft;
+    }
+
+    /** The ad configs /fangConfigs serves: whether click ads are on, and each gap as {min, max, probability}. */
+    public void setAdConfigs(boolean enabled, double[]... gaps) {
+        clickAdEnabled = enabled;
+        clickAdGaps = gaps;
     }
 
     /** Makes every request to this host (e.g. "www.ptwxz.com", "backend.example") answer 500. */

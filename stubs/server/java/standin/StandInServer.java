@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,7 +12,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 import xs.hutu.request.StandIn;
 
@@ -53,11 +53,7 @@ public final class StandInServer {
 
     /** Starts on a free loopback port and points the app at it (sets hutu.standin). */
     public static StandInServer start() throws IOException {
-        return start(0);
-    }
-
-    public static StandInServer start(int port) throws IOException {
-        StandInServer server = new StandInServer(port);
+        StandInServer server = new StandInServer(0);
         server.http.start();
         System.setProperty(StandIn.PROPERTY, server.address());
         return server;
@@ -96,12 +92,6 @@ public final class StandInServer {
         if (address().equals(System.getProperty(StandIn.PROPERTY))) {
             System.clearProperty(StandIn.PROPERTY);
         }
-    }
-
-    /** Runs the stand-in in the foreground: {@code [port]}. */
-    public static void main(String[] args) throws IOException {
-        StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stand-in server at " + server.address() + " (-D" + StandIn.PROPERTY + "=" + server.address() + ")");
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -221,37 +211,13 @@ public final class StandInServer {
             for (int i = 0; i < keys.length; i++) {
                 if (name.equals(keys[i])) colour = colours[i];
             }
-            int width = 90, height = 120;
-            ByteArrayOutputStream rows = new ByteArrayOutputStream();
-            for (int y = 0; y < height; y++) {
-                rows.write(0); // filter: none
-                for (int x = 0; x < width; x++) {
-                    rows.write(colour >> 16);
-                    rows.write(colour >> 8);
-                    rows.write(colour);
-                }
-            }
-            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
-            try (DeflaterOutputStream z = new DeflaterOutputStream(zipped)) {
-                rows.writeTo(z);
+            BufferedImage image = new BufferedImage(90, 120, BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < image.getHeight(); y++) {
+                for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, colour);
             }
             ByteArrayOutputStream png = new ByteArrayOutputStream();
-            png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            ByteBuffer header = ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 2);
-            chunk(png, "IHDR", header.array());
-            chunk(png, "IDAT", zipped.toByteArray());
-            chunk(png, "IEND", new byte[0]);
+            ImageIO.write(image, "png", png);
             return bytes("image/png", png.toByteArray());
-        }
-
-        private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
-            CRC32 crc = new CRC32();
-            crc.update(type.getBytes(StandardCharsets.US_ASCII));
-            crc.update(data);
-            png.write(ByteBuffer.allocate(4).putInt(data.length).array());
-            png.write(type.getBytes(StandardCharsets.US_ASCII));
-            png.write(data);
-            png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
         }
     }
 }

@@ -33,6 +33,7 @@ public class AppStartTest {
     public static void startStandIn() throws Exception {
         server = StandInServer.start();
         server.library().setStoreMigration(0, 2);
+        server.library().setAdConfigs(true, new double[]{2, 6, 0.25});
     }
 
     @AfterClass
@@ -52,8 +53,8 @@ public class AppStartTest {
         JsonObject version = JsonParser.parseString(prefs.getString("HUTU_APP_VERSION_CONTROL_RESPONSE", "")).getAsJsonObject();
         assertEquals(2, version.getAsJsonObject("store_migration").get("soft").getAsInt());
         JsonObject ads = JsonParser.parseString(read(configs)).getAsJsonObject();
-        assertFalse(ads.get("click_ad_enabled").getAsBoolean());
-        assertEquals(0.5, ads.getAsJsonArray("click_ad_gaps").get(0).getAsJsonObject().get("probability").getAsDouble(), 0);
+        assertTrue(ads.get("click_ad_enabled").getAsBoolean());
+        assertEquals("[{\"min\":2,\"max\":6,\"probability\":0.25}]", ads.getAsJsonArray("click_ad_gaps").toString());
         assertTrue(read(filters).contains("\"f_gu_dai_yan_qing\",\"sub_categories\":[\"古代言情\"]"));
         assertFalse(prefs.getString("APP_FIRST_OPEN_TIME", "").isEmpty());
     }
