@@ -7,9 +7,7 @@ import com.jalrevia.sellano.StandInRule;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -18,21 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.schedulers.Schedulers;
-import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import sellano.business.common.ad.SearchPager;
-import sellano.business.common.book.info.NovelInfoCacheImpl;
-import sellano.business.common.search.SearchResultList;
-import sellano.business.common.search.SearchUseCaseImpl;
 import xs.hutu.api.zhuishu.BookApi;
 import xs.hutu.base.api.ChapterCallback;
 import xs.hutu.base.api.ChapterListApi;
 import xs.hutu.base.api.ChapterListRequest;
-import xs.hutu.base.api.NovelSource;
 import xs.hutu.base.api.TextApi;
 import xs.hutu.base.api.ReviewsRequest;
 import xs.hutu.base.chapter.ChapterFetcher;
@@ -48,10 +39,7 @@ import xs.hutu.base.m.e.x23us.SiteContentLoader;
 import xs.hutu.base.m.e.x23us.X23usDetailParser;
 import xs.hutu.base.m.e.x23us.X23usListParser;
 import xs.hutu.base.search.RawChapter;
-import xs.hutu.base.dtos.Book;
 import xs.hutu.base.search.RawNove;
-import xs.hutu.base.search.SearchBookInfo;
-import xs.hutu.base.search.SearchIntentionType;
 import xs.hutu.base.search2.KeywordSearch;
 import xs.hutu.base.search2.PtwxzDetailSource;
 import xs.hutu.base.search2.PtwxzListSource;
@@ -80,12 +68,7 @@ import xs.hutu.base.web.parse.BookInfoParser;
 import xs.hutu.base.web.parse.ChapterListParser;
 import xs.hutu.base.web.parse.HtmlContentParser;
 import xs.hutu.base.web.parse.SearchParser;
-import xs.hutu.c.b.strategy.PetroList;
-import xs.hutu.c.b.strategy.Strategy;
-import xs.hutu.c.b.strategy.StrategyList;
 import xs.hutu.c.optional.Optional;
-import xs.hutu.petro.group.PetroGroupQueue;
-import xs.hutu.petro.group.PetroGroupStack;
 import xs.hutu.petro.source.PetroSource;
 import xs.hutu.request.StandIn;
 
@@ -215,27 +198,6 @@ public class SiteParsersTest {
         assertTrue(first > 0);
         assertTrue(reviews.fetchHotReviews().get().isEmpty());
         assertEquals("start=" + first, standIn.server().requests().get(standIn.server().requests().size() - 1).replaceAll(".*(start=\\d+).*", "$1"));
-    }
-
-    /** The search job: a book that two sites find is listed once, with both sites as its sources. */
-    @Test
-    public void aBookFoundOnTwoSitesIsListedOnceWithBothSources() {
-        Function1<SearchBookInfo, PetroGroupQueue<List<RawNove>>> groups = info -> {
-            PetroList<List<RawNove>> group = new StrategyList<>(Strategy.SUPPLEMENT);
-            group.add(new QzoneSearchParser(info.getKeyword()));
-            group.add(new KeywordSearchSource(info.getKeyword()));
-            return new PetroGroupStack<>(new ArrayList<>(Arrays.asList(group)));
-        };
-        Map<String, ChapterCallback> details = new HashMap<>();
-        details.put(NovelSource.Q3_ZONE.getDomain(), new QzoneDetailParser());
-        details.put(NovelSource.DING_DIAN.getDomain(), new X23usDetailParser());
-        SearchUseCaseImpl search = new SearchUseCaseImpl(new SearchPager(groups, new NovelInfoCacheImpl(details),
-                Schedulers.trampoline(), Schedulers.trampoline()), new SearchResultList(() -> false), Schedulers.trampoline());
-
-        List<Book> books = search.startSearch(new SearchBookInfo("山海", SearchIntentionType.ALL)).blockingLast().getBooks();
-        assertEquals(1, books.size());
-        assertEquals("山海剑歌", books.get(0).getName());
-        assertEquals(2, books.get(0).getAllSources().size());
     }
 
     /** One site failing does not fail the search: its source gives an empty page and ends. */

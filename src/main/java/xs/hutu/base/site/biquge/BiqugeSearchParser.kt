@@ -61,13 +61,11 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
                 true
             ))
         ).selectAll(doc)
-        // At least two links are needed to compare the second-to-last with the last.
+        // At least two links are needed for there to be a second-to-last one.
         if (pageElements.size > 1) {
             val second2LastPageElement = pageElements[pageElements.lastIndex - 1]
-            val last2PageElement = pageElements.last()
             if (second2LastPageElement.text().trim() == "下一页") {
                 val secondLastPageUrl = second2LastPageElement.attr("href")
-                val lastPageUrl = last2PageElement.attr("href")
                 if (secondLastPageUrl != null) {
                     return toAbsoluteUrl(secondLastPageUrl)
                 }

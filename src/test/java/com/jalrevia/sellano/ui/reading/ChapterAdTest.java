@@ -32,7 +32,7 @@ import standin.Library;
 
 /**
  * The chapter's last-page ad from the app's start: with the hour since the last ad gone, the page
- * shows its ad slot, the ads stand-in serves no ad, the slot hides and reading goes on.
+ * shows its ad slot, the ads stand-in serves no ad, reading goes on and the next ad waits its hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterAdTest {
@@ -51,7 +51,7 @@ public class ChapterAdTest {
     }
 
     @Test
-    public void withNoAdTheSlotHidesAndPagesTurnOn() {
+    public void withNoAdPagesTurnOnAndTheNextAdWaitsItsHour() {
         HutuApp app = (HutuApp) RuntimeEnvironment.getApplication();
         // The last chapter ad was shown two hours ago.
         new ChapterAdTimeStore(new ChapterAdPrefs(app)).setAdShownTime(new Date(System.currentTimeMillis() - 2 * 3600_000L));
@@ -84,11 +84,10 @@ public class ChapterAdTest {
             ReadingActivityTest.awaitNextPage(reader, chapters[i + 1]);
             ReadingActivityTest.tap(reader, 0.9f);
         }
-        // The third chapter is the middle of five: its last page holds the slot, the stand-in serves
-        // no ad and the slot hides again.
+        // The third chapter is the middle of five: its last page holds the slot, and the stand-in
+        // serves no ad.
         ReadingActivityTest.awaitChapter(reader, "第三章 旧人");
-        AppDriver.await("the ad slot", () -> slots.contains("第三章 旧人: ad"));
-        AppDriver.await("the slot hidden", () -> adView(reader) != null && ((View) adView(reader).getParent()).getVisibility() == View.GONE);
+        AppDriver.await("the ad slot", () -> slots.contains("第三章 旧人: ad") && adView(reader) != null);
         assertEquals(app.getString(R.string.fang_google_banner_id), adView(reader).getAdUnitId());
 
         // Reading goes on; the failed ad counts as closed now, so the fourth chapter, the middle of

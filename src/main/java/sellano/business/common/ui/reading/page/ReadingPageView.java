@@ -103,8 +103,6 @@ public final class ReadingPageView extends RxView {
                     @Override
                     public void onHide() {
                         ReadingPageView.this.callback.getChapterLastAdUsecase().onAdClosed();
-                        // With no ad to show, the empty slot is hidden again.
-                        adContainer.setVisibility(View.GONE);
                     }
                 });
             }
