@@ -169,7 +169,7 @@ public class ReaderToolsTest {
         click(reader, AppResources.ViewIds.reader_settings_item_book_info);
         Activity info = AppDriver.follow(reader);
         assertTrue(info instanceof BookInfoActivity);
-        AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山问剑"));
+        AppDriver.await("the book's page", () -> AppDriver.texts(info.getWindow().getDecorView()).contains("寒山問劍"));
     }
 
     /** What the page after the one shown draws, or "" while the pager holds none. */

@@ -53,10 +53,11 @@ public class SearchTest {
         standIn.server().library().setPageSize(2);
     }
 
-    /** The home screen, from the launcher: on a first run through the script choice. */
+    /** The home screen, from the launcher: on a first run through the script choice, simplified script chosen. */
     public static Activity home() {
         Activity next = AppDriver.follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
         if (next instanceof AppInitActivity) {
+            next.findViewById(R.id.init_zh_pref_second).performClick();
             next.findViewById(R.id.init_zh_pref_confirm).performClick();
             next = AppDriver.follow(next);
         }
