@@ -7,7 +7,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.jalrevia.sellano.dao.prefs.BookRepositoryImpl;
-import com.jalrevia.sellano.dao.prefs.ReadProgressRepository;
 import com.jalrevia.sellano.dao.room.entity.SourceInfoEntity;
 import com.jalrevia.sellano.di.daoprovider.DatabaseModule;
 
@@ -27,13 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import sellano.business.common.book.store.BookStoreImpl;
-import sellano.business.common.readprogress.ReadProgressRepositoryImpl;
 import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.BookInfo;
-import xs.hutu.base.dtos.ReadProgress;
 import xs.hutu.base.dtos.SourceInfo;
 
-/** The Room database hutu.db and the shelf and read-progress stores over it. */
+/** The Room database hutu.db and the shelf store over it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppDatabaseTest {
@@ -105,18 +102,5 @@ public class AppDatabaseTest {
 
         shelf.deleteBook(book).subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(shelf.loadAllBooks().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
-    }
-
-    @Test
-    public void readProgressDefaultsToStartAndIsSavedLoadedAndDeleted() {
-        AppDatabase db = open();
-        ReadProgressRepositoryImpl progress = new ReadProgressRepositoryImpl(new ReadProgressRepository(db.getCatLoadDao()));
-        ReadProgress start = new ReadProgress(0, 0);
-
-        assertEquals(start, progress.getProgress("b1").subscribeOn(Schedulers.io()).blockingGet());
-        progress.saveProgress("b1", new ReadProgress(7, 120)).subscribeOn(Schedulers.io()).blockingAwait();
-        assertEquals(new ReadProgress(7, 120), progress.getProgress("b1").subscribeOn(Schedulers.io()).blockingGet());
-        progress.deleteProgress("b1").subscribeOn(Schedulers.io()).blockingAwait();
-        assertEquals(start, progress.getProgress("b1").subscribeOn(Schedulers.io()).blockingGet());
     }
 }

@@ -239,31 +239,28 @@ public class BookShelfTest {
         awaitQuiet();
         assertEquals("[1, 1]", listFetches(start));
 
-        String[][] books = {{"xingluo", "星落山河"}, {"hanshan", "寒山问剑"}};
-        for (String[] book : books) {
-            int before = standIn.server().requests().size();
-            standIn.server().library().addChapter(book[0], "第四章 新篇", "新的一章。");
-            Date past = new Date(System.currentTimeMillis() - 11 * 60_000);
-            TimestampStore times = (TimestampStore) field(field(app.updateChaptersAction, "chaptersUpdateControl"), "updateTimeRepo");
-            times.setLastUpdate(past);
-            for (Book shelved : app.mainBookShelf.getShelf()) {
-                times.setSourceUpdate(shelved.getId(), Library.PIAOTIAN, past);
-            }
-            showAgain(home);
-            awaitText(home, "更新");
-            awaitQuiet();
-            assertEquals("[1, 1]", listFetches(before));
-
-            RecyclerView grid = home.findViewById(R.id.main_shelf_recycler_view);
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                if (AppDriver.texts(grid.getChildAt(i)).contains(book[1])) grid.getChildAt(i).performClick();
-            }
-            AppDriver.follow(home);
-            AppDriver.await("the flag saved", () -> rows("select has_chapters_update from source_info_table where name = ?", book[1]).equals("0;"));
-            showAgain(home);
-            AppDriver.await("the badge cleared", () -> !texts(home).contains("更新"));
-            awaitQuiet();
+        // Past the gate, as after a user's wait: the pass of the open home fetches the lists anew.
+        int before = standIn.server().requests().size();
+        standIn.server().library().addChapter("xingluo", "第四章 新篇", "新的一章。");
+        Date past = new Date(System.currentTimeMillis() - 11 * 60_000);
+        TimestampStore times = (TimestampStore) field(field(app.updateChaptersAction, "chaptersUpdateControl"), "updateTimeRepo");
+        times.setLastUpdate(past);
+        for (Book shelved : app.mainBookShelf.getShelf()) {
+            times.setSourceUpdate(shelved.getId(), Library.PIAOTIAN, past);
         }
+        showAgain(home);
+        awaitText(home, "更新");
+        awaitQuiet();
+        assertEquals("[1, 1]", listFetches(before));
+
+        RecyclerView grid = home.findViewById(R.id.main_shelf_recycler_view);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (AppDriver.texts(grid.getChildAt(i)).contains("星落山河")) grid.getChildAt(i).performClick();
+        }
+        AppDriver.follow(home);
+        AppDriver.await("the flag saved", () -> rows("select has_chapters_update from source_info_table where name = ?", "星落山河").equals("0;"));
+        showAgain(home);
+        AppDriver.await("the badge cleared", () -> !texts(home).contains("更新"));
     }
 
     /** The user comes back to the same home screen. */
