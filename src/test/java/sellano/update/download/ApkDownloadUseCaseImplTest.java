@@ -33,7 +33,7 @@ import xs.hutu.app.update.AppVersionResponse;
 import xs.hutu.base.download.DownloadCallback;
 import xs.hutu.base.download.Downloader;
 
-/** A build already stored is not fetched again; no newer version empties the APK folder. (AppUpdateTest fetches a new one.) */
+/** A build already stored is not fetched again; no newer version empties the APK folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ApkDownloadUseCaseImplTest {

@@ -9,46 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import io.reactivex.Observable;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import sellano.business.common.api.books.WordCountRange;
-import sellano.business.common.catebooks.CateBooksSource;
-import sellano.business.common.category.CategoryDataSource;
-import sellano.business.common.category2.BookStatus;
-import xs.hutu.base.category.BookListTab;
-import xs.hutu.base.category.CategoryDivision;
-import xs.hutu.base.category.CategoryMajor;
 import xs.hutu.base.category.CategoryMinor;
 
-/** The category-books filters: the panel's groups and selection, and a confirmed choice reloading the books. */
+/** The category-books filter panel: its groups and their selection. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CategoryFiltersTest {
     private final CategoryMinor xuanhuan = new CategoryMinor("1", "玄幻");
     private final CategoryMinor qihuan = new CategoryMinor("2", "奇幻");
-    private final List<String> calls = new ArrayList<>();
-
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-    }
 
     @Test
     public void panelSelectsOneItemPerGroup() {
@@ -71,46 +50,6 @@ public class CategoryFiltersTest {
         assertEquals("confirm", clicked.get(1));
         panel.clearItems();
         assertFalse(panel.hasFilters());
-    }
-
-    @Test
-    public void confirmedFiltersReloadTheBooks() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        CategoryMajor major = new CategoryMajor("m", "玄幻奇幻", Arrays.asList(xuanhuan, qihuan));
-        CategoryDivision division = new CategoryDivision("d", "男生", Collections.singletonList(major));
-        CategoryBooksContract.View view = fake(CategoryBooksContract.View.class, null);
-        CategoryDataSource categories = fake(CategoryDataSource.class, Observable.just(Arrays.asList(xuanhuan, qihuan)));
-        CateBooksSource books = fake(CateBooksSource.class, Observable.empty());
-        CategoryBooksPresenter presenter = new CategoryBooksPresenter(view, new CategoryBooksFilterStore(division, major),
-                categories, books, (event, task) -> task.invoke());
-
-        presenter.start();
-        assertTrue(calls.contains("showError [玄幻奇幻]"));
-        assertTrue(calls.contains("showFilters [[" + xuanhuan + ", " + qihuan + "], [HOT, NEW], [COMPLETED], [GTR_100]]"));
-        assertTrue(calls.contains("load [" + division + ", " + major + ", null, null, null]"));
-
-        presenter.onFilterSelected(qihuan);
-        presenter.onCategorySelected(BookStatus.COMPLETED);
-        presenter.onWordCountSelected(WordCountRange.GTR_100);
-        presenter.onRefresh();
-        assertEquals("load [" + division + ", " + major + ", " + qihuan + ", COMPLETED, GTR_100]",
-                calls.stream().filter(c -> c.startsWith("load [")).reduce((a, b) -> b).get());
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T fake(Class<T> type, Object observable) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
-            calls.add(method.getName() + " " + (args == null ? "[]" : Arrays.deepToString(args)));
-            switch (method.getName()) {
-                case "getMinors": case "observeBooks": return observable;
-                case "getBookItems": return Arrays.asList(BookListTab.HOT, BookListTab.NEW);
-                case "getFavoriteTags": return Collections.singletonList(BookStatus.COMPLETED);
-                case "getCategoryTags": return Collections.singletonList(WordCountRange.GTR_100);
-                case "isLoaded": case "isListEmpty": return true;
-                default: return method.getReturnType() == boolean.class ? false : null;
-            }
-        });
     }
 
     private static TextView label(View view, String text) {

@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -116,8 +117,18 @@ public class SearchTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_UP, x, y - 200, 0));
     }
 
+    @After
+    public void restoreZhuishu() {
+        standIn.server().library().restoreHost("api.zhuishushenqi.com");
+        RxJavaPlugins.reset();
+    }
+
+    /** With the Zhuishu host failing, the hot words end empty and raise no unhandled Rx error. */
     @Test
-    public void keywordsAreSearchedAndKeptInHistoryAcrossARestart() {
+    public void keywordsAreSearchedAndKeptInHistoryAcrossARestartWhileTheHotWordsFail() {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        standIn.server().library().failHost("api.zhuishushenqi.com");
         SearchIntentionActivity screen = searchScreen();
         assertNull("an empty keyword searches nothing", type(screen, ""));
         assertEquals(SearchBookActivity.class.getName(), type(screen, "山海").getComponent().getClassName());
@@ -145,24 +156,7 @@ public class SearchTest {
         homeAgain.findViewById(R.id.category_list_search_button).performClick();
         SearchIntentionActivity third = AppDriver.follow(homeAgain);
         assertEquals(Collections.emptyList(), history(third));
-    }
-
-    @Test
-    public void theSearchScreenWorksWhileTheHotWordsFail() {
-        List<Throwable> errors = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
-        standIn.server().library().failHost("api.zhuishushenqi.com");
-        try {
-            SearchIntentionActivity screen = searchScreen();
-            AppDriver.await("the hot words", () -> standIn.server().requests().contains("GET /api.zhuishushenqi.com/book/hot-word"));
-            assertEquals(SearchBookActivity.class.getName(), type(screen, "星落").getComponent().getClassName());
-            SearchIntentionActivity again = searchScreen();
-            AppDriver.await("the history", () -> history(again).contains("星落"));
-            assertEquals(Collections.emptyList(), errors);
-        } finally {
-            standIn.server().library().restoreHost("api.zhuishushenqi.com");
-            RxJavaPlugins.reset();
-        }
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test
