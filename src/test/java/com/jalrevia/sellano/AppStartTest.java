@@ -15,31 +15,20 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import standin.StandInServer;
-
 /** HutuApp's start-up steps ask the stand-in and store what it serves; the first launch is recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-        server.library().setStoreMigration(0, 2);
-        server.library().setAdConfigs(true, new double[]{2, 6, 0.25});
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> {
+        started.library().setStoreMigration(0, 2);
+        started.library().setAdConfigs(true, new double[]{2, 6, 0.25});
+    });
 
     @Test
     public void startStoresTheVersionAdConfigsAndCategoryFilters() throws Exception {

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.jalrevia.sellano.AppDriver;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.reading.ReadingActivity;
 import com.jalrevia.sellano.ui.searchbook.SearchBookActivity;
@@ -22,8 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.Library;
-import standin.StandInServer;
 import xs.hutu.base.dtos.Book;
 
 /** The book page: a search result's details, the shelf toggle, reading, home, the author (a Zhuishu book's reviews: SourcesReadTest). */
@@ -39,24 +38,16 @@ import xs.hutu.base.dtos.Book;
 @Config(qualifiers = "h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookPageTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-        server.library().addBook(new Library.Book(6, "yunhai", "云海孤舟", "云中客", "xuanhuan", "东方玄幻", true, 300000,
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule(started -> {
+        started.library().addBook(new Library.Book(6, "yunhai", "云海孤舟", "云中客", "xuanhuan", "东方玄幻", true, 300000,
                 "2023-03-03", "一叶孤舟漂在云海之上，舟上的少年不知道自己从哪里来，也不知道要到哪里去。"
                         + "云海之下是沉睡千年的古国，云海之上是无人到过的天门。他只记得临行前师父说过的一句话：剑在人在。"
                         + "于是他带着那柄旧剑，一路向东，去寻找传说中云海的尽头。", Collections.singletonList(Library.PIAOTIAN),
                 new Library.Chapter("第一章", "正文。")));
-        server.library().addBook(new Library.Book(7, "yunren", "云中旧事", "云中客人", "xuanhuan", "东方玄幻", true, 300000,
+        started.library().addBook(new Library.Book(7, "yunren", "云中旧事", "云中客人", "xuanhuan", "东方玄幻", true, 300000,
                 "2023-03-03", "另一位作者的书。", Collections.singletonList(Library.PIAOTIAN), new Library.Chapter("第一章", "正文。")));
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        server.stop();
-    }
+    });
 
     private static List<String> texts(Activity activity, int id) {
         return AppDriver.texts(activity.findViewById(id));

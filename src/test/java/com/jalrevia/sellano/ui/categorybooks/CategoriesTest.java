@@ -130,7 +130,7 @@ public class CategoriesTest {
         RecyclerView list = sort.findViewById(R.id.category_sort_list_view);
         AppDriver.await("the first pages", () -> SearchTest.names(list).size() == 3);
         assertEquals(new HashSet<>(Arrays.asList("长河旧事6", "长河旧事7", "雾港来信")), new HashSet<>(SearchTest.names(list)));
-        SearchTest.dragUp(list);
+        SearchTest.dragToEnd(list);
         AppDriver.await("the next page", () -> SearchTest.names(list).size() == 4);
         assertEquals("长河旧事8", SearchTest.names(list).get(3));
 

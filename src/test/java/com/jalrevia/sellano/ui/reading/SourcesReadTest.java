@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Parcelable;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +19,7 @@ import com.jalrevia.sellano.ui.bookinfo.BookInfoActivity;
 import com.jalrevia.sellano.ui.bookreviews.BookReviewsActivity;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 import com.jalrevia.sellano.ui.reviewdetails.ReviewDetailsActivity;
+import com.jalrevia.sellano.ui.searchbook.SearchTest;
 import com.jalrevia.sellano.ui.splash.SplashActivity;
 import com.shu.xiang.fang.R;
 
@@ -153,11 +152,11 @@ public class SourcesReadTest {
         BookReviewsActivity reviews = AppDriver.follow(info);
         RecyclerView list = reviews.findViewById(R.id.book_reviews_list_view);
         AppDriver.await("the first page", () -> list.getAdapter().getItemCount() == 20);
-        dragToEnd(list);
+        SearchTest.dragToEnd(list);
         AppDriver.await("the next page", () -> requests(server, "&start=20&") == 1 && list.getAdapter().getItemCount() == 25);
-        dragToEnd(list);
+        SearchTest.dragToEnd(list);
         AppDriver.await("an empty page", () -> requests(server, "&start=25&") == 1 && list.getAdapter().getItemCount() == 25);
-        dragToEnd(list);
+        SearchTest.dragToEnd(list);
         assertEquals("an empty page ends the reviews", 3, requests(server, "/post/review/by-book"));
 
         ReaderToolsTest.row(list, "书评25").performClick();
@@ -170,26 +169,12 @@ public class SourcesReadTest {
         assertTrue(AppDriver.texts(comments).containsAll(Arrays.asList("精彩评论", "全部评论", "回复 评论者1（1楼）")));
         assertEquals("the two most liked, then every comment", Arrays.asList("评论者25", "评论者24", "评论者1", "评论者2"),
                 all(comments, R.id.item_review_comment_author_nickname).subList(0, 4));
-        dragToEnd(comments);
+        SearchTest.dragToEnd(comments);
         AppDriver.await("the next comments", () -> requests(server, "/comment?start=20&") == 1 && comments.getAdapter().getItemCount() == 1 + 3 + 26);
     }
 
     private static long requests(StandInServer server, String part) {
         return server.requests().stream().filter(r -> r.contains(part)).count();
-    }
-
-    /** A finger drags the list up, again until its last row shows, and lets go without a fling: there it asks for the next page. */
-    private static void dragToEnd(RecyclerView list) {
-        for (int i = 0; i < 50 && (i == 0 || list.canScrollVertically(1)); i++) {
-            long t = SystemClock.uptimeMillis();
-            float x = list.getWidth() / 2f, y = list.getHeight() * 0.8f;
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int k = 1; k <= 10; k++) {
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, y * (1 - k / 20f), 0));
-            }
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_UP, x, y / 2, 0));
-            AppDriver.idle();
-        }
     }
 
     /** The texts of every view with this id under the root, in layout order. */

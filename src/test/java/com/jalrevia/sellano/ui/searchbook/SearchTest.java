@@ -107,14 +107,18 @@ public class SearchTest {
         return names;
     }
 
-    /** A finger drags the list up and lets go without a fling. */
-    public static void dragUp(View list) {
-        long t = SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_MOVE, x, y - 200, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_MOVE, x, y - 200, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_UP, x, y - 200, 0));
+    /** A finger drags the list up, again until its last row shows, and lets go without a fling: there it asks for the next page. */
+    public static void dragToEnd(RecyclerView list) {
+        for (int i = 0; i < 50 && (i == 0 || list.canScrollVertically(1)); i++) {
+            long t = SystemClock.uptimeMillis();
+            float x = list.getWidth() / 2f, y = list.getHeight() * 0.8f;
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int k = 1; k <= 10; k++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * k, MotionEvent.ACTION_MOVE, x, y * (1 - k / 20f), 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 5000, MotionEvent.ACTION_UP, x, y / 2, 0));
+            AppDriver.idle();
+        }
     }
 
     @After
@@ -174,7 +178,7 @@ public class SearchTest {
         AppDriver.await("a first page of books", () -> names(list).size() >= 8);
         assertTrue(names(list).size() < all.size());
 
-        dragUp(list);
+        dragToEnd(list);
         AppDriver.await("the rest", () -> names(list).size() == all.size());
         assertEquals(new HashSet<>(all), new HashSet<>(names(list)));
         list.getChildAt(names(list).indexOf("山海剑歌")).performClick();

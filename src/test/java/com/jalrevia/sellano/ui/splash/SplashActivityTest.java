@@ -3,19 +3,16 @@ package com.jalrevia.sellano.ui.splash;
 import static org.junit.Assert.assertTrue;
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
+import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.ui.appinit.AppInitActivity;
 import com.jalrevia.sellano.ui.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import standin.StandInServer;
-import xs.hutu.request.StandIn;
 
 /**
  * Starts the real app from the manifest (HutuApp, all of its start-up steps, the one component)
@@ -23,19 +20,8 @@ import xs.hutu.request.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandInServer.start();
-        System.setProperty(StandIn.PROPERTY, server.address());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty(StandIn.PROPERTY);
-        server.stop();
-    }
+    @ClassRule
+    public static final StandInRule standIn = new StandInRule();
 
     @Test
     public void firstRunOpensTheScriptChoiceLaterRunsOpenHome() {
