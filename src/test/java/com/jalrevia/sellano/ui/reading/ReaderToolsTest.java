@@ -21,12 +21,17 @@ import com.jalrevia.sellano.StandInRule;
 import com.jalrevia.sellano.HutuApp;
 
 import io.reactivex.observers.TestObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.IntStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -61,6 +66,11 @@ public class ReaderToolsTest {
     @Before
     public void startApp() {
         ReadingActivityTest.startAfterFirstRun();
+    }
+
+    @After
+    public void resetRxErrors() {
+        RxJavaPlugins.reset();
     }
 
     static HutuApp app() {
@@ -152,6 +162,8 @@ public class ReaderToolsTest {
 
     @Test
     public void theChosenScriptShowsInTheNextChapter() {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
         ReadingActivity reader = openReader(standInBook("hanshan", "寒山问剑", "沈青锋", Library.PIAOTIAN));
         awaitChapter(reader, "第一章 寒山雪");
         tap(reader, 0.5f);
@@ -161,6 +173,9 @@ public class ReaderToolsTest {
         assertEquals(ChineseScript.TRADITIONAL, app().readingConfigs.getZhPreference());
         AppDriver.await("the page in the chosen script", () -> ReadingActivityTest.drawn(reader).text.toString().contains("劍派"));
         AppDriver.await("the next chapter laid out in the chosen script", () -> nextPageText(reader).contains("十年後，一個背著長劍的青年"));
+        tap(reader, 0.9f);
+        awaitChapter(reader, "第二章 下山");
+        assertEquals(Collections.emptyList(), errors);
     }
 
     /** What the page after the one shown draws, or "" while the pager holds none. */
@@ -182,8 +197,8 @@ public class ReaderToolsTest {
         click(reader, AppResources.ViewIds.reader_settings_item_change_source);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView sources = dialog.findViewById(AppResources.ViewIds.change_source_list);
-        AppDriver.await("the sources with their latest chapters", () -> row(sources, "书书吧") != null);
-        assertEquals("[书书吧, 第三章 离乡]", AppDriver.texts(row(sources, "书书吧")).toString());
+        AppDriver.await("the sources with their latest chapters",
+                () -> row(sources, "书书吧") != null && "[书书吧, 第三章 离乡]".equals(AppDriver.texts(row(sources, "书书吧")).toString()));
         row(sources, "书书吧").performClick();
         AppDriver.await("the chapter from the other site",
                 () -> ReadingActivityTest.server.requests().stream().anyMatch(r -> r.startsWith("GET /www.shushu8.com/") && r.contains("/2")));
