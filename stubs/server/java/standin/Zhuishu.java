@@ -173,7 +173,6 @@ final class Zhuishu {
         author.addProperty("nickname", r.reviewer);
         JsonObject helpful = new JsonObject();
         helpful.addProperty("yes", r.helpful);
-        helpful.addProperty("no", 0);
         JsonObject o = new JsonObject();
         o.addProperty("_id", r.id);
         o.addProperty("title", r.title);
