@@ -78,15 +78,15 @@ public final class CategorySortModule {
     }
 
     public final Map<BookCategory,List<String>> provideCategoryUrlsBanfusheng(){
-        // ROMANCE_LOVE points at a tongren path here, unlike the TONG_REN key used in the first
-        // site map.
+        // The tongren path is keyed as TONG_REN here, matching the key used in the first site
+        // map.
         return MapsKt.mapOf(
                 TuplesKt.to(BookCategory.CHINESE_FANTASY, CollectionsKt.listOf("http://www.banfusheng.com/xuanhuan/1/")),
                 TuplesKt.to(BookCategory.WUXIA_XIUZHEN, CollectionsKt.listOf("http://www.banfusheng.com/xianxia/1/")),
                 TuplesKt.to(BookCategory.WANGYOU_JINGJI, CollectionsKt.listOf("http://www.banfusheng.com/youxi/1/")),
                 TuplesKt.to(BookCategory.HISTORY_WAR, CollectionsKt.listOf("http://www.banfusheng.com/lishi/1/")),
                 TuplesKt.to(BookCategory.CITY_LOVE, CollectionsKt.listOf("http://www.banfusheng.com/dushi/1/")),
-                TuplesKt.to(BookCategory.ROMANCE_LOVE, CollectionsKt.listOf("http://www.banfusheng.com/tongren/1/")),
+                TuplesKt.to(BookCategory.TONG_REN, CollectionsKt.listOf("http://www.banfusheng.com/tongren/1/")),
                 TuplesKt.to(BookCategory.SCI_FI_FANTASY, CollectionsKt.listOf("http://www.banfusheng.com/kehuan/1/"))
         );
     }
