@@ -115,6 +115,45 @@ public final class DaggerAppComponent implements AppComponent {
     private javax.a.a_2<sellano.app.update.usecase.fetch.FetchUpdateUseCaseImpl> fetchUpdateUseCaseImplProvider;
     private javax.a.a_2<sellano.app.update.usecase.fetch.FetchUpdateUseCase> fetchUpdateUseCaseProvider;
     private javax.a.a_2<Integer> versionCodeProvider;
+    private javax.a.a_2<SplashSubcomponent.SplashSubcomponentBuilder> splashSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> splashInjectorFactoryProvider;
+    private javax.a.a_2<AppInitSubcomponent.AppInitSubcomponentBuilder> appInitSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> appInitInjectorFactoryProvider;
+    private javax.a.a_2<HomeSubcomponent.HomeSubcomponentBuilder> homeSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> homeInjectorFactoryProvider;
+    private javax.a.a_2<BooksCacheSubcomponent.BooksCacheSubcomponentBuilder> booksCacheSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> booksCacheInjectorFactoryProvider;
+    private javax.a.a_2<ReadingSubcomponent.ReadingSubcomponentBuilder> readingSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> readingInjectorFactoryProvider;
+    private javax.a.a_2<SearchIntentionSubcomponent.SearchIntentionSubcomponentBuilder> searchIntentionSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> searchIntentionInjectorFactoryProvider;
+    private javax.a.a_2<SearchBookSubcomponent.SearchBookSubcomponentBuilder> searchBookSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> searchBookInjectorFactoryProvider;
+    private javax.a.a_2<CategorySortSubcomponent.CategorySortSubcomponentBuilder> categorySortSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> categorySortInjectorFactoryProvider;
+    private javax.a.a_2<BookDetailsSubcomponent.BookDetailsSubcomponentBuilder> bookDetailsSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> bookDetailsInjectorFactoryProvider;
+    private javax.a.a_2<BookInfoSubcomponent.BookInfoSubcomponentBuilder> bookInfoSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> bookInfoInjectorFactoryProvider;
+    private javax.a.a_2<BookReviewsSubcomponent.BookReviewsSubcomponentBuilder> bookReviewsSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> bookReviewsInjectorFactoryProvider;
+    private javax.a.a_2<ReviewDetailsSubcomponent.ReviewDetailsSubcomponentBuilder> reviewDetailsSubcomponentBuilderProvider;
+    private javax.a.a_2<a.a.b_2.b_3<? extends Activity>> reviewDetailsInjectorFactoryProvider;
+    private javax.a.a_2<CategoryBooksSubcomponent.CategoryBooksSubcomponentBuilder> categoryBooksSubcomponentBuilderProvider;
+    private javax.a.a_2<com.jalrevia.sellano.dao.local.UpdatePrefsDaoImpl> updatePrefsDaoImplProvider;
+    private javax.a.a_2 updatePrefsDaoProvider;
+    private javax.a.a_2<sellano.app.update.data.prefs.UpdatePrefsSourceImpl> updatePrefsSourceImplProvider;
+    private javax.a.a_2 updatePrefsSourceProvider;
+    private javax.a.a_2<sellano.app.update.usecase.check.CheckUpdateUseCaseImpl> checkUpdateUseCaseImplProvider;
+    private javax.a.a_2 checkUpdateUseCaseProvider;
+    private javax.a.a_2<sellano.app.update.usecase.update.UpdateUseCaseImpl> updateUseCaseImplProvider;
+    private javax.a.a_2 updateUseCaseProvider;
+    private javax.a.a_2 appDatabaseProvider;
+    private javax.a.a_2 bookEntityDaoProvider;
+    private javax.a.a_2 readRecordEntityDaoProvider;
+    private javax.a.a_2<com.jalrevia.sellano.dao.local.BookRecordDaoImpl> bookRecordDaoImplProvider;
+    private javax.a.a_2 bookRecordSourceProvider;
+    private javax.a.a_2<sellano.business.common.domain.record.RecordRepositoryImpl> recordRepositoryImplProvider;
 
     /**
      * The unchecked casts below re-type each subcomponent builder provider as an injector factory
