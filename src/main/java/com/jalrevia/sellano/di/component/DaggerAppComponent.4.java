@@ -92,7 +92,7 @@ import sellano.business.common.list.rule.DefaultListRule_Factory;
 import sellano.business.common.repository.booklist.BookListRepositoryImpl_Factory;
 import sellano.business.common.repository.catalog.CatalogRepositoryImpl_Factory;
 import sellano.business.common.repository.chapter.ChapterRepository;
-import com.jalrevia.sellano.dao.prefs.ChapterRepositoryImpl;
+import sellano.business.common.repository.chapter.ChapterRepositoryImpl;
 import sellano.business.common.repository.chapter.ChapterRepositoryImpl_Factory;
 import sellano.business.common.repository.content.ContentMemoryCacheImpl_Factory;
 import sellano.business.common.repository.content.ContentRepository;
