@@ -48,6 +48,7 @@ import com.jalrevia.sellano.di.module.data.DatabaseModule_ProvideSearchHistoryEn
 import com.jalrevia.sellano.di.module.data.StorageModule_ProvideCacheDirFactory;
 import com.jalrevia.sellano.startup.StartupManager;
 
+import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -277,6 +278,7 @@ public final class DaggerAppComponent implements AppInitComponent {
     private Provider<BookSource> banfushengSourceProvider;
     private Provider<Xs76Source> xs76SourceImplProvider;
     private Provider<BookSource> xs76SourceProvider;
+    private MembersInjector<HutuApp> hutuAppMembersInjector;
 
     /**
      * First half of provider setup. Order matters: every provider passed into a create call must
