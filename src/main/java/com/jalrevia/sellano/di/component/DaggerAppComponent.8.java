@@ -218,6 +218,34 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<ReadingContract.View> readingViewProvider;
         private Provider<xs.hutu.base.rx.event.EventChannel<ReaderEvent>> readerEventChannelProvider;
         private Provider<xs.hutu.base.rx.event.EventSender<ReaderEvent>> readerEventSenderProvider;
+        private Provider<xs.hutu.base.rx.event.EventChannel<ReaderPageEvent>> pageEventChannelProvider;
+        private Provider<xs.hutu.base.rx.event.EventReceiver<ReaderPageEvent>> pageEventReceiverProvider;
+        private Provider<xs.hutu.base.dtos.Book> bookProvider;
+        private Provider<String> bookIdProvider;
+        private Provider<String> bookSourceProvider;
+        private Provider<sellano.business.common.domain.content.ChapterContentLoaderImpl> chapterContentLoaderImplProvider;
+        private Provider<sellano.business.common.domain.content.ChapterContentLoader> chapterContentLoaderProvider;
+        private Provider<Long> progressIntervalProvider;
+        private Provider<sellano.business.common.domain.progress.ReadProgressRecorderImpl> readProgressRecorderImplProvider;
+        private Provider<sellano.business.common.domain.progress.ReadProgressRecorder> readProgressRecorderProvider;
+        private Provider<sellano.business.common.data.ad.source.BannerAdSourceImpl> bannerAdSourceImplProvider;
+        private Provider<sellano.business.common.data.ad.source.BannerAdSource> bannerAdSourceProvider;
+        private Provider<sellano.business.common.domain.ad.feed.repository.BannerAdRepositoryImpl> bannerAdRepositoryImplProvider;
+        private Provider<sellano.business.common.domain.ad.feed.repository.BannerAdRepository> bannerAdRepositoryProvider;
+        private Provider<sellano.business.common.data.ad.source.NativeAdSourceImpl> nativeAdSourceImplProvider;
+        private Provider<sellano.business.common.data.ad.source.NativeAdSource> nativeAdSourceProvider;
+        private Provider<sellano.business.common.domain.ad.feed.repository.NativeAdRepositoryImpl> nativeAdRepositoryImplProvider;
+        private Provider<sellano.business.common.domain.ad.feed.repository.NativeAdRepository> nativeAdRepositoryProvider;
+        private Provider<sellano.business.common.domain.insertion.page.ad.ChapterAdInserterImpl> chapterAdInserterImplProvider;
+        private Provider<sellano.business.common.domain.insertion.page.ad.ChapterAdInserter> chapterAdInserterProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.ReadingBookHolder> readingBookHolderProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.BookHolder> bookHolderProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.ReadTimer> readTimerProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.WindowController> windowControllerProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.page.PageTurner> pageTurnerProvider;
+        private Provider<com.jalrevia.sellano.ui.reading.ReadingPresenterImpl> readingPresenterImplProvider;
+        private Provider<ReadingContract.Presenter> readingPresenterProvider;
+        private dagger.MembersInjector<ReadingActivity> readingActivityMembersInjector;
 
         /**
          * All wiring happens once, in the constructor. The builder's modules and activity are read
