@@ -85,12 +85,14 @@ public final class SearchBookModule {
     public final Scheduler provideSingleScheduler() {
         return Schedulers.from(Executors.newSingleThreadExecutor());
     }
+    private static final Scheduler FIXED_POOL_SCHEDULER = Schedulers.from(Executors.newFixedThreadPool(30));
+
     /**
-     * Each call creates a new pool of up to 30 threads, capping parallel source fetches per
-     * injection at 30.
+     * One pool of up to 30 threads is created once and shared by every injection, capping
+     * parallel source fetches at 30.
      */
     public final Scheduler provideFixedPoolScheduler() {
-        return Schedulers.from(Executors.newFixedThreadPool(30));
+        return FIXED_POOL_SCHEDULER;
     }
     /**
      * Shared RxJava io scheduler; unlike the two above, it creates no executor per call.
