@@ -52,9 +52,9 @@ public final class UpgradeStateProviderImpl implements UpgradeStateProvider {
                                         ? new UpgradeNone()
                                         : new UpgradeAppInstallApk(currentVersionCode < response.getUpdateByDownloadApk().getHardVersion(), apkPath);
                             } else {
-                                // A null apk path yields a null state, which the mapping passes on
-                                // as is.
-                                state = null;
+                                // A null apk path means nothing has been downloaded yet, so
+                                // nothing is ready to install.
+                                state = new UpgradeNone();
                             }
                         } else {
                             state = new UpgradeNone();
