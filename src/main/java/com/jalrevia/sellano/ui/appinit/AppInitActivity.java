@@ -51,8 +51,10 @@ public final class AppInitActivity extends RxActivity implements HasSupportFragm
         AndroidInjection.inject((Activity) this);
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_app_init);
-        // Adds the fragment on every onCreate, including after recreation with saved state.
-        this.getSupportFragmentManager().beginTransaction().add(R.id.app_init_container, (Fragment)(new ChineseScriptFragment())).commit();
+        // Adds the fragment only on first creation; after recreation the fragment manager restores it.
+        if (savedInstanceState == null) {
+            this.getSupportFragmentManager().beginTransaction().add(R.id.app_init_container, (Fragment)(new ChineseScriptFragment())).commit();
+        }
     }
 
     private final class HomeNavigator implements AppInitCallback {

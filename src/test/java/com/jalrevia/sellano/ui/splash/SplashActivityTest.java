@@ -1,6 +1,11 @@
 package com.jalrevia.sellano.ui.splash;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import com.jalrevia.sellano.AppDriver;
 import com.jalrevia.sellano.HutuApp;
 import com.jalrevia.sellano.StandInRule;
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the real app from the manifest (HutuApp, all of its start-up steps, the one component)
@@ -28,8 +34,14 @@ public class SplashActivityTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof HutuApp);
 
         SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(first).peekNextStartedActivity();
         assertTrue(AppDriver.follow(first) instanceof AppInitActivity);
         assertTrue(first.isFinishing());
+
+        // Turned, the script choice is built again as one screen, not one on top of another.
+        ActivityController<AppInitActivity> init = Robolectric.buildActivity(AppInitActivity.class, next).setup();
+        init.recreate();
+        assertEquals(1, init.get().getSupportFragmentManager().getFragments().size());
 
         first.appInitUsecase.setInitialized(true);
 
