@@ -32,6 +32,10 @@ final class DeleteSourceAction extends Lambda implements kotlin.jvm.functions.Fu
                 }
 
             }
+        }), (io.reactivex.functions.Consumer<Throwable>) (new io.reactivex.functions.Consumer<Throwable>() {
+            public final void accept(Throwable error) {
+                // A failed load leaves the book as it is.
+            }
         }));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "Completable.fromAction {…      }\n                }");
         return disposable;
