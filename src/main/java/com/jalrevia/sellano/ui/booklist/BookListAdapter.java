@@ -136,10 +136,13 @@ public final class BookListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public final void bind(final Book book) {
             Intrinsics.checkParameterIsNotNull(book, "book");
-            // An empty cover url skips loading, leaving whatever image the recycled view last
-            // showed.
+            // An empty cover url skips loading, cancels any earlier load for this view and shows
+            // the default cover.
             if (book.getCoverUrl().length() > 0) {
                 BookListAdapter.this.picassoProvider.invoke().load(book.getCoverUrl()).placeholder(R.drawable.default_cover).error(R.drawable.default_cover).into(this.coverView);
+            } else {
+                BookListAdapter.this.picassoProvider.invoke().cancelRequest(this.coverView);
+                this.coverView.setImageResource(R.drawable.default_cover);
             }
 
             TextView textView = this.nameView;
