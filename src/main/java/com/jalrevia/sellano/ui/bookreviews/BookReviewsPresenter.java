@@ -53,6 +53,11 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
                             public void accept(List<BookReview> list) {
                                 view.showBookReviews(list);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                // The loading row is hidden in doFinally; nothing else to show
+                            }
                         });
             }
         };
