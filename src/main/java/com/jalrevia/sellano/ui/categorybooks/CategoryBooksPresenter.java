@@ -208,6 +208,8 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
                 throw new NullPointerException("throwable is marked @NonNull but is null");
             }
             timber.log.Timber.v(throwable);
+            getView(CategoryBooksPresenter.this).hideLoading();
+            getView(CategoryBooksPresenter.this).showNoMoreData();
         }
 
         public void onComplete() {
@@ -285,6 +287,11 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
                             CategoryBooksFilters filter = CategoryBooksPresenter.getFilter(CategoryBooksPresenter.this);
                             Intrinsics.checkExpressionValueIsNotNull(it, "it");
                             filter.setMinorList(it);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            timber.log.Timber.v(throwable);
                         }
                     });
             Intrinsics.checkExpressionValueIsNotNull(disposable, "categoryFiltersUsecase.m…ors(it)\n                }");
