@@ -140,8 +140,10 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
         @Override
         public void onError(Throwable throwable) {
             Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-            // Errors are only logged; loading indicators are not reset here.
+            // Errors are logged and both loading indicators are cleared.
             timber.log.Timber.v(throwable);
+            CategorySortPresenter.this.view.hideLoading();
+            CategorySortPresenter.this.view.hideLoadMore();
         }
 
         @Override
