@@ -135,7 +135,7 @@ class UpgradeAppDialog(
             // The first lambda runs on success and switches to the synced layer with the returned
             // code. The second restores the icon and shows the failure label.
             callback.fetchLatestVersion({ syncCode: String ->
-                (uploadIndicator.background as AnimationDrawable).stop()
+                (uploadIndicator.background as? AnimationDrawable)?.stop()
                 // The animation is stopped before the background is cleared, since the cast needs
                 // the drawable still in place.
                 uploadIndicator.background = null
@@ -144,7 +144,7 @@ class UpgradeAppDialog(
                 syncedLayer.visibility = View.VISIBLE
                 showSyncCode(syncCode)
             }, {
-                (uploadIndicator.background as AnimationDrawable).stop()
+                (uploadIndicator.background as? AnimationDrawable)?.stop()
                 uploadIndicator.background = null
                 uploadIndicator.setImageResource(R.drawable.ic_upload_shelf)
                 notSyncedLayer.findViewById<View>(R.id.sync_failed_label).visibility = View.VISIBLE
