@@ -142,13 +142,17 @@ public final class BookShelfAdapter
       TextView nameView = this.nameView;
       Intrinsics.checkExpressionValueIsNotNull(nameView, "nameView");
       nameView.setText((CharSequence) book.getName());
-      // An empty cover URL skips the load, so a recycled cell keeps whatever image it last showed.
+      // An empty cover URL skips the load; any pending load is cancelled and the default cover shown.
       if (book.getCoverUrl().length() > 0) {
         ((Picasso) ((Function0) BookShelfAdapter.this.picassoProvider).invoke())
                 .load(book.getCoverUrl())
                 .placeholder(R.drawable.default_cover)
             .error(R.drawable.default_cover)
             .into(this.coverView);
+      } else {
+        ((Picasso) ((Function0) BookShelfAdapter.this.picassoProvider).invoke())
+            .cancelRequest(this.coverView);
+        this.coverView.setImageResource(R.drawable.default_cover);
       }
 
       View statusView = this.updatedView;
