@@ -61,6 +61,11 @@ public final class CategoryPresenter extends RxBinderDelegate implements Categor
                      CategoryPresenter.this.view.showEmpty();
                  }
                }
+             }, new Consumer<Throwable>() {
+               @Override
+               public final void accept(Throwable error) {
+                 CategoryPresenter.this.view.showEmpty();
+               }
              });
         Intrinsics.checkExpressionValueIsNotNull(disposable, "categoryFiltersUsecase.d\u2026      }\n                }");
         return (Disposable)disposable;
