@@ -20,11 +20,6 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
     private final List<String> triedSources;
     private io.reactivex.disposables.Disposable timeoutDisposable;
     /**
-     * True until the first requestSource call; after that, every request goes straight to
-     * onTimesUp.
-     */
-    private boolean firstRequest;
-    /**
      * Set while a timeout is pending with no untried source, so that a later observeSource call
      * may still supply one.
      */
@@ -34,7 +29,6 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
         Intrinsics.checkParameterIsNotNull(book, "book");
         this.book = book;
         this.triedSources = (new ArrayList<>());
-        this.firstRequest = true;
     }
 
 
@@ -87,45 +81,40 @@ public final class BookSourceSwitcher implements ReadDetailsSettingContract {
             disposable.dispose();
         }
 
-        // Only the first request looks for a new source. Example: sources A, B and a request from
-        // A call action with B; a second request calls onTimesUp at once.
-        if (this.firstRequest) {
-            this.firstRequest = false;
-            // Records the caller's source so it is never offered back; the check keeps the list
-            // free of duplicates.
-            if (!this.triedSources.contains(sourceId)) {
-                this.triedSources.add(sourceId);
-            }
+        // Every request looks for a new source. Example: sources A, B and a request from A call
+        // action with B; a second request from B finds none left and waits for one.
+        // Records the caller's source so it is never offered back; the check keeps the list
+        // free of duplicates.
+        if (!this.triedSources.contains(sourceId)) {
+            this.triedSources.add(sourceId);
+        }
 
-            // first source that has not been tried yet
-            SourceInfo nextSource = null;
-            for (Object element : (Iterable) this.book.getAllSources()) {
-                SourceInfo source = (SourceInfo) element;
-                if (!this.triedSources.contains(source.getSourceId())) {
-                    nextSource = source;
-                    break;
-                }
+        // first source that has not been tried yet
+        SourceInfo nextSource = null;
+        for (Object element : (Iterable) this.book.getAllSources()) {
+            SourceInfo source = (SourceInfo) element;
+            if (!this.triedSources.contains(source.getSourceId())) {
+                nextSource = source;
+                break;
             }
+        }
 
-            if (nextSource != null) {
-                this.waiting = false;
-                action.invoke(nextSource.getSourceId());
-                return;
-            }
-
-            // no untried source left: wait for one before giving up
-            this.waiting = true;
-            // Waits 8 seconds and then calls onTimesUp on the main-thread scheduler, unless
-            // observeSource cancels it first.
-            this.timeoutDisposable = io.reactivex.Completable.timer(8L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
-                @Override
-                public final void run() {
-                    BookSourceSwitcher.this.onTimeout(onTimesUp);
-                }
-            });
+        if (nextSource != null) {
+            this.waiting = false;
+            action.invoke(nextSource.getSourceId());
             return;
         }
-        onTimesUp.invoke();
+
+        // no untried source left: wait for one before giving up
+        this.waiting = true;
+        // Waits 8 seconds and then calls onTimesUp on the main-thread scheduler, unless
+        // observeSource cancels it first.
+        this.timeoutDisposable = io.reactivex.Completable.timer(8L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
+            @Override
+            public final void run() {
+                BookSourceSwitcher.this.onTimeout(onTimesUp);
+            }
+        });
     }
 
 

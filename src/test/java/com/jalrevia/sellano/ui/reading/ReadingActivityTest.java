@@ -272,6 +272,24 @@ public class ReadingActivityTest {
         }
     }
 
+    @Test
+    public void aBookWhoseFirstTwoSitesFailReadsFromTheThird() {
+        server.library().addBook(new Library.Book(22, "yeyu", "夜雨归舟", "江晚", "dushi", "都市生活", false, 1000, "2024-01-01",
+                "夜雨归舟的简介。", java.util.Arrays.asList(Library.PIAOTIAN, Library.SHUSHU8, Library.XS76),
+                new Library.Chapter("第一章 渡口", "雨夜的渡口只剩一条船。")));
+        Book book = standInBook("yeyu", "夜雨归舟", "江晚", Library.PIAOTIAN, Library.SHUSHU8, Library.XS76);
+        String first = android.net.Uri.parse(book.getAllSources().get(0).getUrl()).getHost();
+        String second = android.net.Uri.parse(book.getAllSources().get(1).getUrl()).getHost();
+        server.library().failHost(first);
+        server.library().failHost(second);
+        try {
+            awaitChapter(openReader(book), "第一章 渡口");
+        } finally {
+            server.library().restoreHost(first);
+            server.library().restoreHost(second);
+        }
+    }
+
     /** Waits out the source switcher's wait for other sources (eight seconds). */
     static void awaitVisible(View view) {
         try {
