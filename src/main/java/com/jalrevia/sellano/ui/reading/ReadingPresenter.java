@@ -621,7 +621,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                                 public Object apply(Object o1) {
                                     return a((ReaderInitEvent) o1);
                                 }
-                            });
+                            }).onErrorReturnItem(Optional.absent());
                         } else {
                             // A list that failed to load gives an empty result, which sends the
                             // flow down the source-switch path below.
