@@ -118,8 +118,9 @@ public final class SearchBookPresenter extends RxBinderDelegate implements Searc
 
         @Override
         public void onError(Throwable throwable) {
-            // Errors are only logged; the loading views are not updated here.
+            // Errors are logged and the loading views are updated as on completion.
             timber.log.Timber.v(throwable);
+            updateLoadingState();
         }
     }
 }
