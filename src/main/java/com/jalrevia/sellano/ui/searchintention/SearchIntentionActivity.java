@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,10 +88,11 @@ public final class SearchIntentionActivity extends RxActivity implements View2 {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled;
-                // Only the Enter key (66) on its ACTION_DOWN (0) runs the search, so the matching
-                // key-up does not search a second time. Returning false for other actions leaves
-                // them to the default handling.
-                if (event != null && event.getAction() == 0 && event.getKeyCode() == 66) {
+                // The keyboard's search or done action, or the Enter key (66) on its ACTION_DOWN (0),
+                // runs the search, so the matching key-up does not search a second time. Returning
+                // false for other actions leaves them to the default handling.
+                if ((event == null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE))
+                        || (event != null && event.getAction() == 0 && event.getKeyCode() == 66)) {
                     SearchIntentionActivity.this.performSearch(editText);
                     handled = true;
                 } else {

@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.jalrevia.sellano.AppDriver;
@@ -160,6 +161,11 @@ public class SearchTest {
         homeAgain.findViewById(R.id.category_list_search_button).performClick();
         SearchIntentionActivity third = AppDriver.follow(homeAgain);
         assertEquals(Collections.emptyList(), history(third));
+        pause();
+        EditText edit = third.findViewById(R.id.search_intention_edit);
+        edit.setText("星落");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull("the keyboard's search key searches", shadowOf(third).getNextStartedActivity());
         assertEquals(Collections.emptyList(), errors);
     }
 
