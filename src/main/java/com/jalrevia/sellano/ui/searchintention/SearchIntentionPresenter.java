@@ -34,7 +34,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
             @Override
             public final Disposable invoke() {
                 Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().firstElement().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) EmptyHotWordsConsumer.INSTANCE);
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer) EmptyHotWordsConsumer.INSTANCE, (Consumer) HistoryLoadErrorHandler.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(disposable, "hotWordsUsecase.load()\n \u2026List())\n                }");
                 return disposable;
             }
