@@ -75,7 +75,7 @@ public final class BookShelfCache implements BookShelf {
           @Override public final void accept(Boolean t) {
             appEventsPipe.post(new SourceUpdatedEvent(book));
           }
-        });
+        }, LogErrorConsumer.INSTANCE);
   }
 
   /**
@@ -288,6 +288,7 @@ public final class BookShelfCache implements BookShelf {
   @Override public io.reactivex.Completable removeFromShelf(final Book book) {
     return mainShelfRepo.deleteBook(book)
         .subscribeOn(saveBookScheduler)
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .doOnComplete(new io.reactivex.functions.Action() {
           @Override public final void run() {
             Object obj;
