@@ -108,7 +108,31 @@ public final class ChapterCacheImpl implements ChapterCache {
 
           // beforeFetch runs first and the download follows; with no beforeFetch, a completable
           // that finishes at once is used.
-          beforeFetch.andThen((SingleSource) this.createFetchSingle(book, sourceId)).subscribe();
+          final String bookId = book.getId();
+          Single<Optional<List<ChapterInfo>>> fetch = this.createFetchSingle(book, sourceId);
+          final io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> registered =
+              this.pendingRequests.get(bookId).get(sourceId);
+          beforeFetch.andThen((SingleSource) fetch).subscribe(
+              new io.reactivex.functions.Consumer() {
+                @Override
+                public void accept(Object value) {
+                }
+              },
+              new io.reactivex.functions.Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable error) {
+                  synchronized (chapterCache) {
+                    Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
+                        pendingRequests.get(bookId);
+                    if (pendingForBook != null && pendingForBook.get(sourceId) == registered) {
+                      pendingForBook.remove(sourceId);
+                      registered.onError(error);
+                      chaptersDownloadFailSubject.onNext(new ChapterDownloadKey(bookId, sourceId));
+                      timber.log.Timber.v(error);
+                    }
+                  }
+                }
+              });
         }
 
         result = Optional.absent();
@@ -272,14 +296,20 @@ public final class ChapterCacheImpl implements ChapterCache {
             }
           }
         })).doOnError((io.reactivex.functions.Consumer) (new io.reactivex.functions.Consumer<Throwable>() {
-          // On error the entry is removed without taking the lock, and the joined subject never
-          // gets a value.
+          // On error the entry is removed under the lock, joined callers receive the error and
+          // failure is reported.
           @Override
           public final void accept(Throwable error) {
-            Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
-                pendingRequests.get(book.getId());
-            if (pendingForBook != null) {
-              io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
+            synchronized (chapterCache) {
+              Map<String, io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>>> pendingForBook =
+                  pendingRequests.get(book.getId());
+              if (pendingForBook != null) {
+                io.reactivex.subjects.SingleSubject<Optional<List<ChapterInfo>>> removed = pendingForBook.remove(sourceId);
+                if (removed != null) {
+                  removed.onError(error);
+                }
+              }
+              chaptersDownloadFailSubject.onNext(new ChapterDownloadKey(book.getId(), sourceId));
             }
             Intrinsics.checkExpressionValueIsNotNull(error, "it");
             timber.log.Timber.v(error);
