@@ -69,7 +69,11 @@ public final class ChapterListCacheImpl implements ChapterListCache {
   @Override
   public Observable<List<BookReview>> observeChapters() {
     // Each loader runs on its own background thread and results arrive in any order.
-    Observable result = Observable.fromIterable((Iterable)loaders).flatMap((Function) (new Function<HotReviewsApi, Observable<Optional<List<BookReview>>>>() {
+    List<HotReviewsApi> snapshot;
+    synchronized (loaders) {
+        snapshot = new ArrayList<HotReviewsApi>(loaders);
+    }
+    Observable result = Observable.fromIterable((Iterable)snapshot).flatMap((Function) (new Function<HotReviewsApi, Observable<Optional<List<BookReview>>>>() {
       @Override
       public final Observable<Optional<List<BookReview>>> apply(final HotReviewsApi loader) {
         Observable single = Observable.fromCallable((Callable)(new Callable<Optional<List<BookReview>>>() {
