@@ -128,10 +128,10 @@ public final class UpdateTaskImpl implements UpdateTask {
          }
          
          Iterator<List<Book>> iterator = sourceCopies.iterator();
-         // When no book in this batch is due, this throws from the merge callback or the shelf
-         // subscriber, and the remaining batches are not processed.
+         // When no book in this batch is due, the remaining batches are processed directly.
          if (!iterator.hasNext()) {
-            throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            updateBooks(updateBatches.subList(1, updateBatches.size()));
+            return;
          }
          
          // Concatenates the per-book copy lists into one flat list. Example: two books with 2 and
@@ -150,8 +150,8 @@ public final class UpdateTaskImpl implements UpdateTask {
             updateResults.add(this.updateBook(book));
          }
          
-         // With no error handler here, one failed update stops the remaining batches.
-         Completable.merge(updateResults).subscribe(new Action() {
+         // A failed update is logged and does not stop the remaining batches.
+         Completable.mergeDelayError(updateResults).doOnError(ErrorLogger.INSTANCE).onErrorComplete().subscribe(new Action() {
             @Override
             public final void run() {
                // Copies the list before removing the head so the caller's list is not modified.

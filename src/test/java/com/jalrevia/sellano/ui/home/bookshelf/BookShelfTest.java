@@ -263,6 +263,35 @@ public class BookShelfTest {
         AppDriver.await("the badge cleared", () -> !texts(home).contains("更新"));
     }
 
+    /** A pass goes on to the next batch of five when no book of a batch is due. */
+    @Test
+    public void anUpdatePassReachesTheBooksAfterABatchWithNoneDue() throws Exception {
+        standIn.server().library().addBook(new Library.Book(21, "yeyu", "夜雨归舟", "江晚", "dushi", "都市生活", false, 1000,
+                "2024-01-01", "夜雨归舟的简介。", Collections.singletonList(Library.PIAOTIAN), new Library.Chapter("第一章 渡口", "雨夜的渡口只剩一条船。")));
+        Book oldest = null;
+        for (String key : new String[]{"shanhai", "qingshan", "xingluo", "wugang", "hanshan", "yeyu"}) {
+            String url = standIn.server().bookUrl(Library.PIAOTIAN, key);
+            Book book = new Book(new BookInfo(key, "", key.equals("yeyu") ? new Date(0) : new Date()), new ArrayList<>());
+            book.addSource(new SourceInfo(Library.PIAOTIAN, url, key, "", standIn.server().listUrl(Library.PIAOTIAN, key),
+                    null, null, null, null, null, "", "", "", "", "", "", false, ""));
+            app.mainBookShelf.download(book).blockingAwait();
+            oldest = book;
+        }
+        String oldestUrl = oldest.getUrl();
+        HomeActivity home = restart();
+        AppDriver.await("the last book's list saved", () -> !rows("select title from chapter_table where book_url = ?", oldestUrl).isEmpty());
+        awaitQuiet();
+
+        // Only the book opened longest ago, in the second batch, is past the gate.
+        standIn.server().library().addChapter("yeyu", "第二章 归舟", "船在天亮前靠了岸。");
+        Date past = new Date(System.currentTimeMillis() - 11 * 60_000);
+        TimestampStore times = (TimestampStore) field(field(app.updateChaptersAction, "chaptersUpdateControl"), "updateTimeRepo");
+        times.setLastUpdate(past);
+        times.setSourceUpdate(oldest.getId(), Library.PIAOTIAN, past);
+        showAgain(home);
+        awaitText(home, "更新");
+    }
+
     /** The user comes back to the same home screen. */
     private static void showAgain(Activity home) {
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(home);
