@@ -31,8 +31,8 @@ public final class SearchResultList {
   private boolean foundNewBook;
 
   public final synchronized List<Book> getBooks() {
-    // The live list, not a copy; it keeps changing as novels arrive.
-    return this.books;
+    // A copy of the list, since the list itself keeps changing as novels arrive.
+    return new ArrayList<>(this.books);
   }
 
   public final void setSearchInfo(SearchBookInfo searchBookInfo) {
