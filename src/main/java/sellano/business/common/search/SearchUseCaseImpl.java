@@ -58,8 +58,8 @@ public final class SearchUseCaseImpl implements SearchUseCase {
   }
 
   /**
-   * loading becomes true on subscribe and false at the first novel or on completion, so it marks
-   * the wait for the first result.
+   * loading becomes true on subscribe and false at the first novel, on completion or on error, so
+   * it marks the wait for the first result.
    */
   private final Observable<RawNove> applyLoadingState(Observable<RawNove> updatePendingData) {
     Observable<RawNove> result = updatePendingData.doOnNext((Consumer<RawNove>)(new Consumer<RawNove>() {
@@ -70,6 +70,11 @@ public final class SearchUseCaseImpl implements SearchUseCase {
     })).doOnComplete((Action)(new Action() {
       @Override
       public final void run() {
+        SearchUseCaseImpl.this.loading = false;
+      }
+    })).doOnError((Consumer<Throwable>)(new Consumer<Throwable>() {
+      @Override
+      public final void accept(Throwable it) {
         SearchUseCaseImpl.this.loading = false;
       }
     })).doOnSubscribe((Consumer<Disposable>)(new Consumer<Disposable>() {
@@ -96,8 +101,8 @@ public final class SearchUseCaseImpl implements SearchUseCase {
       public final SearchFoundResult apply(RawNove it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         SearchResultList resultList = SearchUseCaseImpl.this.cache;
-        // Read right after this novel's merge, so the flag describes it; the list is shared and
-        // live, not a snapshot.
+        // Read right after this novel's merge, so the flag describes it; the list is a snapshot
+        // taken then.
         return new SearchFoundResult(resultList.hasFoundNewBook(), resultList.getBooks());
       }
     }));
