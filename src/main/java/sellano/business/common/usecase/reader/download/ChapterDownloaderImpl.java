@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -107,13 +108,16 @@ public final class ChapterDownloaderImpl implements ChapterDownloader {
                             Completable saveTask = ChapterDownloaderImpl.accessDiskCacheUsecase(ChapterDownloaderImpl.this)
                                     .saveText(book, chapterData.getInfo(), chapterData.getText())
                                     .subscribeOn(Schedulers.io());
-                            // The disk save is fire-and-forget on the io scheduler; the chapter is
-                            // marked cached and the event posted without waiting for the save to
-                            // finish or succeed.
-                            saveTask.subscribe();
-                            chapterData.getInfo().setCached(true);
-                            ChapterDownloaderImpl.accessChapterDiskUpdateUsecase(ChapterDownloaderImpl.this).saveChapter(chapterData.getInfo());
-                            ChapterDownloaderImpl.accessAppEventsPipe(ChapterDownloaderImpl.this).post((AppEvent) (new TextCachedEvent(book, chapterData.getInfo())));
+                            // The disk save runs on the io scheduler; the chapter is marked cached
+                            // and the event posted only once the save has succeeded.
+                            saveTask.subscribe(new Action() {
+                                @Override
+                                public void run() {
+                                    chapterData.getInfo().setCached(true);
+                                    ChapterDownloaderImpl.accessChapterDiskUpdateUsecase(ChapterDownloaderImpl.this).saveChapter(chapterData.getInfo());
+                                    ChapterDownloaderImpl.accessAppEventsPipe(ChapterDownloaderImpl.this).post((AppEvent) (new TextCachedEvent(book, chapterData.getInfo())));
+                                }
+                            }, (Consumer) DownloadErrorLogger.INSTANCE);
                         }
 
                     }
