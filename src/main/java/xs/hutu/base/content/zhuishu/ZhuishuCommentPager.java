@@ -35,8 +35,8 @@ public final class ZhuishuCommentPager implements ReviewStatusApi {
     }
 
     private final List<Review> loadNextComments(String str) {
-        // The 2 lets the URL helper use its default page size.
-        ZhuishuMonkeyReviewCommentsResponse zhuishuMonkeyReviewCommentsResponse = (ZhuishuMonkeyReviewCommentsResponse) BookApi.DefaultImpls.reviewComments(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyReviewCommentsUrl$default(str, this.offset, 0, 2, null), null, null, 6, null).blockingGet();
+        // The 4 lets the URL helper use its default page size.
+        ZhuishuMonkeyReviewCommentsResponse zhuishuMonkeyReviewCommentsResponse = (ZhuishuMonkeyReviewCommentsResponse) BookApi.DefaultImpls.reviewComments(this.api, ZhuishuUrlsKt.convertToZhuishuMonkeyReviewCommentsUrl$default(str, this.offset, 0, 4, null), null, null, 6, null).blockingGet();
         // The offset moves forward by the count actually returned. For example, 0 plus 20 gives
         // 20, and an empty page leaves it unchanged.
         this.offset += zhuishuMonkeyReviewCommentsResponse.getComments().size();
