@@ -38,7 +38,7 @@ public final class ZhuishuUrlsKt {
 
     /** Default-argument variant: when bit 2 of {@code mask} is set, {@code limit} falls back to 20. */
     public static String convertToZhuishuMonkeyReviewCommentsUrl$default(String reviewId, int start, int limit, int mask, Object marker) {
-        if((mask & 2) != 0) {
+        if((mask & 4) != 0) {
             limit = 20;
         }
 
