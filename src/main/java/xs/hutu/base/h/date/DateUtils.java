@@ -31,16 +31,17 @@ public final class DateUtils {
     public static Date baseDate() {
         Calendar cLen = Calendar.getInstance();
         cLen.setTime(new Date());
-        // YEAR, MONTH, DAY_OF_MONTH, HOUR, MINUTE, SECOND
+        // YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND, MILLISECOND
         cLen.set(1, 2000);
         cLen.set(2, 0);
         // Day 0 rolls back to the last day of the previous month, so the result lands in December
         // 1999.
         cLen.set(5, 0);
-        // HOUR is the 12-hour field, so the AM/PM half and milliseconds of now are kept.
-        cLen.set(10, 0);
+        // HOUR_OF_DAY and MILLISECOND are cleared so no part of the current time of day is kept.
+        cLen.set(11, 0);
         cLen.set(12, 0);
         cLen.set(13, 0);
+        cLen.set(14, 0);
         Date time = cLen.getTime();
         Intrinsics.checkExpressionValueIsNotNull(time, "time");
         Intrinsics.checkExpressionValueIsNotNull(time, "Calendar.getInstance().r\u2026D, 0)\n\n        time\n    }");
