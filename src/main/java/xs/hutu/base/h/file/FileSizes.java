@@ -21,8 +21,9 @@ public final class FileSizes {
         long size = 0;
         if ($this$diskSize.isDirectory()) {
             File[] listFiles = $this$diskSize.listFiles();
+            if (listFiles == null) return size;
             Intrinsics.checkExpressionValueIsNotNull(listFiles, "listFiles()");
-            // listFiles returns null when the directory cannot be read, which fails here.
+            // listFiles returns null when the directory cannot be read; such a directory counts as empty.
             for (File it : listFiles) {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 size += diskSize(it);
