@@ -61,9 +61,9 @@ object HtmlTextExtractor {
         val textNode = asTextNode(node) ?: return false
         val text = textNode.text() ?: return false
         // Text made only of characters in this class counts as invisible. These include hyphens,
-        // the U+2010–U+2027 punctuation range, '|', backslash, 's' and '+'. Empty text also
+        // the U+2010–U+2027 punctuation range, '|', whitespace and '+'. Empty text also
         // matches.
-        return !"[-\u2010-\u2027|\\\\s+]*".toRegex().matches(text)
+        return !"[-\u2010-\u2027|\\s+]*".toRegex().matches(text)
     }
 
     private class TextCollectingVisitor(
