@@ -1,6 +1,7 @@
 package xs.hutu.base.site.biquge
 
 import java.io.IOException
+import java.net.URLEncoder
 import org.jsoup.nodes.Document
 import xs.hutu.base.chinese.toSimplified
 import xs.hutu.base.api.NovelSource
@@ -77,7 +78,8 @@ class BiqugeSearchParser(keywordOriginal: String) : TokenListParser() {
 
     @Throws(IOException::class)
     override fun fetchFirstPage(): DataWithToken<List<RawNove>, String> {
-        val requestUrl = "https://www.biquge.biz/search.php?keyword=$keyword"
+        val requestUrl = "https://www.biquge.biz/search.php?keyword=" +
+            URLEncoder.encode(keyword, "UTF-8")
         val response = JsoupParser.fetchResponse(requestUrl)
 
         if (isSuccessful(response)) {
