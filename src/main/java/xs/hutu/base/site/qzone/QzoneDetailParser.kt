@@ -85,8 +85,8 @@ class QzoneDetailParser: RawNovelHandler() {
         val details = selector.selectOne(doc)?.text()?.trim();
         if (details != null) {
             // Takes the text after the first colon, ASCII or full width, up to the next colon,
-            // then strips the characters listed in the bracket class.
-            rawNove.latestUpdateTime = details.extractRegex("(?<=[:：])[^:：]*", 0).replace("[.*]".toRegex(), "");
+            // then strips the bracketed part.
+            rawNove.latestUpdateTime = details.extractRegex("(?<=[:：])[^:：]*", 0).replace("\\[.*\\]".toRegex(), "");
             // Takes the text between the first opening and last closing square bracket as the word
             // count.
             rawNove.totalWordCount = details.extractRegex("(?<=\\[).*(?=\\])", 0);
