@@ -111,18 +111,22 @@ public class ZHConverter {
     }
 
     /**
-     * Only the whole remaining buffer is looked up: if it maps, it is replaced; otherwise its
-     * first char passes through and the rest is tried again.
+     * The longest leading part of the buffer that maps is replaced; if none maps, its first char
+     * passes through. The rest is tried again.
      */
     private void flushBuffer(StringBuilder output, StringBuilder buffer) {
         while (buffer.length() > 0) {
-            if (mappings.containsKey(buffer.toString())) {
-                output.append(mappings.get(buffer.toString()));
-                buffer.setLength(0);
-            } else {
-                output.append("" + buffer.charAt(0));
-                buffer.delete(0, 1);
+            int len = buffer.length();
+            while (len > 1 && !mappings.containsKey(buffer.substring(0, len))) {
+                len--;
             }
+            String key = buffer.substring(0, len);
+            if (mappings.containsKey(key)) {
+                output.append(mappings.get(key));
+            } else {
+                output.append(key);
+            }
+            buffer.delete(0, len);
         }
     }
 
