@@ -200,6 +200,15 @@ public class SiteParsersTest {
         assertEquals("start=" + first, standIn.server().requests().get(standIn.server().requests().size() - 1).replaceAll(".*(start=\\d+).*", "$1"));
     }
 
+    /** A link relative to a bare site address (no path, no closing slash) goes under that site. */
+    @Test
+    public void aRelativeLinkOnABareSiteAddressStaysOnTheSite() {
+        assertEquals("http://www.shushu8.com/book/1/",
+                xs.hutu.base.text4.UrlKt.attrToUrl("book/1/", "shushu8.com", "http://www.shushu8.com", "http://www.shushu8.com"));
+        assertEquals("http://www.shushu8.com/book/2.html",
+                xs.hutu.base.text4.UrlKt.attrToUrl("2.html", "shushu8.com", "http://www.shushu8.com", "http://www.shushu8.com/book/1.html"));
+    }
+
     /** One site failing does not fail the search: its source gives an empty page and ends. */
     @Test
     public void aFailingSiteEndsWithAnEmptyPage() {

@@ -20,9 +20,15 @@ public final class UrlKt {
             if (!StringsKt.endsWith(base, "/", false)) {
                 // cut the base back to its last path separator
                 int lastSlash = base.lastIndexOf("/");
-                String trimmed = base.substring(0, lastSlash);
-                Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-                base = trimmed + "/";
+                int schemeEnd = base.indexOf("://");
+                if (lastSlash < 0 || (schemeEnd >= 0 && lastSlash <= schemeEnd + 2)) {
+                    // a bare site address has no path to cut, so only the separator is added
+                    base = base + "/";
+                } else {
+                    String trimmed = base.substring(0, lastSlash);
+                    Intrinsics.checkExpressionValueIsNotNull(trimmed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    base = trimmed + "/";
+                }
             }
 
             // A leading "/" means site-root relative, so it goes after fullSiteHost instead of the
