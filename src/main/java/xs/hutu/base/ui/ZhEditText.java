@@ -34,8 +34,10 @@ public final class ZhEditText extends EditText implements  ChineseListener{
         // Registers first and then converts the inflated hint, so the hint matches the current
         // setting from the start.
         ChineseConverterKt.addListener(this);
-        String str = getHint().toString();
-        setHint(ChineseConverterKt.isSimplified() ? ChineseConverterKt.toSimplified(str) :ChineseConverterKt.toTraditional(str));
+        if (getHint() != null) {
+            String str = getHint().toString();
+            setHint(ChineseConverterKt.isSimplified() ? ChineseConverterKt.toSimplified(str) :ChineseConverterKt.toTraditional(str));
+        }
 
     }
 }
