@@ -32,9 +32,12 @@ public final class TextMeasureKt {
     Intrinsics.checkParameterIsNotNull(text, "text");
     // Tries each whole size from 1 upward and returns the last size that fit. If size 1 already
     // overflows, the result is 0.
+    if (text.isEmpty()) {
+      return 0;
+    }
     float size = 1;
     // The loop ends only when the text overflows the width or height. An empty text never grows in
-    // width, so it may never stop.
+    // width, so it returns 0 before the loop.
     while (true) {
       paint.setTextSize(size);
       if (paint.measureText(text) > width ||
