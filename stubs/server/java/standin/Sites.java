@@ -868,11 +868,11 @@ final class Sites {
                 }
                 sb.append("</ul>\n");
                 if (last > 1) {
-                    // The current page is a <strong>; the parser takes the <a> right after it as the next page.
+                    // The current page is a <strong>; the parser takes the <a> after it as the next page.
                     sb.append("<div class=\"pages\">");
                     for (int i = 1; i <= last; i++) {
                         sb.append(i == p ? "<strong>" + i + "</strong>"
-                                : "<a href=\"/read/" + b.num + "/" + (i == 1 ? "" : i + ".html") + "\">" + i + "</a>");
+                                : "<a href=\"/read/" + b.num + "/" + (i == 1 ? "" : i + ".html") + "\">" + i + "</a>").append('\n');
                     }
                     sb.append("</div>\n");
                 }

@@ -44,9 +44,9 @@ class ChapterListParser : SearchSource() {
         val strong = listOf(RowCriteria("div#main div#readerlists div.pages > strong", 0, true)).createSelector()
             .selectOne(doc) ?: return null
         // 取其下一个兄弟
-        val next = strong.nextSibling() ?: return null
+        val next = strong.nextElementSibling() ?: return null
 
-        // next 可能是 a 元素，也可能是文本节点
+        // next 可能是 a 元素，也可能是其他元素
         return if (next.nodeName().lowercase() == "a") {
             absoluteUrl(next.attr("href"), base)
         } else {
