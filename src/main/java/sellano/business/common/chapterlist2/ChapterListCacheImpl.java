@@ -104,11 +104,11 @@ public final class ChapterListCacheImpl implements ChapterListCache {
               disposables.add(disposable);
           }
       }
-    })).doOnComplete((Action) (new Action() {
+    })).doFinally((Action) (new Action() {
       @Override
       public final void run() {
           synchronized (loaders) {
-              // Runs once the whole stream completes.
+              // Runs once the whole stream ends, whether it completes, fails or is cancelled.
               loading = false;
               Unit unit = Unit.INSTANCE;
           }

@@ -56,13 +56,13 @@ public final class DisplayFormatKt {
         int monthOld = calOld.get(Calendar.MONTH);
         int dayOld = calOld.get(Calendar.DAY_OF_MONTH);
         // Now is set one minute later than the old time, which makes the day division round the
-        // same clock time down to whole days more steadily; HOUR is the 12-hour field, so AM/PM is
-        // left as it was.
-        calNow.set(Calendar.HOUR, 0);
+        // same clock time down to whole days more steadily; HOUR_OF_DAY clears the whole time of
+        // day, AM/PM included.
+        calNow.set(Calendar.HOUR_OF_DAY, 0);
         calNow.set(Calendar.MINUTE, 1);
         calNow.set(Calendar.SECOND, 0);
         calNow.set(Calendar.MILLISECOND, 0);
-        calOld.set(Calendar.HOUR, 0);
+        calOld.set(Calendar.HOUR_OF_DAY, 0);
         calOld.set(Calendar.MINUTE, 0);
         calOld.set(Calendar.SECOND, 0);
         calOld.set(Calendar.MILLISECOND, 0);

@@ -24,7 +24,8 @@ public final class ZhEditText extends EditText implements  ChineseListener{
     @Override
     public void onSimplifiedChanged(boolean simplified) {
         // Converts the hint as it stands, so each switch works on the text the previous switch
-        // produced.
+        // produced. Without a hint there is nothing to convert.
+        if (getHint() == null) return;
         setHint(simplified ? ChineseConverterKt.toSimplified(getHint().toString()): ChineseConverterKt.toTraditional(getHint().toString()));
     }
 

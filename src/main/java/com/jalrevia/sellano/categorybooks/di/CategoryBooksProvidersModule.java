@@ -62,14 +62,13 @@ public final class CategoryBooksProvidersModule {
   }
 
   /**
-   * Each call creates a new pool of 20 threads, so how often this is provided decides how many
-   * pools exist.
+   * One pool of 20 threads is created once and shared by every call.
    */
   public final Scheduler provideFixedThreadScheduler() {
-    Scheduler l = Schedulers.from((Executor) Executors.newFixedThreadPool(20));
-    Intrinsics.checkExpressionValueIsNotNull(l, "Schedulers.from(\n       \u2026dThreadPool(20)\n        )");
-    return l;
+    return FIXED_POOL_SCHEDULER;
   }
+
+  private static final Scheduler FIXED_POOL_SCHEDULER = Schedulers.from((Executor) Executors.newFixedThreadPool(20));
 
   /**
    * Each call creates a separate single-thread executor, so tasks run in order only within the

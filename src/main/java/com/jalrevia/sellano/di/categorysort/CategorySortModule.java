@@ -133,11 +133,11 @@ public final class CategorySortModule {
         return scheduler;
     }
 
+    private static final Scheduler FIXED_POOL_SCHEDULER = Schedulers.from(Executors.newFixedThreadPool(30));
+
     public final Scheduler provideFixedThreadScheduler(){
-        // Thirty threads per pool, and each call builds a fresh pool rather than reusing one.
-        Scheduler scheduler = Schedulers.from(Executors.newFixedThreadPool(30));
-        Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.from(\n       …FixedThreadPool(30)\n    )");
-        return scheduler;
+        // One pool of thirty threads, created once and shared by every call.
+        return FIXED_POOL_SCHEDULER;
     }
 
 }

@@ -223,12 +223,11 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
         }
 
         public final io.reactivex.disposables.Disposable invoke() {
-            // This chain supplies no error callback, unlike AddBookTask.
             io.reactivex.disposables.Disposable disposable = BookInfoPresenter.this.deleteBookAction.remove(BookInfoPresenter.this.book).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) (new io.reactivex.functions.Action() {
                 public final void run() {
                     BookInfoPresenter.this.view.showAddToShelfLabel(false);
                 }
-            }));
+            }), (io.reactivex.functions.Consumer) AddBookErrorHandler.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(disposable, "deleteBookAction.execute…se)\n                    }");
             return disposable;
         }

@@ -130,7 +130,12 @@ public final class BooksCacheAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final void bind(BookCacheItem item) {
       Intrinsics.checkParameterIsNotNull(item, "item");
-      picassoProvider.invoke().load(item.getBook().getCoverUrl()).into(coverView);
+      // Picasso refuses an empty path, so a book without a cover shows the default one.
+      if (item.getBook().getCoverUrl().isEmpty()) {
+        coverView.setImageResource(R.drawable.default_cover);
+      } else {
+        picassoProvider.invoke().load(item.getBook().getCoverUrl()).into(coverView);
+      }
       nameView.setText(item.getBook().getName());
       authorView.setText(item.getBook().getAuthor());
       sizeView.setText(item.getCacheSize());

@@ -556,6 +556,11 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                         @Override
                         public final void accept(SourceInfo it) {
                         }
+                    }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
+                        @Override
+                        public final void accept(Throwable it) {
+                            timber.log.Timber.v(it);
+                        }
                     });
                     Intrinsics.checkExpressionValueIsNotNull(subscription, "updateSourcesUsecase.upd…rce\n                    }");
                     return subscription;

@@ -223,9 +223,14 @@ public final class ReviewDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
             titleView.setText(bookReview.getTitle());
             contentView.setText(bookReview.getContent());
 
-            picasso.load(book.getCoverUrl())
-                    .placeholder(R.drawable.default_cover)
-                    .error(R.drawable.default_cover).into(coverView);
+            // Picasso refuses an empty path, so a book without a cover shows the default one.
+            if (book.getCoverUrl().isEmpty()) {
+                coverView.setImageResource(R.drawable.default_cover);
+            } else {
+                picasso.load(book.getCoverUrl())
+                        .placeholder(R.drawable.default_cover)
+                        .error(R.drawable.default_cover).into(coverView);
+            }
             bookNameView.setText(book.getName());
             bookAuthorView.setText(itemView.getContext().getString(R.string.review_book_author, book.getAuthor()));
 

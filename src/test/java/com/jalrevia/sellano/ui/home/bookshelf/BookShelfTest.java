@@ -320,6 +320,8 @@ public class BookShelfTest {
     public void booksCacheShowsEachBooksCachedTextAndFreesWhatItDeletes() throws Exception {
         Book xingluo = shelve("xingluo", "星落山河", "顾长安");
         Book hanshan = shelve("hanshan", "寒山问剑", "沈青锋");
+        // A site that gives no cover.
+        sql("update source_info_table set cover_url = '' where book_id = ?", hanshan.getId());
         HomeActivity home = restart();
         AppDriver.await("the chapter lists saved", () -> !rows("select title from chapter_table where book_url = ?", hanshan.getUrl()).isEmpty());
         sql("update chapter_table set cached = 1");
