@@ -152,7 +152,7 @@ public final class ChapterListRepositoryImpl implements ChapterListRepository {
     }
     
     rxBinder
-        .uploadShelf(LifecycleEvent.DESTROY, (Function0) (new AppEventsConsumer()));
+        .bindUntilEvent(LifecycleEvent.DESTROY, (Function0) (new AppEventsConsumer()));
   }
   
   /**

@@ -8,6 +8,6 @@ import xs.hutu.base.lifecycle.LifecycleEvent;
  * Lets a component tie the result of a producer to a lifecycle event.
  */
 public interface RxBinder {
-    public abstract void uploadShelf(LifecycleEvent event,
+    public abstract void bindUntilEvent(LifecycleEvent event,
                                      Function0<? extends Disposable> disposable);
 }

@@ -29,8 +29,8 @@ public class RxActivityLifecycleTest {
         ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
         Disposable untilStop = Disposables.empty();
         Disposable untilDestroy = Disposables.empty();
-        controller.get().uploadShelf(LifecycleEvent.STOP, () -> untilStop);
-        controller.get().uploadShelf(LifecycleEvent.DESTROY, () -> untilDestroy);
+        controller.get().bindUntilEvent(LifecycleEvent.STOP, () -> untilStop);
+        controller.get().bindUntilEvent(LifecycleEvent.DESTROY, () -> untilDestroy);
 
         controller.pause().stop();
         assertTrue(untilStop.isDisposed());

@@ -64,7 +64,7 @@ public final class BookDetailsPresenter extends RxBinderDelegate implements Book
         if (!mainShelfUsecase.isDownloaded(book)) {
             // The subscription is disposed on DESTROY, so a callback never reaches a view that has
             // been destroyed.
-            uploadShelf(LifecycleEvent.DESTROY, new Function0<Disposable>() {
+            bindUntilEvent(LifecycleEvent.DESTROY, new Function0<Disposable>() {
                 @Override
                 public Disposable invoke() {
                     return mainShelfUsecase.download(book)

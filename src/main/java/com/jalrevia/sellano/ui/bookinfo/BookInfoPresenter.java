@@ -19,7 +19,7 @@ import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
 
 /**
- * Presenter for one book's detail screen. Each task is handed to uploadShelf with the lifecycle
+ * Presenter for one book's detail screen. Each task is handed to bindUntilEvent with the lifecycle
  * event it is tied to, and all view updates go through the single View passed in.
  */
 public final class BookInfoPresenter extends RxBinderDelegate implements BookInfoContract.Presenter {
@@ -98,7 +98,7 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
      * been rendered.
      */
     private final void loadBestReviews() {
-        this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadBestReviewsTask()));
+        this.bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadBestReviewsTask()));
     }
 
     public static final void loadBestReviewsOf(BookInfoPresenter presenter) {
@@ -121,13 +121,13 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     public void loadBookDetails() {
         // The shelf task and one DeleteSourceAction per source are all tied to DESTROY, so they
         // outlive STOP and are not restarted by refresh().
-        this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadShelfBooksTask()));
+        this.bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.LoadShelfBooksTask()));
         // A book with no sources queues only the shelf task.
         Iterator sources = this.book.getAllSources().iterator();
 
         while (sources.hasNext()) {
             SourceInfo source = (SourceInfo) sources.next();
-            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new DeleteSourceAction(source, this)));
+            this.bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new DeleteSourceAction(source, this)));
         }
 
     }
@@ -136,7 +136,7 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
     public void refresh() {
         // Tied to STOP rather than DESTROY, unlike the other tasks, so the shelf label follows the
         // shelf only while the screen is started.
-        this.uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.ReloadShelfBooksTask()));
+        this.bindUntilEvent(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.ReloadShelfBooksTask()));
     }
 
     @Override
@@ -149,9 +149,9 @@ public final class BookInfoPresenter extends RxBinderDelegate implements BookInf
         // Decides from the shelf state at tap time; two quick taps can queue the same action
         // twice.
         if (!this.mainShelfUsecase.isDownloaded(this.book)) {
-            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.AddBookTask()));
+            this.bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.AddBookTask()));
         } else {
-            this.uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.RemoveBookTask()));
+            this.bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) (new BookInfoPresenter.RemoveBookTask()));
         }
 
     }

@@ -62,7 +62,7 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
             }
         };
         // The request is bound to the DESTROY lifecycle event.
-        uploadShelf(LifecycleEvent.DESTROY, loadReviewsCall);
+        bindUntilEvent(LifecycleEvent.DESTROY, loadReviewsCall);
     }
 
     public void start() {

@@ -25,7 +25,7 @@ import xs.hutu.base.rx.component.RxBinderDelegate;
 
 /**
  * Loads the cached books and performs cache deletions. Each operation is bound to DESTROY through
- * uploadShelf, so it is disposed when the screen is destroyed.
+ * bindUntilEvent, so it is disposed when the screen is destroyed.
  */
 public final class BooksCachePresenter extends RxBinderDelegate implements
     BooksCacheContract.Presenter {
@@ -59,7 +59,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
   }
 
   private final void loadBooks() {
-    uploadShelf(LifecycleEvent.DESTROY, new LoadBooksAction());
+    bindUntilEvent(LifecycleEvent.DESTROY, new LoadBooksAction());
   }
 
   @Override
@@ -71,12 +71,12 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
   @Override
   public void deleteBookCache(final Book book) {
     Intrinsics.checkParameterIsNotNull(book, "book");
-    uploadShelf(LifecycleEvent.DESTROY, new DeleteBookAction(book));
+    bindUntilEvent(LifecycleEvent.DESTROY, new DeleteBookAction(book));
   }
 
   @Override
   public void clearAllCache() {
-    uploadShelf(LifecycleEvent.DESTROY, new ClearAllAction());
+    bindUntilEvent(LifecycleEvent.DESTROY, new ClearAllAction());
   }
 
   /**

@@ -29,7 +29,7 @@ import xs.hutu.base.rx.RxBinder;
 import xs.hutu.base.rx.component.RxBinderDelegate;
 
 /**
- * Drives the category book screen. All subscriptions go through uploadShelf with DESTROY, so they
+ * Drives the category book screen. All subscriptions go through bindUntilEvent with DESTROY, so they
  * are bound to the lifecycle through the RxBinder and disposed when it reaches destroy.
  */
 public final class CategoryBooksPresenter extends RxBinderDelegate implements CategoryBooksContract.Presenter {
@@ -126,11 +126,11 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
     private final void loadBooks() {
         categoryBooksUsecase.load(filter.getDivision(), filter.getMajor(), filter.getSelectedMinor(), filter.getSelectedUpdateStatus(),
                 filter.getSelectedWordCount());
-        uploadShelf(LifecycleEvent.DESTROY, new InitialLoadAction());
+        bindUntilEvent(LifecycleEvent.DESTROY, new InitialLoadAction());
     }
 
     private final void loadMoreBooks() {
-        uploadShelf(LifecycleEvent.DESTROY, new LoadMoreAction());
+        bindUntilEvent(LifecycleEvent.DESTROY, new LoadMoreAction());
     }
 
     /**
@@ -140,8 +140,8 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
      */
     public void start() {
         view.showError(filter.getMajor().getLabel());
-        uploadShelf(LifecycleEvent.DESTROY, new FilterUpdatesAction());
-        uploadShelf(LifecycleEvent.DESTROY, new CategoryFiltersAction());
+        bindUntilEvent(LifecycleEvent.DESTROY, new FilterUpdatesAction());
+        bindUntilEvent(LifecycleEvent.DESTROY, new CategoryFiltersAction());
         List<BookListTab> bookItems = categoryFiltersUsecase.getBookItems(filter.getDivision(), filter.getMajor());
         filter.setAssortType(bookItems);
         // An empty tab list leaves no tab selected rather than failing on first().

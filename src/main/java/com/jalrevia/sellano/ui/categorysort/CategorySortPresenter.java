@@ -51,7 +51,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
                 return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
-        this.uploadShelf(LifecycleEvent.DESTROY, action);
+        this.bindUntilEvent(LifecycleEvent.DESTROY, action);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CategorySortPresenter extends RxBinderDelegate implements Cat
                 return SubscribeAtKt.subscribeAt(observable, (SearchObserver) (new LoadCallback()));
             }
         });
-        this.uploadShelf(LifecycleEvent.DESTROY, action);
+        this.bindUntilEvent(LifecycleEvent.DESTROY, action);
     }
 
     @Override

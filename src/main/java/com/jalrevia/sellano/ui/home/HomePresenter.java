@@ -102,7 +102,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
     @Override
     public void start() {
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 checkAppUpgrade.observeUpgradeState()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ public final class HomePresenter extends RxBinderDelegate implements HomeContrac
 
     @Override
     public void syncShelf(String syncCode) {
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 shelfDownloader.loadSources(syncCode)
                         .flatMapCompletable(sources -> {
                             // download every source of the synced shelf into the main shelf

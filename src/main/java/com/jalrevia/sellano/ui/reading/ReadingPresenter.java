@@ -59,7 +59,7 @@ import xs.hutu.c.optional.Optional;
 /**
  * Presenter for the reading screen. It wires reader feedback, chapter list, chapter text and app
  * events to the view and to controlSender, and ties every subscription to the DESTROY or STOP
- * lifecycle through uploadShelf.
+ * lifecycle through bindUntilEvent.
  */
 public final class ReadingPresenter extends RxBinderDelegate implements ReadingContract.ReadingPresenter {
     private final ReadingContract.ReadingViewState view;
@@ -253,7 +253,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
      * lives until DESTROY.
      */
     private final void bindFeedbackEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable subscription = feedbackReceiver.observe().subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ReaderPageEvent>() {
@@ -309,7 +309,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                             // saved. Otherwise it is only cached in memory, so it survives within
                             // the session but is not persisted.
                             if ((Boolean) shouldSaveReadingInfo.invoke()) {
-                                uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                                bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                     @Override
                                     public Object invoke() {
                                         // Every progress event starts its own save on
@@ -347,7 +347,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
      * only when saving is enabled, but the reader is always told about the change.
      */
     private final void bindChapterListEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable subscription = chapterListUsecase.observeUpdates().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<List<ChapterInfo>>() {
@@ -375,7 +375,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
      * reader, failures trigger a source switch or a retry, and downloaded text is saved to disk.
      */
     private final void bindTextEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloaded().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
@@ -388,7 +388,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloadCurrent().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterInfo>() {
@@ -407,7 +407,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // A failed chapter is only acted on when it belongs to the book's current source.
@@ -450,7 +450,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                                         // A chapter other than the one being read is retried once
                                         // after 1000 ms. Each failure binds another timer until
                                         // DESTROY, so repeated failures keep retrying.
-                                        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+                                        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                                             @Override
                                             public Object invoke() {
                                                 io.reactivex.disposables.Disposable delayed = io.reactivex.Completable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
@@ -482,7 +482,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
                 return downloadedSub;
             }
         });
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable downloadedSub = textBodyUsecase.getOnDownloadFromNetwork().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<ChapterData>() {
@@ -516,7 +516,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
      * refreshed only for books not yet on the shelf.
      */
     private final void bindAppEvents() {
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable subscription = appEventsPipe.events().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<AppEvent>() {
@@ -549,7 +549,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
         // This check runs once, at construction. A book added to the shelf later still keeps the
         // refresh running until DESTROY.
         if (!mainShelfUsecase.isDownloaded(book)) {
-            uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+            bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     io.reactivex.disposables.Disposable subscription = updateSourcesUsecase.updateSource(book).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<SourceInfo>() {
@@ -575,7 +575,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
      * subscription until DESTROY.
      */
     private final void loadBook() {
-        uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 // Every shelf emission refreshes the chapters again, so this chain can run more
@@ -773,7 +773,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
         // Nothing happens when updateSourceChoice returns false, presumably because the source did
         // not change. Repeating a selection is then a no-op.
         if (this.book.updateSourceChoice(sourceSelection)) {
-            uploadShelf(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+            bindUntilEvent(LifecycleEvent.DESTROY, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
                 @Override
                 public Object invoke() {
                     io.reactivex.disposables.Disposable subscription = mainShelfUsecase.downloadTo(book, sourceSelection).subscribe();
@@ -907,7 +907,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
     @Override
     public void startIdleTimers() {
         // Checks for an inactive user once after 30 seconds and then periodically.
-        uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable timer = io.reactivex.Completable.timer(30L, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
@@ -925,7 +925,7 @@ public final class ReadingPresenter extends RxBinderDelegate implements ReadingC
         // The check interval is a random number of minutes, taken once per call, from
         // c.f.d_2.b.a(15L, 60L).
         final long checkIntervalMinutes = kotlin.random.Random.Default.nextLong(15L, 60L);
-        uploadShelf(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
+        bindUntilEvent(LifecycleEvent.STOP, (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 io.reactivex.disposables.Disposable intervalSub = Observable.interval(checkIntervalMinutes, TimeUnit.MINUTES).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Long>() {

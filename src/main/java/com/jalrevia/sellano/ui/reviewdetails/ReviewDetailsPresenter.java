@@ -37,7 +37,7 @@ public final class ReviewDetailsPresenter extends RxBinderDelegate implements Re
     public void loadReview() {
         // The best-comments request runs independently of paging and is disposed on DESTROY;
         // failures are only logged, so the view simply gets no best comments.
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 bestCommentsUsecase.load(bookReview)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +59,7 @@ public final class ReviewDetailsPresenter extends RxBinderDelegate implements Re
     }
 
     private void loadNextComments(boolean silent) {
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 commentsUsecase.loadNext()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public final class SearchBookPresenter extends RxBinderDelegate implements Searc
     public void search(SearchBookInfo searchInfo) {
         // Each search is bound to the DESTROY event so it is disposed with the screen; the
         // full-screen loader shows on subscribe.
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 SubscribeAtKt.subscribeAt(
                         searchUsecase.startSearch(searchInfo)
                                 .subscribeOn(Schedulers.io())
@@ -55,7 +55,7 @@ public final class SearchBookPresenter extends RxBinderDelegate implements Searc
 
     private void loadNextPage() {
         // Continuation shows the load-more row aligned to the end so it stays in view.
-        uploadShelf(LifecycleEvent.DESTROY, () ->
+        bindUntilEvent(LifecycleEvent.DESTROY, () ->
                 SubscribeAtKt.subscribeAt(
                         searchUsecase.continueSearch()
                                 .subscribeOn(Schedulers.io())

@@ -215,7 +215,7 @@ public final class SearchIntentionActivity extends RxActivity implements View2 {
     @Override
     protected void onStart() {
         super.onStart();
-        this.uploadShelf(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
+        this.bindUntilEvent(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
                 Disposable disposable = SearchIntentionActivity.this.onViewReady.observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
      */
     @Override
     public void loadHotWords() {
-        this.uploadShelf(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
+        this.bindUntilEvent(LifecycleEvent.DESTROY, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
                 Disposable disposable = SearchIntentionPresenter.this.hotWordsUsecase.load().firstElement().subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -44,7 +44,7 @@ public final class SearchIntentionPresenter extends RxBinderDelegate implements 
     @Override
     public void loadHistoryKeywords() {
         // Bound until STOP to match the activity, which asks for history again on each start.
-        this.uploadShelf(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
+        this.bindUntilEvent(LifecycleEvent.STOP, (Function0) (new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
                 Disposable disposable = SearchIntentionPresenter.this.historyKeywordsUsecase.load().subscribeOn(io.reactivex.schedulers.Schedulers.io())

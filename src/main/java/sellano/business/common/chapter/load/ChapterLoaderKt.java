@@ -98,7 +98,7 @@ public final class ChapterLoaderKt {
       ChapterTextDownloader downloadUsecase, Book book, ChapterInfo chapterInfo,
       Function1<? super ChapterInfo, Unit> onLoadNetwork,
       Function1<? super LoadTextResult, Unit> onLoadFinish) {
-    rxBinder.uploadShelf(LifecycleEvent.DESTROY, () ->
+    rxBinder.bindUntilEvent(LifecycleEvent.DESTROY, () ->
         loadTextFromDiskOrNetwork(diskCacheUsecase, downloadUsecase, book, chapterInfo, onLoadNetwork)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -112,7 +112,7 @@ public final class ChapterSelectDialog extends Dialog {
     private void bindChaptersSubscription() {
         // The subscription is handed to the binder tied to the DESTROY event rather than held by
         // the dialog.
-        rxBinder.uploadShelf(LifecycleEvent.DESTROY, new Function0<Disposable>() {
+        rxBinder.bindUntilEvent(LifecycleEvent.DESTROY, new Function0<Disposable>() {
             @Override
             public final Disposable invoke() {
                 // Updates are moved to the main thread because the adapter and RecyclerView must

@@ -56,7 +56,7 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
         this.callback = callback;
         this.chapterListUsecase = chapterListRepository;
 
-        // The subscription is only created when a() is called, then handed to uploadShelf together
+        // The subscription is only created when a() is called, then handed to bindUntilEvent together
         // with DESTROY.
         final class ChapterListSubscriber extends Lambda
                 implements kotlin.jvm.functions.Function0 {
@@ -90,7 +90,7 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
 
         }
 
-        uploadShelf(LifecycleEvent.DESTROY, (Function0) new ChapterListSubscriber());
+        bindUntilEvent(LifecycleEvent.DESTROY, (Function0) new ChapterListSubscriber());
 
         final class CacheChangeSubscriber extends Lambda implements kotlin.jvm.functions.Function0 {
             CacheChangeSubscriber() {
@@ -119,7 +119,7 @@ public final class CataloguePresenterImpl extends RxBinderDelegate implements Ca
 
         }
 
-        uploadShelf(LifecycleEvent.DESTROY, (Function0) new CacheChangeSubscriber());
+        bindUntilEvent(LifecycleEvent.DESTROY, (Function0) new CacheChangeSubscriber());
     }
 
     @Override

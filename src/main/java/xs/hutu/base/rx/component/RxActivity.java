@@ -25,7 +25,7 @@ public abstract class RxActivity extends LifecycleActivity implements RxBinder {
 	}
 
 	@Override
-	public void uploadShelf(LifecycleEvent event, Function0<? extends Disposable> disposable) {
+	public void bindUntilEvent(LifecycleEvent event, Function0<? extends Disposable> disposable) {
 		Intrinsics.checkParameterIsNotNull(event, "event");
 		Intrinsics.checkParameterIsNotNull(disposable, "disposable");
 		// The producer runs right away; only its result is stored for later disposal.

@@ -23,11 +23,11 @@ public abstract class RxBinderDelegate implements RxBinder {
 
 
     @Override
-    public void uploadShelf(LifecycleEvent event, Function0<? extends Disposable> disposable) {
+    public void bindUntilEvent(LifecycleEvent event, Function0<? extends Disposable> disposable) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is passed on uninvoked; the wrapped binder decides when it runs.
-        this.binder.uploadShelf(event, disposable);
+        this.binder.bindUntilEvent(event, disposable);
     }
 
 }

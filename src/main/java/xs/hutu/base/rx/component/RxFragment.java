@@ -25,7 +25,7 @@ public abstract class RxFragment extends LifecycleFragment implements RxBinder {
     }
 
     @Override
-    public void uploadShelf(LifecycleEvent event, Function0<? extends Disposable> disposable) {
+    public void bindUntilEvent(LifecycleEvent event, Function0<? extends Disposable> disposable) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");
         // The producer is invoked immediately and its result tied to the event.

@@ -34,7 +34,7 @@ public abstract class RxView extends LifecycleView implements RxBinder {
 		this(context, (mask & 2) != 0 ? (AttributeSet)null : attrs);
 	}
 	@Override
-	public void uploadShelf(LifecycleEvent event,
+	public void bindUntilEvent(LifecycleEvent event,
                             Function0<? extends Disposable> disposable) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         Intrinsics.checkParameterIsNotNull(disposable, "disposable");

@@ -20,7 +20,7 @@ public abstract class RxViewGroup extends LifecycleViewGroup implements RxBinder
 	private final LifecycleRxBinder rxBinder;
 
 	@Override
-	public void uploadShelf(LifecycleEvent event,
+	public void bindUntilEvent(LifecycleEvent event,
                             Function0<? extends Disposable> disposable) {
 		Intrinsics.checkParameterIsNotNull(event, "event");
 		Intrinsics.checkParameterIsNotNull(disposable, "disposable");

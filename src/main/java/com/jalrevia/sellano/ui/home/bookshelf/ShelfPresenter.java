@@ -107,7 +107,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
       }
     }
     // The load subscription is tied to the DESTROY event.
-    this.uploadShelf(LifecycleEvent.DESTROY, (Function0)(new LoadBooksBlock()));
+    this.bindUntilEvent(LifecycleEvent.DESTROY, (Function0)(new LoadBooksBlock()));
   }
 
   @Override
@@ -142,7 +142,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
       }
     }
     // Event handling is tied to STOP, earlier than the load subscription's DESTROY.
-    this.uploadShelf(LifecycleEvent.STOP, (Function0)(new ConsumeEventsBlock()));
+    this.bindUntilEvent(LifecycleEvent.STOP, (Function0)(new ConsumeEventsBlock()));
   }
 
   @Override

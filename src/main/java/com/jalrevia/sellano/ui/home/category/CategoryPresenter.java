@@ -76,6 +76,6 @@ public final class CategoryPresenter extends RxBinderDelegate implements Categor
            return load();
        }
       
-    } uploadShelf(LifecycleEvent.STOP, (Function0)new CategoryLoader());
+    } bindUntilEvent(LifecycleEvent.STOP, (Function0)new CategoryLoader());
   }
 }

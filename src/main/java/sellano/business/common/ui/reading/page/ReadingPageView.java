@@ -71,7 +71,7 @@ public final class ReadingPageView extends RxView {
         }
         // Subscribes on each attach; disposing on detach stops the timer from updating a detached
         // view and avoids stacking timers after repeated attaches.
-        uploadShelf(LifecycleEvent.DETACH_WINDOW, (Function0) new TimerStarter());
+        bindUntilEvent(LifecycleEvent.DETACH_WINDOW, (Function0) new TimerStarter());
     }
     
     private final void updateTimeAndBattery() {

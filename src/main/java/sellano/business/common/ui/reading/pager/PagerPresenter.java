@@ -282,8 +282,8 @@ public final class PagerPresenter extends RxBinderDelegate implements PagerContr
                 return observer;
             }
         }
-        // The subscription is created through uploadShelf and tied to the DESTROY lifecycle event.
-        this.uploadShelf(LifecycleEvent.DESTROY, (Function0) new EventSubscription());
+        // The subscription is created through bindUntilEvent and tied to the DESTROY lifecycle event.
+        this.bindUntilEvent(LifecycleEvent.DESTROY, (Function0) new EventSubscription());
     }
 
     @Override
