@@ -6,7 +6,7 @@ import xs.hutu.base.dtos.Book;
 import xs.hutu.base.dtos.SourceInfo;
 
 /**
- * Persistent shelf of books, with optional per-source add and remove.
+ * Persistent shelf of books, with optional per-source add and update.
  */
 public interface BookStore {
     List<Book> getAllBooks();
@@ -15,9 +15,9 @@ public interface BookStore {
 
     void addBookFromSource(Book book, SourceInfo sourceInfo);
 
-    void removeBook(Book book);
+    void updateBookInfo(Book book);
 
-    void removeBookFromSource(Book book, SourceInfo source);
+    void updateSourceInfo(Book book, SourceInfo source);
 
-    void updateBook(Book book);
+    void deleteBook(Book book);
 }

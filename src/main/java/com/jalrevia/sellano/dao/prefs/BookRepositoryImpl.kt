@@ -26,7 +26,7 @@ class BookRepositoryImpl(
             }.filter(Book::isValid)
     }
 
-    override fun updateBook(book: Book) {
+    override fun deleteBook(book: Book) {
         bookInfoDao.deleteBook(book.id)
         sourceInfoDao.deleteByBook(book.id)
     }
@@ -41,12 +41,12 @@ class BookRepositoryImpl(
         sourceInfoDao.insertAll(*book.allSources.map { si -> SourceMapper.toEntity(si, book.id) }.toTypedArray())
     }
 
-    override fun removeBook(book: Book) {
+    override fun updateBookInfo(book: Book) {
         bookInfoDao.update(BookMapper.toEntity(book.bookInfo))
     }
 
-    override fun removeBookFromSource(book: Book, sourceInfo: SourceInfo) {
-        sourceInfoDao.insert(SourceMapper.toEntity(sourceInfo, book.id))
+    override fun updateSourceInfo(book: Book, sourceInfo: SourceInfo) {
+        sourceInfoDao.update(SourceMapper.toEntity(sourceInfo, book.id))
     }
 
     override fun addBookFromSource(book: Book, sourceInfo: SourceInfo) {

@@ -79,7 +79,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).removeBook(book);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateBookInfo(book);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026eBookInfo(book)\n        }");
@@ -93,7 +93,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).removeBookFromSource(book, sourceInfo);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateSourceInfo(book, sourceInfo);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026ok, sourceInfo)\n        }");
@@ -107,7 +107,7 @@ public final class BookStoreImpl implements BookStore {
       Completable completable = Completable.fromAction((Action)(new Action() {
          @Override
          public final void run() {
-            BookStoreImpl.access$getDao$p(BookStoreImpl.this).updateBook(book);
+            BookStoreImpl.access$getDao$p(BookStoreImpl.this).deleteBook(book);
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026ss.deleteBook(book)\n    }");

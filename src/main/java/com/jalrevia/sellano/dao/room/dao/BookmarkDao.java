@@ -11,7 +11,7 @@ public interface BookmarkDao {
 
     List<SourceInfoEntity> getBookmarks(String bookUrl);
 
-    void insert(SourceInfoEntity sourceInfoEntity);
+    void update(SourceInfoEntity sourceInfoEntity);
 
     void insertAll(SourceInfoEntity... sources);
 

@@ -277,7 +277,7 @@ public class SourceInfoDaoImpl implements BookmarkDao {
     }
 
     @Override
-    public void insert(SourceInfoEntity sourceInfoEntity) {
+    public void update(SourceInfoEntity sourceInfoEntity) {
         // The transaction is marked successful only after handle returns. If handle throws,
         // endTransaction rolls the change back.
         this.database.beginTransaction();
