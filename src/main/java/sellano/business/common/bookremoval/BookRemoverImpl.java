@@ -53,7 +53,7 @@ public final class BookRemoverImpl implements BookRemover {
                }
             }),
             this.textBodyCacheUsecase.deleteText(book),
-            this.chapterDiskUpdateUsecase.updateBook(book),
+            this.chapterDiskUpdateUsecase.deleteChapters(book),
             this.readProgressUsecase.removeProgress(book).subscribeOn(Schedulers.io()),
             this.mainShelfUsecase.removeFromShelf(book)});
       // Merge starts all five steps at once with no ordering between them; the first error cancels

@@ -9,9 +9,9 @@ import xs.hutu.base.dtos.chapter.ChapterInfo;
  * Local store of books and their chapters, looked up by book URL.
  */
 public interface ChapterStore {
-    void clearChapters();
+    void markAllUncached();
 
-    void putBook(Book book);
+    void markBookUncached(Book book);
 
     void putChapter(ChapterInfo chapter);
 

@@ -26,13 +26,13 @@ class ChapterRepositoryImpl(private val chapterDao: ChapterDao) : ChapterStore {
     /**
      * Chapters are keyed by source url, so each source of the book is marked uncached separately.
      */
-    override fun putBook(book: Book) {
+    override fun markBookUncached(book: Book) {
         book.allSources.forEach {
             chapterDao.markUncachedByBook(it.url)
         }
     }
 
-    override fun clearChapters() {
+    override fun markAllUncached() {
         chapterDao.clearCache()
     }
 

@@ -139,7 +139,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
             public final void run() {
               // This runs after the delete has completed, so the sync sees the cache with the book
               // already removed.
-              chaptersDiskUpdate.saveBook(book);
+              chaptersDiskUpdate.markBookUncached(book);
             }
           })
           .subscribeOn(Schedulers.io())
@@ -172,7 +172,7 @@ public final class BooksCachePresenter extends RxBinderDelegate implements
           .doOnComplete(new Action() {
             @Override
             public final void run() {
-              chaptersDiskUpdate.syncAll();
+              chaptersDiskUpdate.markAllUncached();
             }
           })
           .subscribeOn(Schedulers.io())

@@ -12,13 +12,13 @@ public interface ChapterListStore
 {
     List<ChapterInfo> getChapters(Book book);
 
-    void clear();
+    void markAllUncached();
 
     void saveChapters(List<ChapterInfo> chapters);
 
     void saveChapter(ChapterInfo chapter);
 
-    void removeChapters(Book book);
+    void markBookUncached(Book book);
 
-    void refreshChapters(Book book);
+    void deleteChapters(Book book);
 }

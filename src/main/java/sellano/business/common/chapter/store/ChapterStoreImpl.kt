@@ -12,8 +12,8 @@ class ChapterStoreImpl(private val daoAccess: ChapterStore) : ChapterListStore {
     return daoAccess.getChapters(book.url)
   }
 
-  override fun clear() {
-    daoAccess.clearChapters()
+  override fun markAllUncached() {
+    daoAccess.markAllUncached()
   }
 
 
@@ -27,11 +27,11 @@ class ChapterStoreImpl(private val daoAccess: ChapterStore) : ChapterListStore {
     daoAccess.putChapter(chapterInfo)
   }
 
-  override fun removeChapters(book: Book) {
-    daoAccess.putBook(book)
+  override fun markBookUncached(book: Book) {
+    daoAccess.markBookUncached(book)
   }
 
-  override fun refreshChapters(book: Book) {
+  override fun deleteChapters(book: Book) {
     daoAccess.deleteBook(book)
   }
 

@@ -161,7 +161,7 @@ public final class ShelfPresenter extends RxBinderDelegate implements BookShelfC
       public final void run() {
         ShelfPresenter.this.fullBookCacheInteractor.cancelDownloads(book);
       }
-    })), this.textBodyCacheUsecase.deleteText(book).subscribeOn(Schedulers.io()), this.chapterDiskUpdateUsecase.updateBook(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).subscribeOn(Schedulers.io())})).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).doFinally((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
+    })), this.textBodyCacheUsecase.deleteText(book).subscribeOn(Schedulers.io()), this.chapterDiskUpdateUsecase.deleteChapters(book), this.loadShelfUsecase.removeFromShelf(book), this.readProgressUsecase.removeProgress(book).subscribeOn(Schedulers.io())})).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe((Consumer)NoOpConsumer.INSTANCE).doFinally((Action)NoOpAction.INSTANCE).subscribe((Action)(new Action() {
       @Override
       public final void run() {
         // Reads the shelf after removal, so the view gets the list without the book.

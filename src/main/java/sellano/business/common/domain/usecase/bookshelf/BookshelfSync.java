@@ -12,13 +12,13 @@ import xs.hutu.base.dtos.chapter.ChapterInfo;
  * runs.
  */
 public interface BookshelfSync {
-    void syncAll();
+    void markAllUncached();
 
-    void saveBook(Book book);
+    void markBookUncached(Book book);
 
     void saveChapters(Book book, List<ChapterInfo> chapterList);
 
     void saveChapter(ChapterInfo chapterInfo);
 
-    Completable updateBook(Book book);
+    Completable deleteChapters(Book book);
 }

@@ -25,19 +25,19 @@ public final class BookshelfSyncImpl implements BookshelfSync {
     }
 
     @Override
-    public void syncAll() {
+    public void markAllUncached() {
         // Fire-and-forget: the subscription is not kept, so a failure or completion is never
         // reported to the caller.
-        Completable.fromAction((Action) () -> localRepo.clear())
+        Completable.fromAction((Action) () -> localRepo.markAllUncached())
                 .subscribeOn(saveScheduler)
                 .subscribe();
     }
 
     @Override
-    public void saveBook(Book book) {
+    public void markBookUncached(Book book) {
         Intrinsics.checkParameterIsNotNull(book, "book");
-        // Despite the name, this only removes the book's stored chapters on the save scheduler.
-        Completable.fromAction((Action) () -> localRepo.removeChapters(book))
+        // The book's chapters stay listed; only their cached flags are cleared, on the save scheduler.
+        Completable.fromAction((Action) () -> localRepo.markBookUncached(book))
                 .subscribeOn(saveScheduler)
                 .subscribe();
 
@@ -78,11 +78,11 @@ public final class BookshelfSyncImpl implements BookshelfSync {
     }
 
     @Override
-    public Completable updateBook(Book book) {
+    public Completable deleteChapters(Book book) {
         Intrinsics.checkParameterIsNotNull(book, "book");
         // Unlike the other methods this is returned unsubscribed, so the refresh runs only when
         // the caller subscribes.
-        Completable completable = Completable.fromAction((Action) () -> localRepo.refreshChapters(book))
+        Completable completable = Completable.fromAction((Action) () -> localRepo.deleteChapters(book))
                 .subscribeOn(saveScheduler);
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026  saveScheduler\n        )");
         return completable;
