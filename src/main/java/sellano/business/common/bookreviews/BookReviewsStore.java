@@ -13,7 +13,7 @@ import xs.hutu.base.dtos.review.BookReview;
 public interface BookReviewsStore {
     void setBook(Book book);
 
-    boolean isLoggedIn();
+    boolean isLoading();
 
     boolean hasMore();
 

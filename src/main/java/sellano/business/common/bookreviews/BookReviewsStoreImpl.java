@@ -36,7 +36,7 @@ public final class BookReviewsStoreImpl implements BookReviewsStore {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isLoading() {
         return this.bookReviewsRepo.isLoading();
     }
 

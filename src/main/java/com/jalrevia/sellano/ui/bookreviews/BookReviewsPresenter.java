@@ -75,7 +75,7 @@ public final class BookReviewsPresenter extends RxBinderDelegate implements Book
     public void loadNextPage() {
         // Prevents overlapping requests and requests past the last page. The scroll listener may
         // call this many times in a row.
-        if (!this.bookReviewsUsecase.isLoggedIn() && this.bookReviewsUsecase.hasMore()) {
+        if (!this.bookReviewsUsecase.isLoading() && this.bookReviewsUsecase.hasMore()) {
             loadReviews(false);
         }
     }

@@ -117,7 +117,7 @@ public final class CategoryBooksFilterStore implements CategoryBooksFilters {
     }
 
     @Override
-    public boolean hasFilters() {
+    public boolean hasNoFilters() {
         // True only when all four option lists are empty.
         return minors.isEmpty() && assortTypes.isEmpty()
                 && updateStatusOptions.isEmpty() && wordCountOptions.isEmpty();

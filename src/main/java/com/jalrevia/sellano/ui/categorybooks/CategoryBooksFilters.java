@@ -53,7 +53,7 @@ public interface CategoryBooksFilters {
     /**
      * Reports on the four option lists only. The selected values play no part.
      */
-    boolean hasFilters();
+    boolean hasNoFilters();
 
     /**
      * Stream of change notifications, fed each time an option list is replaced.

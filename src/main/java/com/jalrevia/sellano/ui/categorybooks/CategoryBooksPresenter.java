@@ -312,7 +312,7 @@ public final class CategoryBooksPresenter extends RxBinderDelegate implements Ca
                         public final void accept(Boolean it) {
                             // An empty filter shows the empty state in place of the filter rows;
                             // the Boolean emitted is not used.
-                            if (filter.hasFilters()) {
+                            if (filter.hasNoFilters()) {
                                 view.showEmpty();
                             } else {
                                 view.showFilters(filter.getMinorList(), filter.getAssortType(), filter.getUpdateStatusOptions(),
