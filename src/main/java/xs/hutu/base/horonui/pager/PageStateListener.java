@@ -1,12 +1,12 @@
 package xs.hutu.base.horonui.pager;
 
 /**
- * Receives page selection, drag state and scroll direction from the pager.
+ * Receives page selection, idle state and scroll direction from the pager.
  */
 public interface PageStateListener {
     void onPageChanged(int position);
 
-    void setDragging(boolean dragging);
+    void setIdle(boolean idle);
 
     void scrollForward(int position);
 

@@ -64,8 +64,7 @@ public final class PositionSyncedPageUpdater<UIView> implements PageUpdater<UIVi
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // 0 is the idle scroll state
-                stateListener.setDragging(state == 0);
+                stateListener.setIdle(state == ViewPager.SCROLL_STATE_IDLE);
             }
         });
     }

@@ -178,7 +178,7 @@ class ReaderPager @JvmOverloads constructor(
                 presenter.onPageSelected(index)
             }
 
-            override fun setDragging(value: Boolean) {
+            override fun setIdle(value: Boolean) {
                 presenter.setPagingEnabled(value)
             }
 
