@@ -88,11 +88,11 @@ public final class SearchIntentionActivity extends RxActivity implements View2 {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled;
-                // The keyboard's search or done action, or the Enter key (66) on its ACTION_DOWN (0),
+                // The keyboard's search or done action, or the Enter key on its ACTION_DOWN,
                 // runs the search, so the matching key-up does not search a second time. Returning
                 // false for other actions leaves them to the default handling.
                 if ((event == null && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE))
-                        || (event != null && event.getAction() == 0 && event.getKeyCode() == 66)) {
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     SearchIntentionActivity.this.performSearch(editText);
                     handled = true;
                 } else {

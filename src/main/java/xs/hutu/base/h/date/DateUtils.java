@@ -31,17 +31,16 @@ public final class DateUtils {
     public static Date baseDate() {
         Calendar cLen = Calendar.getInstance();
         cLen.setTime(new Date());
-        // YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND, MILLISECOND
-        cLen.set(1, 2000);
-        cLen.set(2, 0);
+        cLen.set(Calendar.YEAR, 2000);
+        cLen.set(Calendar.MONTH, 0);
         // Day 0 rolls back to the last day of the previous month, so the result lands in December
         // 1999.
-        cLen.set(5, 0);
+        cLen.set(Calendar.DAY_OF_MONTH, 0);
         // HOUR_OF_DAY and MILLISECOND are cleared so no part of the current time of day is kept.
-        cLen.set(11, 0);
-        cLen.set(12, 0);
-        cLen.set(13, 0);
-        cLen.set(14, 0);
+        cLen.set(Calendar.HOUR_OF_DAY, 0);
+        cLen.set(Calendar.MINUTE, 0);
+        cLen.set(Calendar.SECOND, 0);
+        cLen.set(Calendar.MILLISECOND, 0);
         Date time = cLen.getTime();
         Intrinsics.checkExpressionValueIsNotNull(time, "time");
         Intrinsics.checkExpressionValueIsNotNull(time, "Calendar.getInstance().r\u2026D, 0)\n\n        time\n    }");
