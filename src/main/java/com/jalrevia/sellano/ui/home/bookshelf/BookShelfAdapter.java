@@ -141,29 +141,28 @@ public final class BookShelfAdapter
       Intrinsics.checkParameterIsNotNull(book, "book");
       TextView nameView = this.nameView;
       Intrinsics.checkExpressionValueIsNotNull(nameView, "nameView");
-      nameView.setText((CharSequence) book.getName());
+      nameView.setText(book.getName());
       // An empty cover URL skips the load; any pending load is cancelled and the default cover shown.
       if (book.getCoverUrl().length() > 0) {
-        ((Picasso) ((Function0) BookShelfAdapter.this.picassoProvider).invoke())
+        BookShelfAdapter.this.picassoProvider.invoke()
                 .load(book.getCoverUrl())
                 .placeholder(R.drawable.default_cover)
             .error(R.drawable.default_cover)
             .into(this.coverView);
       } else {
-        ((Picasso) ((Function0) BookShelfAdapter.this.picassoProvider).invoke())
+        BookShelfAdapter.this.picassoProvider.invoke()
             .cancelRequest(this.coverView);
         this.coverView.setImageResource(R.drawable.default_cover);
       }
 
       View statusView = this.updatedView;
       Intrinsics.checkExpressionValueIsNotNull(statusView, "updatedView");
-      // Visibility 0 is VISIBLE and 8 is GONE.
-      statusView.setVisibility(book.getHasChaptersUpdated() ? 0 : 8);
+      statusView.setVisibility(book.getHasChaptersUpdated() ? View.VISIBLE : View.GONE);
       statusView = this.otherSourceUpdatedView;
       Intrinsics.checkExpressionValueIsNotNull(statusView, "otherSourceUpdatedView");
       // The other-source badge shows only when the book's own chapters are not updated, so at most
       // one badge is visible.
-      statusView.setVisibility(!book.getHasChaptersUpdated() && book.getHasOtherSourceUpdated() ? 0 : 8);
+      statusView.setVisibility(!book.getHasChaptersUpdated() && book.getHasOtherSourceUpdated() ? View.VISIBLE : View.GONE);
       // Listeners are set on every bind so a recycled cell acts on its current book, not the one
       // it held before.
       this.itemView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
