@@ -19,6 +19,11 @@ public final class RoundCounterView extends View {
     private final Paint textPaint = new Paint(1);
     private String text;
 
+    public final void setText(String text) {
+        this.text = text;
+        this.invalidate();
+    }
+
     // grows the text size until "99" no longer fits into the given bounds
     private final void fitTextSize(Paint $this$fitTextSize, float maxWidth, float maxHeight) {
         // Starts at 10 and stops at the first size where "99" reaches either bound. Because the

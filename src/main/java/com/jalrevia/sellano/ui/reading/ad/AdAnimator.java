@@ -18,6 +18,9 @@ public final class AdAnimator {
     private ObjectAnimator pendingAnimator;
     private View view;
 
+    public final void setView(View view) {
+        this.view = view;
+    }
 
     /**
      * Cancels both animators; a cancelled slide-out clears currentAnimator without calling its

@@ -12,13 +12,19 @@ public final class ReverseCounter {
     private io.reactivex.disposables.Disposable timer;
 
     /**
-     * Starts at 0 and nothing shown sets it, so ticks pass the filter only after it is made
-     * positive elsewhere.
+     * Starts at 0, so ticks pass the filter only after setRemaining makes it positive.
      */
     private int remaining;
 
     private kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onTick;
 
+    public final void setRemaining(int remaining) {
+        this.remaining = remaining;
+    }
+
+    public final void setOnTick(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onTick) {
+        this.onTick = onTick;
+    }
 
     /**
      * Restarting disposes the old timer first, so two timers never decrement remaining at once.

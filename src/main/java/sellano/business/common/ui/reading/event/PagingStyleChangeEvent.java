@@ -3,11 +3,11 @@ package sellano.business.common.ui.reading.event;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * styleType is never assigned in this class, so it stays null unless set elsewhere; equals,
- * hashCode and toString all handle a null value.
+ * Carries the paging style the reader changed to; equals, hashCode and toString all handle a null
+ * value.
  */
 public final class PagingStyleChangeEvent extends ReaderEvent {
-    private PagingStyle styleType;
+    private final PagingStyle styleType;
     
     public final PagingStyle getStyleType() {
         return styleType;
@@ -38,7 +38,8 @@ public final class PagingStyleChangeEvent extends ReaderEvent {
         return "PagingStyleChangeEvent(styleType=" + styleType + ")";
     }
     
-    protected PagingStyleChangeEvent() {
+    public PagingStyleChangeEvent(PagingStyle styleType) {
         super(null);
+        this.styleType = styleType;
     }
 }
