@@ -21,7 +21,7 @@ public final class RoundCounterView extends View {
 
     public final void setText(String text) {
         this.text = text;
-        this.invalidate();
+        this.postInvalidate();
     }
 
     // grows the text size until "99" no longer fits into the given bounds
